@@ -1,0 +1,61 @@
+package app.ads;
+
+import android.util.Log;
+
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+import flow.AdFlow$Callback;
+
+import java.util.Date;
+import java.util.Objects;
+
+public class AdDismissCallback extends j5.j_2 {
+    public final AdLoadCallback host;
+
+    public AdDismissCallback(AdLoadCallback host) {
+        this.host = host;
+    }
+
+    /**
+     * Closes the loading dialog, records the time and continues the flow.
+     */
+    @Override
+    public void a() {
+        if (host.manager.adConfig != null) {
+            host.manager.adConfig.dismiss();
+        }
+
+        // Set on dismissal only, not on failure, so lastShownTime holds the time the last ad
+        // closed.
+        host.manager.lastShownTime = new Date().getTime();
+        // Drops every pending post on the shared handler so nothing queued runs after the flow
+        // continues.
+        host.handler.removeCallbacksAndMessages(null);
+        ((AdFlow$Callback) host.listener).val$a.onAdFinished();
+
+        // Throws NullPointerException here if the manager is null.
+        Objects.requireNonNull(host.manager);
+        if (AppOpenManager.getInstance().resumeAdEnabled) {
+            AppOpenManager.getInstance().resumeAdAllowed = true;
+        }
+    }
+
+    /**
+     * Closes the loading dialog, continues the flow and logs the error.
+     */
+    @Override
+    public void b(j5.a_2 adError) {
+        if (host.manager.adConfig != null) {
+            host.manager.adConfig.dismiss();
+        }
+        ((AdFlow$Callback) host.listener).val$a.onAdFinished();
+        host.handler.removeCallbacksAndMessages(null);
+
+        Objects.requireNonNull(host.manager);
+        if (AppOpenManager.getInstance().resumeAdEnabled) {
+            AppOpenManager.getInstance().resumeAdAllowed = true;
+        }
+        Log.e("Admodfail", "onAdFailedToLoad" + adError.b);
+        Log.e("Admodfail", "errorCodeAds"+ adError.d);
+    }
+}

@@ -1,0 +1,91 @@
+package app.ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.lifecycle.t_2;
+
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+import app.dispatch.ActionRunnable;
+
+import flow.AdFlow$Callback;
+
+import j5.k_2;
+
+/**
+ * Receives the load result of the full-screen ad and shows it when the app is resumed.
+ */
+public class AdLoadCallback extends s5.b_2 {
+
+    public final AdBannerManager manager;
+    public final Handler handler;
+    public final AdFlowCallback listener;
+    public final Activity activity;
+
+    public AdLoadCallback(AdBannerManager manager, Handler handler, AdFlowCallback callback, Activity activity) {
+        this.manager = manager;
+        this.handler = handler;
+        this.listener = callback;
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(k_2 loadAdError) {
+        // Handle the error.
+        manager.appOpenAd = null;
+
+        if (manager.adConfig != null) {
+            manager.adConfig.dismiss();
+        }
+
+        ((AdFlow$Callback) listener).val$a.onAdFinished();
+        // Clears pending posts on the shared handler so nothing queued earlier runs after the
+        // failure.
+        handler.removeCallbacksAndMessages(null);
+
+        if (AppOpenManager.getInstance().resumeAdEnabled) {
+            AppOpenManager.getInstance().resumeAdAllowed = true;
+        }
+        Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.b);
+        Log.e("Admodfail", "errorCodeAds"+ loadAdError.d);
+    }
+
+    @Override
+    public void b(Object appOpenAdObj) {
+        // Unchecked cast; any other object type throws ClassCastException.
+        s5.a_2 appOpenAd = (s5.a_2) appOpenAdObj;
+
+        manager.appOpenAd = appOpenAd;
+        handler.removeCallbacksAndMessages(null);
+
+        if (manager.appOpenAd != null) {
+            // The dismiss callback is attached before any show, so dismissal and show failure both
+            // close the dialog and continue the flow.
+            manager.appOpenAd.b(new AdDismissCallback(this));
+
+            // True when the observed lifecycle state is at least RESUMED; otherwise the ad is
+            // stored but not shown here.
+            boolean wasResumed = t_2.z.w.b.compareTo(androidx.lifecycle.g_2.c_2.RESUMED) >= 0;
+            if (wasResumed) {
+                // Show the ad after a short delay
+                new Handler().postDelayed(new ActionRunnable(this, activity), 800);
+            }
+
+        } else {
+            // A null ad is handled like a load failure: dialog closed, flow continued, resume ads
+            // re-enabled.
+            if (manager.adConfig != null) {
+                manager.adConfig.dismiss();
+            }
+
+            ((AdFlow$Callback) listener).val$a.onAdFinished();
+            handler.removeCallbacksAndMessages(null);
+
+            if (AppOpenManager.getInstance().resumeAdEnabled) {
+                AppOpenManager.getInstance().resumeAdAllowed = true;
+            }
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ads;
+
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+/**
+ * Attaches the callback to the splash or resume ad and shows it on the current activity.
+ */
+public class AppOpenShowTask implements Runnable {
+    public final AppOpenManager manager;
+    public final boolean isSplash;
+    public final j5.j_2 callback;
+
+    public AppOpenShowTask(AppOpenManager manager, boolean isSplash, j5.j_2 callback) {
+        this.manager = manager;
+        this.isSplash = isSplash;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        if(isSplash){
+            // splashAd is used without a null check, so it must be set before this runs.
+            manager.splashAd.a(callback);
+            // The callback is attached even when no activity is available to show on.
+            if (manager.currentActivity == null) {
+                return;
+            }
+
+            manager.splashAd.b(manager.currentActivity);
+        }else {
+            if (manager.resumeAd!= null){
+                manager.resumeAd.a(callback);
+            }
+            // Without an activity or a resume ad nothing is shown.
+            if (manager.currentActivity == null || manager.resumeAd == null) {
+                return;
+            }
+
+            manager.resumeAd.b(manager.currentActivity);
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.dispatch;
+
+import android.app.Activity;
+import android.os.Handler;
+
+import com.torvonor.translatefree.translator.translatepicture.fragments.ConversationFragment;
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+import app.ads.AdLoadCallback;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Each constructor fixes kind with matching subject and argument types, since run() casts them by
+ * kind.
+ */
+public final class ActionRunnable implements Runnable {
+    // Selects which of the bundled action bodies run() executes.
+    public final int kind;
+    public final Object subject;
+    public final Object argument;
+
+    public ActionRunnable(AdLoadCallback callback, Activity activity) {
+        super();
+        kind = 3;
+        this.subject = callback;
+        this.argument = activity;
+    }
+
+    public ActionRunnable(
+            ConversationFragment fragment,
+            Handler handler
+    ) {
+        super();
+        kind = 2;
+        this.subject = fragment;
+        this.argument = handler;
+    }
+
+    public ActionRunnable(j9.y_2 captor, ia.b_2 provider) {
+        super();
+        kind = 1;
+        this.subject = captor;
+        this.argument = provider;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            // Kind 0 reports a new, empty, mutable list for the query string.
+            case 0:
+                ((QueryHolder) subject).database.onQuery((String) argument, new ArrayList(0));
+                break;
+            case 1:
+                j9.y_2 providedDataCaptor = (j9.y_2) subject;
+                ia.b_2 event = (ia.b_2) argument;
+                int unused = j9.l_2.g;
+                // A second call finds b already replaced by an event and throws, so the listener
+                // is notified at most once.
+                if (providedDataCaptor.b != j9.x_2.a) {
+                    throw new IllegalStateException("provide() can be called only once.");
+                }
+                ia.a_2.a_3 listener;
+                // Taking the listener, clearing it and storing the event happen under one lock, so
+                // later readers see the event and no stale listener.
+                synchronized (providedDataCaptor) {
+                    listener = providedDataCaptor.a;
+                    providedDataCaptor.a = null;
+                    providedDataCaptor.b = event;
+                }
+                // Notification runs outside the lock, so the listener's code never holds the
+                // captor's monitor.
+                listener.b(event);
+                break;
+            case 2:
+                ConversationFragment.runWithHandler(((ConversationFragment) subject), (Handler) argument);
+                break;
+            // Handles kind 3 and any kind not matched above.
+            default:
+                AdLoadCallback adLoadCallback = (AdLoadCallback) subject;
+                Activity activity = (Activity) argument;
+                Objects.requireNonNull(adLoadCallback);
+                if (AppOpenManager.j().y) {
+                    AppOpenManager.j().z = false;
+                }
+                adLoadCallback.manager.h.d(activity);
+                break;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package app.dispatch;
+
+import android.app.ProgressDialog;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import androidx.appcompat.widget.e1_2;
+
+import com.theartofdev.edmodo.cropper.CropImageView;
+import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
+import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
+import com.torvonor.translatefree.translator.translatepicture.activity.LanguageSelectActivity;
+import com.torvonor.translatefree.translator.translatepicture.activity.PopupTranslateActivity;
+import com.torvonor.translatefree.translator.translatepicture.activity.SplashActivity;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+
+import app.ui.LanguageAdapter;
+import o9.k0_2;
+import o9.n0_2;
+
+/**
+ * a(), b(), d() and e() ignore kind and cast target directly, so each works only on an adapter
+ * built with the matching target type.
+ */
+public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.q_2.b_2, ia.a_2.a_3, l7.a_2, CropImageView.d_2, qb.a_2.b_2, LanguageAdapter.LanguageSelectionListener, nd.o_2.b_2 {
+    // Selects which of the bundled callback bodies runs for the shared methods.
+    public final int kind;
+    public final Object target;
+
+    public CallbackAdapter(e5.d_2 store) {
+        kind = 1;
+        this.target = store;
+    }
+
+    public CallbackAdapter(SQLiteDatabase database) {
+        kind = 2;
+        this.target = database;
+    }
+
+    public CallbackAdapter(e5.q_2 eventStore) {
+        kind = 3;
+        this.target = eventStore;
+    }
+
+    public CallbackAdapter(l9.b_2 nativeComponent) {
+        kind = 4;
+        this.target = nativeComponent;
+    }
+
+    public CallbackAdapter(o9.k0_2 reportSender) {
+        kind = 5;
+        this.target = reportSender;
+    }
+
+    public CallbackAdapter(CountDownLatch latch) {
+        kind = 6;
+        this.target = latch;
+    }
+
+    public CallbackAdapter(CropImage cropImage) {
+        kind = 7;
+        this.target = cropImage;
+    }
+
+    public CallbackAdapter(ProgressDialog dialog) {
+        kind = 8;
+        this.target = dialog;
+    }
+
+    public CallbackAdapter(IntroActivity activity) {
+        kind = 9;
+        this.target = activity;
+    }
+
+    public CallbackAdapter(LanguageSelectActivity activity) {
+        kind = 10;
+        this.target = activity;
+    }
+
+    public CallbackAdapter(PopupTranslateActivity activity) {
+        kind = 11;
+        this.target = activity;
+    }
+
+    public CallbackAdapter(SplashActivity activity) {
+        kind = 12;
+        this.target = activity;
+    }
+
+    public CallbackAdapter(nd.o_2 network) {
+        super();
+        this.kind = 13;
+        this.target = network;
+    }
+
+    @Override
+    public Object a(Object value) {
+        e5.q_2 helper = (e5.q_2) this.target;
+        Cursor cursor = (Cursor) value;
+        u4.b_2 unused = e5.q_2.w;
+        Objects.requireNonNull(helper);
+        // Every row is expected to hold an int id in column 0 and a string in column 1; each is
+        // marked MAX_RETRIES_REACHED.
+        while (cursor.moveToNext()) {
+            helper.b(cursor.getInt(0), b5.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+        }
+        return null;
+    }
+
+    @Override
+    public void b(ia.b_2 asyncDependency) {
+        l9.b_2 component = (l9.b_2) this.target;
+        Objects.requireNonNull(component);
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
+        }
+        // Stores the resolved native component so later readers of component.b see it.
+        component.b.set((l9.a_2) asyncDependency.get());
+    }
+
+    @Override
+    public Object c(l7.i_2 task) {
+        switch (this.kind) {
+            case 5:
+                k0_2 reportSender = (k0_2) this.target;
+                Objects.requireNonNull(reportSender);
+                boolean success = false;
+                // Local report files are deleted only after a successful enqueue; on failure they
+                // stay and false is returned.
+                if (task.l()) {
+                    o9.z_2 report = (o9.z_2) task.h();
+                    String message = android.support.v4.media.a_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+                            .append(report.b()).toString();
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", message, null);
+                    }
+                    t9.g_2 fileStore = reportSender.b;
+                    String reportId = report.b();
+                    t9.b_2 file = new t9.b_2(reportId);
+                    // Removes the files named by the report id from the three report directories
+                    // c, e_4 and d; each delete result is ignored.
+                    for (File reportFile : (ArrayList<File>) (ArrayList) t9.g_2.a(t9.g_2.e(fileStore.c, file),
+                            t9.g_2.e(fileStore.e_4, file), t9.g_2.e(fileStore.d, file))) {
+                        reportFile.delete();
+                    }
+                    success = true;
+                } else {
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                }
+                return Boolean.valueOf(success);
+            // Handles kind 6 and any kind other than 5; the latch is counted down once per
+            // completed task, whether or not it succeeded.
+            default:
+                CountDownLatch countDownLatch = (CountDownLatch) this.target;
+                ExecutorService executorService = n0_2.a;
+                countDownLatch.countDown();
+                return null;
+        }
+    }
+
+    @Override
+    public Object d() {
+        return ((e5.d_2) this.target).p();
+    }
+
+    @Override
+    public Object e() {
+        SQLiteDatabase database = (SQLiteDatabase) this.target;
+        u4.b_2 unused = e5.q_2.w;
+        // Every beginTransaction must later be matched by endTransaction on this database; nothing
+        // here ends it.
+        database.beginTransaction();
+        return null;
+    }
+
+    @Override
+    public void f() {
+        Object currentTarget = this.target;
+        switch (this.kind) {
+            case 9:
+                IntroActivity introActivity = (IntroActivity) currentTarget;
+                int unusedIntro = IntroActivity.NONE;
+                Objects.requireNonNull(introActivity);
+                // Posting to the main looper runs e1_2 on the main thread about 10 ms later, never
+                // inside this call.
+                new Handler(Looper.getMainLooper()).postDelayed(new e1_2(introActivity), 10);
+                break;
+            // Handles kind 12 and any kind other than 9.
+            default:
+                SplashActivity splashActivity = (SplashActivity) currentTarget;
+                int unusedSplash = SplashActivity.NONE;
+                Objects.requireNonNull(splashActivity);
+                new Handler(Looper.getMainLooper()).postDelayed(new e1_2(splashActivity), 10);
+                break;
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.injection;
+
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class AdLoadTracker extends com.google.android.gms.internal.ads.w2_2<com.google.android.gms.internal.ads.t2_2> implements AdEventListener, AdStateListener {
+    public final Session state;
+    public final AtomicBoolean notified = new AtomicBoolean();
+
+    public AdLoadTracker(Set<Lazy<com.google.android.gms.internal.ads.t2_2>> set, Session session) {
+        super(set);
+        state = session;
+    }
+
+    @Override
+    public final void onStateReady() {
+        if (state.format == 1) {
+            notifyReady();
+        }
+    }
+
+    @Override
+    public final void onStateChanged() {
+        int b = state.format;
+        switch (b) {
+            case 2:
+            case 4:
+            case 5:
+            case 6:
+                notifyReady();
+                break;
+            default:
+                break;
+        }
+    }
+
+    // Notifies listeners at most once, and only when the flag is on.
+    public final void notifyReady() {
+        Flag<Boolean> flag = Flags.LOAD_NOTIFICATION_ENABLED;
+        ConfigRegistry registry = ConfigRegistry.INSTANCE;
+        boolean b = registry.store.get(flag).booleanValue();
+        if (b) {
+            if (!notified.compareAndSet(false, true)) {
+                return;
+            }
+            com.google.android.gms.internal.ads.f0_2 f0 = state.settings;
+            if (f0 != null && f0.r == 3) {
+                Q(new LoadedAction(this));
+            }
+        }
+    }
+}

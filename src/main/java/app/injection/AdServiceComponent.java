@@ -1,0 +1,705 @@
+package app.injection;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import org.json.JSONObject;
+
+import config.ConfigModule;
+import factories.CompositeProvider;
+import factories.SwitchingProvider;
+import factories.ValueProvider;
+import factories.ViewProvider;
+import overlay.OverlayListener;
+
+/**
+ * Per-request child of AppComponent. It reads the parent's shared providers and the three modules
+ * given here. The constructor never calls get(); it only links providers to each other, and the
+ * methods at the bottom are the entry points that pull values.
+ */
+public final class AdServiceComponent extends BaseComponent {
+   public final AppComponent parentComponent;
+   public final ObjectPool pendingRequests;
+   public final com.google.android.gms.internal.ads.h1_2 requestModule;
+   public final SignalModule signalModule;
+   public final ConfigModule configModule;
+   public final com.google.android.gms.internal.ads.g2_2 eventHandler;
+   public final EventCounter lifecycleTracker;
+   public final Provider2<Session> requestHolder;
+   public final Provider2 contextProvider;
+   public final Provider2<ListenerPair<LifecycleListener>> adRequestProvider;
+   public final Provider2<LoadTracker> sessionProvider;
+   public final Provider2<JSONObject> jsonProvider;
+   public final Provider2<AdRequestInfo> adRequestInfoProvider;
+   public final Provider2<Renderer> rendererProvider;
+   public final Provider2<RequestScheduler> schedulerInstanceProvider;
+   public final Provider2<com.google.android.gms.internal.ads.n2_2> adsProvider;
+   public final Provider2<Set<ListenerPair<LifecycleListener>>> executorSetProvider;
+   public final Provider2<Set<ListenerPair<LifecycleListener>>> interceptorList;
+   public final Provider2<LifecycleDispatcher> interceptorProvider;
+   public final Provider2<com.google.android.gms.internal.ads.v2_2> schedulerProvider;
+   public final Provider2<ListenerPair<ImpressionListener>> schedulerExecutorProvider;
+   public final Provider2<RequestParams> inputFactory;
+   public final Provider2<RequestSettings> signalFactory;
+   public final Provider2<EventRecorder> eventRecorderProvider;
+   public final Provider2<View> viewProvider;
+   public final Provider2<com.google.android.gms.internal.ads.m2_2> adEngineProvider;
+   public final Provider2<ListenerPair<ImpressionListener>> bannerSignalProvider;
+   public final Provider2<RenderController> renderProvider;
+   public final Provider2<TemplateLoader> templateProvider;
+   public final Provider2<ListenerPair<SignalListener>> interstitialProvider;
+   public final Provider2<ListenerPair<SignalListener>> rewardedProvider;
+   public final Provider2<ListenerPair<com.google.android.gms.internal.ads.t2_2>> rewardAdProvider;
+   public final Provider2<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> rewardAdSetProvider;
+   public final Provider2<AdEventMonitor> mediatorProvider;
+   public final Provider2<ListenerPair<SignalListener>> nativeProvider;
+   public final Provider2<ListenerPair<SignalListener>> nativeAdProvider;
+   public final Provider2<Set<ListenerPair<SignalListener>>> nativeAdSetProvider;
+   public final Provider2<Set<ListenerPair<SignalListener>>> adSetProvider;
+   public final Provider2<SignalRegistry> signalProvider;
+   public final Provider2<SignalSource> signalSourceProvider;
+   public final Provider2<Set<ListenerPair<ImpressionListener>>> signalSetProvider;
+   public final Provider2<EventSource> eventProvider;
+   public final Provider2<View> overlayViewProvider;
+   public final Provider2<com.google.android.gms.internal.ads.a3_2> requestFactoryProvider;
+   public final Provider2<ListenerPair<ImpressionListener>> requestProvider;
+   public final Provider2<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
+   public final Provider2<ImpressionDispatcher> responseProvider;
+   public final Provider2<ListenerPair<ClickListener>> sessionRequestProvider;
+   public final Provider2<ListenerPair<ClickListener>> sessionExecutorProvider;
+   public final Provider2<ListenerPair<ClickListener>> adEngineClickProvider;
+   public final Provider2<Set<ListenerPair<ClickListener>>> clickListenersProvider;
+   public final Provider2<ClickDispatcher> observerProvider;
+   public final Provider2<LoadListener> loadListenerProvider;
+   public final Provider2<ListenerPair<LoadListener>> loadListenerPairProvider;
+   public final Provider2<Set<ListenerPair<LoadListener>>> loadListenersProvider;
+   public final Provider2<LoadDispatcher> loadDispatcherProvider;
+   public final Provider2<ListenerPair<VisibilityListener>> visibilityListenerProvider;
+   public final Provider2<ListenerPair<VisibilityListener>> adEngineVisibilityProvider;
+   public final Provider2<com.google.android.gms.internal.ads.e2_2> resourceLoader;
+   public final Provider2<ResourceHolder> resourceProvider;
+   public final Provider2<ListenerPair<VisibilityListener>> resourceVisibilityProvider;
+   public final Provider2<ListenerPair<VisibilityListener>> moduleVisibilityProvider;
+   public final Provider2<Set<ListenerPair<VisibilityListener>>> visibilityListenersProvider;
+   public final Provider2<VisibilityDispatcher> visibilityDispatcherProvider;
+   public final Provider2<ImpressionTracker> impressionTrackerProvider;
+   public final Provider2<ListenerPair<OverlayListener>> trackerOverlayProvider;
+   public final Provider2<ListenerPair<OverlayListener>> scheduledOverlayProvider;
+   public final Provider2<ListenerPair<OverlayListener>> resourceOverlayProvider;
+   public final Provider2<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
+   public final Provider2<OverlayDispatcher> overlayDispatcherProvider;
+   public final Provider2<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> cacheSet;
+   public final Provider2<com.google.android.gms.internal.ads.y2_2> cacheDispatcherProvider;
+   public final Provider2<ListenerPair<PlaybackListener>> playbackListenerProvider;
+   public final Provider2<Set<ListenerPair<PlaybackListener>>> signalPlaybackListenersProvider;
+   public final Provider2<Set<ListenerPair<PlaybackListener>>> playbackListenersProvider;
+   public final Provider2<PlaybackDispatcher> playbackDispatcherProvider;
+   public final Provider2<ListenerPair<DismissListener>> scheduledDismissProvider;
+   public final Provider2<ListenerPair<DismissListener>> adEngineDismissProvider;
+   public final Provider2<Set<ListenerPair<DismissListener>>> signalDismissListenersProvider;
+   public final Provider2<Set<ListenerPair<DismissListener>>> dismissListenersProvider;
+   public final Provider2<DismissDispatcher> dismissDispatcherProvider;
+   public final Provider2<ListenerPair<ReportListener>> reportListenerProvider;
+   public final Provider2<Set<ListenerPair<ReportListener>>> reportListenersProvider;
+   public final Provider2<ReportDispatcher> reportDispatcherProvider;
+   public final Provider2<Set<ListenerPair<FailureListener>>> adsFailureListenersProvider;
+   public final Provider2<Set<ListenerPair<FailureListener>>> failureListenersProvider;
+   public final Provider2<com.google.android.gms.internal.ads.x2_2> failureMonitorProvider;
+   public final Provider2<ContentLoader> contentLoaderProvider;
+   public final Provider2<com.google.android.gms.ads.internal.a_2> adsInternalProvider;
+   public final Provider2<ListenerPair<AppEventListener>> appEventListenerProvider;
+   public final Provider2<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
+   public final Provider2<AppEventDispatcher> appEventDispatcherProvider;
+   public final Provider2<AdRenderer> adRendererProvider;
+   public final Provider2<LifecycleObserver> lifecycleObserverProvider;
+   public final Provider2<Set<ListenerPair<LifecycleObserver>>> lifecycleObserverPairsProvider;
+   public final Provider2<Set<ListenerPair<LifecycleObserver>>> lifecycleObserversProvider;
+   public final Provider2<ObserverRegistry> observerRegistryProvider;
+   public final Provider2<AppEventHandler> appEventHandlerProvider;
+
+   public AdServiceComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.h1_2 requestModule, SignalModule signalModule, ConfigModule configModule) {
+      // Assigned first because CacheProvider and both PoolBinder bindings (visibility and tracker
+      // overlay) receive this same pool.
+      this.pendingRequests = new ObjectPool(2);
+      this.parentComponent = parentComponent;
+      this.requestModule = requestModule;
+      this.signalModule = signalModule;
+      this.configModule = configModule;
+      // Within this class it is read only by the RequestBinder behind adsInternalProvider.
+      this.eventHandler = new com.google.android.gms.internal.ads.g2_2(3);
+      // Within this class it is read only by the ModuleBinder behind contentLoaderProvider.
+      this.lifecycleTracker = new EventCounter(2);
+      // Order rule for the rest of the constructor: each binding is created after every field it
+      // is handed. A field read before its assignment is still null. Because the fields are final,
+      // a provider given that null would keep it. This provider is left unwrapped, and more
+      // bindings below take it than any other.
+      this.requestHolder = new ConfigSource(requestModule);
+      // contextProvider is declared as raw Provider2, so this result is stored without a type
+      // argument.
+      Provider2 p = new SwitchingProvider(parentComponent.context, this.requestHolder, parentComponent.core.objectPool, 18);
+      // static reads kept so the referenced classes get initialized at this point
+      Object unset = CachingProvider.UNSET;
+      // Wrap-once pattern, repeated for most bindings: a provider is wrapped in CachingProvider
+      // only when it is not one already, so no binding ever gets two layers. Bindings assigned
+      // directly, without this check, stay unwrapped.
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.contextProvider = p;
+      // Takes pendingRequests and contextProvider, both assigned just above.
+      p = new CacheProvider(this.pendingRequests, this.contextProvider);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adRequestProvider = p;
+      p = new ProvisionProvider(parentComponent.core.loaders, 2);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.sessionProvider = p;
+      p = new DelegateProvider(this.requestHolder, 1);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.jsonProvider = p;
+      // DefaultsModule.INSTANCE is passed as a dependency like the component's own providers.
+      p = new LoaderFactory(this.requestHolder, parentComponent.core.requestQueue, this.jsonProvider, DefaultsModule.INSTANCE, 0);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adRequestInfoProvider = p;
+      p = new AdFactory(parentComponent.applicationContext, this.adRequestInfoProvider, 3);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.rendererProvider = p;
+      // TimingModule.INSTANCE is a shared instance, but the CachingProvider around this result
+      // belongs to this component only.
+      p = new SwitchingProvider(this.adRequestInfoProvider, this.sessionProvider, TimingModule.INSTANCE, 4);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.schedulerInstanceProvider = p;
+      // Needs sessionProvider, rendererProvider and schedulerInstanceProvider, so it must stay
+      // after all three.
+      p = new ConnectionProvider(this.sessionProvider, this.rendererProvider, parentComponent.core.executor, this.schedulerInstanceProvider, parentComponent.core.timeSource, 1);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adsProvider = p;
+      // One shared executor binding used by many providers below. AdLoaderFactory takes it as raw
+      // Provider2.
+      ExecutorProvider executorProvider = ExecutorModule.INSTANCE;
+      // Same three inputs as the bindings for nativeAdSetProvider and adsFailureListenersProvider.
+      // Only the trailing number differs (6, 5, 7), and each result lands in a field of a
+      // different set type.
+      p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 6);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.executorSetProvider = p;
+      int setSize = SetFactory.SIZE;
+      // The two constructor arguments match what is added below: one entry goes into s, and three
+      // arrive through two i calls plus one add to t. Every builder below keeps the same match.
+      // When a contribution is added or removed, the numbers change with it.
+      com.google.android.gms.internal.ads.o0_2 lifecycleListeners = new com.google.android.gms.internal.ads.o0_2(1, 3);
+      lifecycleListeners.i(parentComponent.processors);
+      lifecycleListeners.i(parentComponent.processorsB);
+      ((List) lifecycleListeners.s).add(this.adRequestProvider);
+      ((List) lifecycleListeners.t).add(this.executorSetProvider);
+      // The set provider itself stays unwrapped. Only the DelegateProvider built from it is
+      // wrapped.
+      this.interceptorList = lifecycleListeners.q();
+      p = new DelegateProvider(this.interceptorList, 4);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.interceptorProvider = p;
+      // SchedulerModule.INSTANCE goes through the same wrap check, so this component gets its own
+      // wrapper around the shared instance.
+      p = SchedulerModule.INSTANCE;
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.schedulerProvider = p;
+      p = new ExecutorBinder(this.schedulerProvider, parentComponent.core.executor, 3);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.schedulerExecutorProvider = p;
+      // Both parsers read requestModule directly and stay unwrapped.
+      this.inputFactory = new ConfigParser(requestModule);
+      this.signalFactory = new SettingsParser(requestModule);
+      p = new LoaderFactory(parentComponent.core.telemetry, parentComponent.core.configuration, this.requestHolder, this.signalFactory, 28);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.eventRecorderProvider = p;
+      // Raw double cast. Generic types are erased, so nothing is checked here. A wrong element
+      // type would only surface as ClassCastException where the value is used.
+      this.viewProvider = (Provider2<View>) (Provider2) new ViewProvider(signalModule);
+      // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
+      // and viewProvider must already exist.
+      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider2) executorProvider, parentComponent.core.executor, parentComponent.core.scheduledExecutor, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.core.taskRunner, parentComponent.permissions, parentComponent.core.activityTracker);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adEngineProvider = p;
+      // Unwrapped, unlike adEngineProvider, which it wraps.
+      this.bannerSignalProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new AdFactory(this.adEngineProvider, executorProvider, 5);
+      p = new CompositeProvider(parentComponent.applicationContext, parentComponent.core.viewCache, parentComponent.core.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.core.telemetry, 1);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.renderProvider = p;
+      p = new AdRendererFactory(parentComponent.applicationContext, parentComponent.core.viewCache, this.inputFactory, this.requestHolder, parentComponent.core.telemetry, parentComponent.core.requestLogger, parentComponent.apiKey, 2);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.templateProvider = p;
+      // renderProvider, executorProvider and templateProvider also feed the bindings with 15, 14
+      // and 13. The fields they are stored in show each yields a different listener kind.
+      p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 16);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.interstitialProvider = p;
+      p = new TaskBinder(this.schedulerProvider, parentComponent.core.executor, 5);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.rewardedProvider = p;
+      p = new ExecutorBinder(this.schedulerProvider, parentComponent.core.executor, 5);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.rewardAdProvider = p;
+      // Counts (1, 1): one add to s, and one contribution from the parent's adFactories through i.
+      com.google.android.gms.internal.ads.o0_2 rewardAdListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+      rewardAdListeners.i(parentComponent.adFactories);
+      ((List) rewardAdListeners.s).add(this.rewardAdProvider);
+      this.rewardAdSetProvider = rewardAdListeners.q();
+      // Built from the finished rewardAdSetProvider, so every reward-ad contribution must be
+      // registered before this line.
+      p = new ExecutorBinder(this.rewardAdSetProvider, this.requestHolder, 6);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.mediatorProvider = p;
+      // nativeProvider depends on mediatorProvider, which is assigned just above.
+      this.nativeProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new TaskBinder(this.mediatorProvider, executorProvider, 1);
+      this.nativeAdProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
+      p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 5);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.nativeAdSetProvider = p;
+      // Counts (6, 3): two a calls plus four adds to s make six. Two i calls plus one add to t
+      // make three.
+      com.google.android.gms.internal.ads.o0_2 signalListeners = new com.google.android.gms.internal.ads.o0_2(6, 3);
+      signalListeners.a(parentComponent.bannerExtras);
+      signalListeners.a(parentComponent.bannerExtrasB);
+      signalListeners.i(parentComponent.interstitialExtras);
+      signalListeners.i(parentComponent.interstitialExtrasB);
+      ((List) signalListeners.s).add(this.interstitialProvider);
+      ((List) signalListeners.s).add(this.rewardedProvider);
+      ((List) signalListeners.s).add(this.nativeProvider);
+      ((List) signalListeners.s).add(this.nativeAdProvider);
+      ((List) signalListeners.t).add(this.nativeAdSetProvider);
+      this.adSetProvider = signalListeners.q();
+      p = new DelegateProvider(this.adSetProvider, 3);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.signalProvider = p;
+      // signalSourceProvider later feeds three more bindings: signalSetProvider,
+      // signalPlaybackListenersProvider and signalDismissListenersProvider.
+      p = new LoaderFactory(this.signalProvider, this.requestHolder, parentComponent.core.scheduledExecutor, executorProvider, 4);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.signalSourceProvider = p;
+      this.signalSetProvider = (Provider2<Set<ListenerPair<ImpressionListener>>>) (Provider2) new SignalBinder(signalModule, this.signalSourceProvider, 1);
+      this.eventProvider = new EventSourceFactory(signalModule, parentComponent.applicationContext, parentComponent.deviceInfo);
+      this.overlayViewProvider = new OverlayViewFactory(signalModule);
+      // Shared by requestFactoryProvider and resourceProvider.
+      ValueProvider layoutDefaults = LayoutModule.INSTANCE;
+      p = new ConnectionProvider(this.eventProvider, parentComponent.applicationContext, parentComponent.core.adsConfig, this.overlayViewProvider, layoutDefaults, 4);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.requestFactoryProvider = p;
+      this.requestProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
+      // Counts (4, 3): a is called for the parent's impressionListener and for
+      // schedulerExecutorProvider, and two providers are added to s. Two i calls plus one add to t
+      // make three.
+      com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(4, 3);
+      impressionListeners.a(parentComponent.impressionListener);
+      impressionListeners.i(parentComponent.impressionListeners);
+      impressionListeners.i(parentComponent.impressionListenersB);
+      impressionListeners.a(this.schedulerExecutorProvider);
+      ((List) impressionListeners.s).add(this.bannerSignalProvider);
+      ((List) impressionListeners.t).add(this.signalSetProvider);
+      ((List) impressionListeners.s).add(this.requestProvider);
+      this.impressionListenersProvider = impressionListeners.q();
+      // responseProvider is built from the finished impression set. impressionTrackerProvider
+      // later takes responseProvider.
+      p = new ProvisionProvider(this.impressionListenersProvider, 7);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.responseProvider = p;
+      p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 15);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.sessionRequestProvider = p;
+      p = new TaskBinder(this.schedulerProvider, parentComponent.core.executor, 4);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.sessionExecutorProvider = p;
+      this.adEngineClickProvider = (Provider2<ListenerPair<ClickListener>>) (Provider2) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
+      // Counts (5, 2): two a calls plus three adds to s, and two i calls.
+      com.google.android.gms.internal.ads.o0_2 clickListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
+      clickListeners.a(parentComponent.clickListener);
+      clickListeners.a(parentComponent.clickListenerB);
+      clickListeners.i(parentComponent.clickListeners);
+      clickListeners.i(parentComponent.clickListenersB);
+      ((List) clickListeners.s).add(this.sessionRequestProvider);
+      ((List) clickListeners.s).add(this.sessionExecutorProvider);
+      ((List) clickListeners.s).add(this.adEngineClickProvider);
+      this.clickListenersProvider = clickListeners.q();
+      p = new ProvisionProvider(this.clickListenersProvider, 6);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.observerProvider = p;
+      // The other bindings here take requestHolder as a dependency. This one pairs it with the
+      // parent's configuration.
+      p = new ExecutorBinder(this.requestHolder, parentComponent.core.configuration, 7);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.loadListenerProvider = p;
+      this.loadListenerPairProvider = (Provider2<ListenerPair<LoadListener>>) (Provider2) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
+      com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+      loadListeners.i(parentComponent.loadListeners);
+      ((List) loadListeners.s).add(this.loadListenerPairProvider);
+      this.loadListenersProvider = loadListeners.q();
+      p = new ProvisionProvider(this.loadListenersProvider, 13);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.loadDispatcherProvider = p;
+      p = new PoolBinder(this.pendingRequests, this.contextProvider, 1);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.visibilityListenerProvider = p;
+      this.adEngineVisibilityProvider = (Provider2<ListenerPair<VisibilityListener>>) (Provider2) new AdFactory(this.adEngineProvider, executorProvider, 6);
+      // The signalModule value is reached only through this factory. createAdLoader reads
+      // signalModule.resourceConfig itself.
+      this.resourceLoader = new ResourceLoaderFactory(signalModule);
+      p = new ConnectionProvider(parentComponent.applicationContext, this.resourceLoader, this.requestHolder, parentComponent.core.requestQueue, layoutDefaults, 3);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.resourceProvider = p;
+      this.resourceVisibilityProvider = new SignalBinder(signalModule, this.resourceProvider, 0);
+      this.moduleVisibilityProvider = new ModuleBinder(signalModule, parentComponent.context, parentComponent.core.requestQueue, this.requestHolder, parentComponent.deviceInfo);
+      // Counts (8, 3): four a calls plus four adds to s, and three i calls. It has the most
+      // contributions of any set in this component.
+      com.google.android.gms.internal.ads.o0_2 visibilityListeners = new com.google.android.gms.internal.ads.o0_2(8, 3);
+      visibilityListeners.a(parentComponent.visibilityListener);
+      visibilityListeners.a(parentComponent.visibilityListenerB);
+      visibilityListeners.a(parentComponent.visibilityListenerC);
+      visibilityListeners.i(parentComponent.visibilityListeners);
+      visibilityListeners.i(parentComponent.visibilityListenersB);
+      visibilityListeners.i(parentComponent.visibilityListenersC);
+      visibilityListeners.a(parentComponent.visibilityListenerD);
+      ((List) visibilityListeners.s).add(this.visibilityListenerProvider);
+      ((List) visibilityListeners.s).add(this.adEngineVisibilityProvider);
+      ((List) visibilityListeners.s).add(this.resourceVisibilityProvider);
+      ((List) visibilityListeners.s).add(this.moduleVisibilityProvider);
+      this.visibilityListenersProvider = visibilityListeners.q();
+      p = new DelegateProvider(this.visibilityListenersProvider, 5);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.visibilityDispatcherProvider = p;
+      // Must follow responseProvider. trackerOverlayProvider then takes this provider together
+      // with pendingRequests.
+      p = new ProvisionProvider(this.responseProvider, 5);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.impressionTrackerProvider = p;
+      this.trackerOverlayProvider = new PoolBinder(this.pendingRequests, this.impressionTrackerProvider, 0);
+      p = new AdFactory(this.schedulerProvider, parentComponent.core.executor, 8);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.scheduledOverlayProvider = p;
+      this.resourceOverlayProvider = (Provider2<ListenerPair<OverlayListener>>) (Provider2) new ListenerBinder(signalModule, this.resourceProvider, 1);
+      // Counts (3, 1): three adds to s, and one i call for the parent's overlay listeners.
+      com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(3, 1);
+      overlayListeners.i(parentComponent.overlayListeners);
+      ((List) overlayListeners.s).add(this.trackerOverlayProvider);
+      ((List) overlayListeners.s).add(this.scheduledOverlayProvider);
+      ((List) overlayListeners.s).add(this.resourceOverlayProvider);
+      this.overlayListenersProvider = overlayListeners.q();
+      p = new DelegateProvider(this.overlayListenersProvider, 7);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.overlayDispatcherProvider = p;
+      // Counts (0, 1): the set holds only what the parent contributes, with nothing from this
+      // component.
+      com.google.android.gms.internal.ads.o0_2 cacheListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
+      cacheListeners.i(parentComponent.cacheListeners);
+      this.cacheSet = cacheListeners.q();
+      p = new CacheDispatcherFactory(this.cacheSet);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.cacheDispatcherProvider = p;
+      p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 14);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.playbackListenerProvider = p;
+      this.signalPlaybackListenersProvider = new PlaybackBinder(signalModule, this.signalSourceProvider, 0);
+      // Counts (1, 1). Unlike the other sets, nothing comes from the parent here.
+      com.google.android.gms.internal.ads.o0_2 playbackListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+      ((List) playbackListeners.s).add(this.playbackListenerProvider);
+      ((List) playbackListeners.t).add(this.signalPlaybackListenersProvider);
+      this.playbackListenersProvider = playbackListeners.q();
+      p = new DelegateProvider(this.playbackListenersProvider, 8);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.playbackDispatcherProvider = p;
+      p = new AdFactory(this.schedulerProvider, parentComponent.core.executor, 7);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.scheduledDismissProvider = p;
+      this.adEngineDismissProvider = (Provider2<ListenerPair<DismissListener>>) (Provider2) new TaskBinder(this.adEngineProvider, executorProvider, 3);
+      this.signalDismissListenersProvider = new ListenerBinder(signalModule, this.signalSourceProvider, 0);
+      // Counts (2, 2): two adds to s, plus one i call and one add to t.
+      com.google.android.gms.internal.ads.o0_2 dismissListeners = new com.google.android.gms.internal.ads.o0_2(2, 2);
+      dismissListeners.i(parentComponent.dismissListeners);
+      ((List) dismissListeners.s).add(this.scheduledDismissProvider);
+      ((List) dismissListeners.s).add(this.adEngineDismissProvider);
+      ((List) dismissListeners.t).add(this.signalDismissListenersProvider);
+      this.dismissListenersProvider = dismissListeners.q();
+      // Left unwrapped. reportDispatcherProvider takes it directly.
+      this.dismissDispatcherProvider = new DismissDispatcherFactory(this.dismissListenersProvider);
+      p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 13);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.reportListenerProvider = p;
+      // Counts (1, 0): a single entry, with no set contributions at all.
+      com.google.android.gms.internal.ads.o0_2 reportListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
+      ((List) reportListeners.s).add(this.reportListenerProvider);
+      this.reportListenersProvider = reportListeners.q();
+      // Needs both dismissDispatcherProvider and reportListenersProvider, so it comes after both.
+      p = new SwitchingProvider(this.dismissDispatcherProvider, this.reportListenersProvider, executorProvider, 19);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.reportDispatcherProvider = p;
+      p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 7);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adsFailureListenersProvider = p;
+      // Counts (0, 2): one i call plus one add to t, with no single entries.
+      com.google.android.gms.internal.ads.o0_2 failureListeners = new com.google.android.gms.internal.ads.o0_2(0, 2);
+      failureListeners.i(parentComponent.failureListeners);
+      ((List) failureListeners.t).add(this.adsFailureListenersProvider);
+      this.failureListenersProvider = failureListeners.q();
+      p = new SwitchingProvider(parentComponent.context, this.failureListenersProvider, this.requestHolder, 20);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.failureMonitorProvider = p;
+      // Takes lifecycleTracker, not signalModule, as its first argument, unlike the other
+      // ModuleBinder binding above.
+      p = new ModuleBinder(this.lifecycleTracker, parentComponent.context, parentComponent.core.requestQueue, this.requestHolder, parentComponent.core.adsState);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.contentLoaderProvider = p;
+      // Must follow contentLoaderProvider, which it receives.
+      p = new RequestBinder(this.eventHandler, parentComponent.context, this.contentLoaderProvider);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adsInternalProvider = p;
+      this.appEventListenerProvider = (Provider2<ListenerPair<AppEventListener>>) (Provider2) new ListenerBinder(signalModule, parentComponent.core.executor, 2);
+      // Counts (1, 1): one add to s and one i call.
+      com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+      appEventListeners.i(parentComponent.appEventListeners);
+      ((List) appEventListeners.s).add(this.appEventListenerProvider);
+      this.appEventListenersProvider = appEventListeners.q();
+      p = new ProvisionProvider(this.appEventListenersProvider, 9);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.appEventDispatcherProvider = p;
+      // Sixteen dependencies. It must stay after the observer, response, overlay, failure-monitor,
+      // ads, adsInternal, content-loader and app-event bindings. The parent supplies the rest.
+      p = new RendererFactory(this.observerProvider, this.responseProvider, parentComponent.adFormatInfo, this.overlayDispatcherProvider, parentComponent.adSettings, parentComponent.core.executor, this.failureMonitorProvider, this.adsProvider, this.adsInternalProvider, this.contentLoaderProvider, parentComponent.core.taskRunner, this.appEventDispatcherProvider, parentComponent.core.telemetry, parentComponent.core.configuration, parentComponent.core.metricsLogger, parentComponent.core.requestLogger, 1);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.adRendererProvider = p;
+      p = new ProvisionProvider(this.interceptorProvider, 15);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.lifecycleObserverProvider = p;
+      this.lifecycleObserverPairsProvider = (Provider2<Set<ListenerPair<LifecycleObserver>>>) (Provider2) new DelegateProvider(this.lifecycleObserverProvider, 9);
+      // Counts (0, 1): one add to t and nothing else.
+      com.google.android.gms.internal.ads.o0_2 lifecycleObservers = new com.google.android.gms.internal.ads.o0_2(0, 1);
+      ((List) lifecycleObservers.t).add(this.lifecycleObserverPairsProvider);
+      this.lifecycleObserversProvider = lifecycleObservers.q();
+      p = new ProvisionProvider(this.lifecycleObserversProvider, 12);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.observerRegistryProvider = p;
+      // This is the last binding. It needs overlayDispatcherProvider and observerRegistryProvider,
+      // and observerRegistryProvider is assigned just above.
+      p = new ExecutorBinder(this.overlayDispatcherProvider, this.observerRegistryProvider, 8);
+      if(!(p instanceof CachingProvider)) {
+         p = new CachingProvider<>(p);
+      }
+
+      this.appEventHandlerProvider = p;
+   }
+
+   @Override
+   public final AdService createAdLoader() {
+      RequestParams requestParams = (RequestParams) this.requestModule.s;
+      // Module values are null-checked where they are read. A null throws NullPointerException
+      // with this message before AdService is constructed.
+      Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
+      Session session = (Session) this.requestModule.t;
+      Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
+      LifecycleDispatcher lifecycleDispatcher = this.interceptorProvider.get();
+      VisibilityDispatcher visibilityDispatcher = this.visibilityDispatcherProvider.get();
+      AppConfig appConfig = this.parentComponent.appModule.config;
+      // requestModule.t is read and checked again here. This value goes to AdRequestBuilder, and
+      // the earlier read goes to AdServiceParams.
+      Session requestSession = (Session) this.requestModule.t;
+      Objects.requireNonNull(requestSession, "Cannot return null from a non-@Nullable @Provides method");
+      String requestTag = this.requestModule.g();
+      AdvertisingInfo advertisingInfo = this.parentComponent.advertisingInfo.get();
+      RequestSettings requestSettings = this.requestModule.c();
+      AdRequestBuilder requestBuilder = new AdRequestBuilder(requestSession, requestTag, advertisingInfo, requestSettings);
+      com.google.android.gms.internal.ads.v2_2 scheduler = this.schedulerProvider.get();
+      int setCount = com.google.android.gms.internal.ads.g7_2.t;
+      // Filled with the parent's baseListeners plus one ListenerPair of eventMonitor and
+      // callbackExecutor. The finished result is handed to AdCache.
+      com.google.android.gms.internal.ads.f7_2 listenersBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
+      listenersBuilder.e(this.parentComponent.appModule.baseListeners);
+      EventMonitor eventMonitor = this.parentComponent.eventMonitor.get();
+      CallbackExecutor callbackExecutor = CallbackExecutors.INSTANCE;
+      // CallbackExecutors.INSTANCE gets the same null check as the module values.
+      Objects.requireNonNull(callbackExecutor, "Cannot return null from a non-@Nullable @Provides method");
+      listenersBuilder.d(new ListenerPair<>(eventMonitor, callbackExecutor));
+      com.google.android.gms.internal.ads.g7_2 listeners = listenersBuilder.f();
+      AdCache adCache = new AdCache(listeners);
+      AdServiceParams params = new AdServiceParams(requestParams, session, lifecycleDispatcher, visibilityDispatcher, appConfig, requestBuilder, scheduler, adCache);
+      Context context = this.parentComponent.context.get();
+      com.google.android.gms.internal.ads.e2_2 resourceConfig = (com.google.android.gms.internal.ads.e2_2) this.signalModule.resourceConfig;
+      int formatId = this.configModule.formatId;
+      MetricsLogger metricsLogger = this.parentComponent.core.metricsLogger.get();
+      // requestModule.s is read and checked again, this time for AdDeps.
+      RequestParams depsRequestParams = (RequestParams) this.requestModule.s;
+      Objects.requireNonNull(depsRequestParams, "Cannot return null from a non-@Nullable @Provides method");
+      RequestLogger requestLogger = this.parentComponent.core.requestLogger.get();
+      AdDeps adDeps = new AdDeps(metricsLogger, depsRequestParams, requestLogger);
+      EventBus eventBus = (EventBus) this.signalModule.eventBus;
+      // eventBus is the last module value checked. If it is null, nothing is returned.
+      Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
+      return new AdService(params, context, resourceConfig, formatId, adDeps, eventBus);
+   }
+
+   @Override
+   public final SignalRegistry getSignalProvider() {
+      // Returns through the CachingProvider wrapper built in the constructor.
+      return this.signalProvider.get();
+   }
+
+   @Override
+   public final AdRenderer getAdRenderer() {
+      // adRendererProvider is wrapped, so this goes through the same CachingProvider each time.
+      return this.adRendererProvider.get();
+   }
+
+   @Override
+   public final AppEventHandler getAppEventHandler() {
+      // appEventHandlerProvider is the last binding the constructor builds, and it is wrapped like
+      // the others.
+      return this.appEventHandlerProvider.get();
+   }
+}

@@ -1,0 +1,441 @@
+package app.injection;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+
+import org.json.JSONObject;
+
+/**
+ * Per-ad injection component. It combines requestParams, the adHost module and providers taken
+ * from parentComponent and its appComponent into one provider graph, with one field per provider.
+ */
+public final class AdsComponentImpl extends app.injection.BaseComponent {
+    public final AdsParentComponent parentComponent;
+    /**
+     * One AdLoadModule per component. clickBinding, moduleResume and trackerOverlay all receive
+     * this same instance.
+     */
+    public final AdLoadModule adLoadModule = new AdLoadModule(2);
+    public final com.google.android.gms.internal.ads.h1_2 requestParams;
+    public final host.AdHostModule adHost;
+    public final com.google.android.gms.internal.ads.g2_2 signalCollector;
+    public final ClockModule clock;
+    public final InstanceProvider<AdResponse> adResponseProvider;
+    public final InstanceProvider responseStateProvider;
+    public final InstanceProvider<ListenerBinding<ClickListener>> clickBindingProvider;
+    public final InstanceProvider<AdSettings> adSettingsProvider;
+    public final InstanceProvider<JSONObject> responseJsonProvider;
+    public final InstanceProvider<AdJsonConfig> adJsonConfigProvider;
+    public final InstanceProvider<NativeAssetLoader> nativeAssetLoaderProvider;
+    public final InstanceProvider<NativeAdAssembler> nativeAdAssemblerProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.n2_2> nativeAdManagerProvider;
+    public final InstanceProvider<Set<ListenerBinding<ClickListener>>> responseClickListenersProvider;
+    public final InstanceProvider<Set<ListenerBinding<ClickListener>>> clickListenersProvider;
+    public final InstanceProvider<ClickEmitter> clickEmitterProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.v2_2> eventDispatcherProvider;
+    public final InstanceProvider<ListenerBinding<ImpressionListener>> dispatchImpressionBindingProvider;
+    public final InstanceProvider<ResponseInfo> responseInfoProvider;
+    public final InstanceProvider<ResponseContext> responseContextProvider;
+    public final InstanceProvider<ResponseTracker> responseTrackerProvider;
+    public final InstanceProvider<View> adViewProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.m2_2> adManagerProvider;
+    public final InstanceProvider<ListenerBinding<ImpressionListener>> managerImpressionBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<ImpressionListener>>> impressionListenersProvider;
+    public final InstanceProvider<ImpressionEmitter> impressionEmitterProvider;
+    public final InstanceProvider<ConversionTracker> conversionTrackerProvider;
+    public final InstanceProvider<EventPinger> eventPingerProvider;
+    public final InstanceProvider<ListenerBinding<ExposureListener>> trackingExposureBindingProvider;
+    public final InstanceProvider<ListenerBinding<ExposureListener>> dispatchExposureBindingProvider;
+    public final InstanceProvider<ListenerBinding<ExposureListener>> managerExposureBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<ExposureListener>>> exposureListenersProvider;
+    public final InstanceProvider<ExposureEmitter> exposureEmitterProvider;
+    public final InstanceProvider<ListenerBinding<LoadListener>> trackingLoadBindingProvider;
+    public final InstanceProvider<ListenerBinding<LoadListener>> dispatchLoadBindingProvider;
+    public final InstanceProvider<ListenerBinding<com.google.android.gms.internal.ads.t2_2>> dispatchAppEventBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<com.google.android.gms.internal.ads.t2_2>>> appEventListenersProvider;
+    public final InstanceProvider<AppEventEmitter> appEventEmitterProvider;
+    public final InstanceProvider<ListenerBinding<LoadListener>> appEventLoadBindingProvider;
+    public final InstanceProvider<ListenerBinding<LoadListener>> managerLoadBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<LoadListener>>> responseLoadListenersProvider;
+    public final InstanceProvider<Set<ListenerBinding<LoadListener>>> loadListenersProvider;
+    public final InstanceProvider<LoadEmitter> loadEmitterProvider;
+    public final InstanceProvider<VideoListener> videoListenerProvider;
+    public final InstanceProvider<ListenerBinding<VideoListener>> videoBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<VideoListener>>> videoListenersProvider;
+    public final InstanceProvider<VideoEmitter> videoEmitterProvider;
+    public final InstanceProvider<ListenerBinding<OpenListener>> dispatchOpenBindingProvider;
+    public final InstanceProvider<ListenerBinding<OpenListener>> appEventOpenBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<OpenListener>>> openListenersProvider;
+    public final InstanceProvider<OpenEmitter> openEmitterProvider;
+    public final InstanceProvider<AdLifecycleMonitor> lifecycleMonitorProvider;
+    public final InstanceProvider<Set<ListenerBinding<ResumeListener>>> hostResumeListenersProvider;
+    public final InstanceProvider<ListenerBinding<ResumeListener>> moduleResumeBindingProvider;
+    public final InstanceProvider<ListenerBinding<ResumeListener>> managerResumeBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<ResumeListener>>> resumeListenersProvider;
+    public final InstanceProvider<ResumeEmitter> resumeEmitterProvider;
+    public final InstanceProvider<ImpressionTracker> impressionTrackerProvider;
+    public final InstanceProvider<ListenerBinding<overlay.OverlayListener>> trackerOverlayBindingProvider;
+    public final InstanceProvider<ListenerBinding<overlay.OverlayListener>> dispatchOverlayBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<overlay.OverlayListener>>> overlayListenersProvider;
+    public final InstanceProvider<OverlayEmitter> overlayEmitterProvider;
+    public final InstanceProvider<Set<ListenerBinding<com.google.android.gms.ads.c_2.a_2>>> videoLifecycleListenersProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.y2_2> videoLifecycleProvider;
+    public final InstanceProvider<ListenerBinding<ActiveViewListener>> trackingActiveViewBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<ActiveViewListener>>> activeViewListenersProvider;
+    public final InstanceProvider<ActiveViewEmitter> activeViewEmitterProvider;
+    public final InstanceProvider<ListenerBinding<AppOpenListener>> dispatchAppOpenBindingProvider;
+    public final InstanceProvider<ListenerBinding<AppOpenListener>> managerAppOpenBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<AppOpenListener>>> appOpenListenersProvider;
+    public final InstanceProvider<AppOpenEmitter> appOpenEmitterProvider;
+    public final InstanceProvider<ListenerBinding<MeasurementListener>> trackingMeasurementBindingProvider;
+    public final InstanceProvider<Set<ListenerBinding<MeasurementListener>>> measurementListenersProvider;
+    public final InstanceProvider<MeasurementEmitter> measurementEmitterProvider;
+    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> hostRenderListenersProvider;
+    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> responseRenderListenersProvider;
+    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> renderListenersProvider;
+    public final InstanceProvider<com.google.android.gms.internal.ads.x2_2> renderMonitorProvider;
+    public final InstanceProvider<AdWebView> adWebViewProvider;
+    public final InstanceProvider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
+    public final InstanceProvider<Set<ListenerBinding<BackgroundListener>>> backgroundListenersProvider;
+    public final InstanceProvider<BackgroundEmitter> backgroundEmitterProvider;
+    public final InstanceProvider<NativeAdLoader> nativeAdLoaderProvider;
+
+    /**
+     * Statements run in dependency order. Each provider reads fields and locals assigned above it,
+     * and a final field read before its assignment is still null, so moving a line up can hand a
+     * null provider to a constructor. The constructor never calls get(), it only wires providers
+     * together.
+     */
+    public AdsComponentImpl(AdsParentComponent parentComponent, com.google.android.gms.internal.ads.h1_2 requestParams, host.AdHostModule adHost) {
+        super();
+        this.parentComponent = parentComponent;
+        this.requestParams = requestParams;
+        this.adHost = adHost;
+        // Created before adWebView and internalAd, which take it as a dependency near the end of
+        // the constructor.
+        signalCollector = new com.google.android.gms.internal.ads.g2_2(3);
+        // Passed only to AdWebViewProvider, so it must exist before that provider is built.
+        clock = new ClockModule(2);
+        // Built straight from requestParams and never wrapped in CachedProvider. It feeds most
+        // providers below, so it must exist before any of them.
+        adResponseProvider = new AdResponseProvider(requestParams);
+        InstanceProvider<Context> appContext = parentComponent.contextProvider;
+        InstanceProvider<AdLoadModule> adLoadModuleSource = parentComponent.appComponent.adLoadModuleProvider;
+        // The 18 and the other trailing integers passed to these providers are kept exactly as
+        // given. Providers of the same class are told apart only by this argument.
+        InstanceProvider responseState = new providers.ThreeDependencyProvider(appContext, adResponseProvider, adLoadModuleSource, 18);
+        Object uninitialized = CachedProvider.UNINITIALIZED;
+        // A provider is wrapped in CachedProvider only if it is not one already, so no provider
+        // gets two cache layers. Every wrapped field below follows this rule.
+        this.responseStateProvider = !(responseState instanceof CachedProvider) ? new CachedProvider<>(responseState) : responseState;
+        InstanceProvider clickBinding = new ModuleBindingProvider(adLoadModule, this.responseStateProvider);
+        clickBindingProvider = !(clickBinding instanceof CachedProvider) ? new CachedProvider<>(clickBinding) : clickBinding;
+        InstanceProvider<com.google.android.gms.internal.ads.a1_2> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
+        SingleDependencyProvider settings = new SingleDependencyProvider(adSettingsSource, 2);
+        // The cast to Object is needed for this check to compile when the static type cannot be a
+        // CachedProvider. Java rejects instanceof between class types where neither can be the
+        // other. The same cast appears wherever a concrete provider type is tested below.
+        this.adSettingsProvider = (Object) settings instanceof CachedProvider ? (InstanceProvider<AdSettings>) (InstanceProvider) settings : new CachedProvider<>(settings);
+        SingleSourceProvider json = new SingleSourceProvider(adResponseProvider, 1);
+        this.responseJsonProvider = (Object) json instanceof CachedProvider ? (InstanceProvider<JSONObject>) (InstanceProvider) json : new CachedProvider<>(json);
+        InstanceProvider<AdConfiguration> adConfiguration = parentComponent.appComponent.adConfigurationProvider;
+        ResponseParser parser = ResponseParsers.DEFAULT;
+        // Alias kept for the responseClickListeners provider further down, which takes it in place
+        // of the field.
+        InstanceProvider<JSONObject> responseJson = this.responseJsonProvider;
+        FourDependencyProvider jsonConfig = new FourDependencyProvider(adResponseProvider, adConfiguration, this.responseJsonProvider, parser, 0);
+        this.adJsonConfigProvider = (Object) jsonConfig instanceof CachedProvider ? (InstanceProvider<AdJsonConfig>) (InstanceProvider) jsonConfig : new CachedProvider<>(jsonConfig);
+        InstanceProvider<Context> adContext = parentComponent.adContextProvider;
+        TwoDependencyProvider assetLoader = new TwoDependencyProvider(adContext, this.adJsonConfigProvider, 3);
+        nativeAssetLoaderProvider = (Object) assetLoader instanceof CachedProvider ? (InstanceProvider<NativeAssetLoader>) (InstanceProvider) assetLoader : new CachedProvider<>(assetLoader);
+        SharedExecutorProvider sharedExecutor = SharedExecutors.PROVIDER;
+        providers.ThreeDependencyProvider assembler = new providers.ThreeDependencyProvider(this.adJsonConfigProvider, this.adSettingsProvider, sharedExecutor, 4);
+        nativeAdAssemblerProvider = (Object) assembler instanceof CachedProvider ? (InstanceProvider<NativeAdAssembler>) (InstanceProvider) assembler : new CachedProvider<>(assembler);
+        AppComponent appComponent = parentComponent.appComponent;
+        InstanceProvider<Executor> executor = appComponent.executorProvider;
+        InstanceProvider<timing.TimeSource> timeSource = appComponent.timeSourceProvider;
+        InstanceProvider nativeAdManager = new FiveDependencyProvider(this.adSettingsProvider, nativeAssetLoaderProvider, executor, nativeAdAssemblerProvider, timeSource, 1);
+        this.nativeAdManagerProvider = !(nativeAdManager instanceof CachedProvider) ? new CachedProvider<>(nativeAdManager) : nativeAdManager;
+        DefaultExecutorProvider defaultExecutor = DefaultExecutors.PROVIDER;
+        InstanceProvider responseClickListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, responseJson, 6);
+        this.responseClickListenersProvider = !(responseClickListeners instanceof CachedProvider) ? new CachedProvider<>(responseClickListeners) : responseClickListeners;
+        int defaultSize = SetProviderFactory.DEFAULT_SIZE;
+        // Single-binding providers go through a() or into s; providers of a whole set go through
+        // i() or into t. The raw List casts let anything be added, so a misplaced provider still
+        // compiles. The two constructor arguments equal the counts of each kind. Here 1 binding
+        // (clickBinding) and 3 sets (two i() calls plus responseClickListeners) give (1, 3).
+        com.google.android.gms.internal.ads.o0_2 clickListeners = new com.google.android.gms.internal.ads.o0_2(1, 3);
+        clickListeners.i(parentComponent.clickListenerSetProvider);
+        clickListeners.i(parentComponent.extraClickListenerSetProvider);
+        ((List) clickListeners.s).add(clickBindingProvider);
+        ((List) clickListeners.t).add(this.responseClickListenersProvider);
+        this.clickListenersProvider = clickListeners.q();
+        InstanceProvider clickEmitter = new SingleSourceProvider(this.clickListenersProvider, 4);
+        clickEmitterProvider = !(clickEmitter instanceof CachedProvider) ? new CachedProvider<>(clickEmitter) : clickEmitter;
+        InstanceProvider eventDispatcher = EventDispatchers.PROVIDER;
+        // This one dispatcher provider, paired with an executor, backs every dispatch binding
+        // below: impression, exposure, load, app event, open, overlay and app open.
+        this.eventDispatcherProvider = !(eventDispatcher instanceof CachedProvider) ? new CachedProvider<>(eventDispatcher) : eventDispatcher;
+        InstanceProvider<Executor> dispatchExecutor = parentComponent.appComponent.executorProvider;
+        // The executor comes from appComponent, not from the default executor that the manager and
+        // tracking bindings use.
+        DualSourceProvider dispatchImpression = new DualSourceProvider(this.eventDispatcherProvider, dispatchExecutor, 3);
+        dispatchImpressionBindingProvider = (Object) dispatchImpression instanceof CachedProvider ? (InstanceProvider<ListenerBinding<ImpressionListener>>) (InstanceProvider) dispatchImpression : new CachedProvider<>(dispatchImpression);
+        this.responseInfoProvider = new ResponseInfoProvider(requestParams);
+        responseContextProvider = new ResponseContextProvider(requestParams);
+        AppComponent trackingAppComponent = parentComponent.appComponent;
+        InstanceProvider<AdLoadTracker> loadTracker = trackingAppComponent.adLoadTrackerProvider;
+        InstanceProvider<TaskScheduler> taskScheduler = trackingAppComponent.taskSchedulerProvider;
+        // Alias shared by adManager, conversionTracker and eventPinger. The field must already be
+        // set at this point.
+        InstanceProvider<ResponseInfo> responseInfo = this.responseInfoProvider;
+        FourDependencyProvider tracker = new FourDependencyProvider(loadTracker, taskScheduler, adResponseProvider, responseContextProvider, 28);
+        responseTrackerProvider = (Object) tracker instanceof CachedProvider ? (InstanceProvider<ResponseTracker>) (InstanceProvider) tracker : new CachedProvider<>(tracker);
+        this.adViewProvider = (InstanceProvider<View>) (InstanceProvider) new providers.ViewProvider(adHost);
+        InstanceProvider<Context> managerContext = parentComponent.adContextProvider;
+        AppComponent managerAppComponent = parentComponent.appComponent;
+        InstanceProvider<Executor> managerExecutor = managerAppComponent.executorProvider;
+        InstanceProvider<ScheduledExecutorService> scheduledExecutor = managerAppComponent.scheduledExecutorProvider;
+        InstanceProvider<AdSignals> adSignals = parentComponent.adSignalsProvider;
+        InstanceProvider<WorkScheduler> workScheduler = managerAppComponent.workSchedulerProvider;
+        InstanceProvider<MediaSettings> mediaSettings = parentComponent.mediaSettingsProvider;
+        InstanceProvider<ClickSignals> clickSignals = managerAppComponent.clickSignalsProvider;
+        // Needs the view from adHost and the response tracker. Both must be assigned above.
+        // defaultExecutor is cast to a raw InstanceProvider to fit this parameter.
+        InstanceProvider adManager = new AdManagerProvider(managerContext, (InstanceProvider) defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
+        this.adManagerProvider = !(adManager instanceof CachedProvider) ? new CachedProvider<>(adManager) : adManager;
+        // Not wrapped in CachedProvider, unlike dispatchImpressionBindingProvider. The same holds
+        // for the other adManager bindings below.
+        managerImpressionBindingProvider = (InstanceProvider<ListenerBinding<ImpressionListener>>) (InstanceProvider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
+        // (3, 2) matches 3 single bindings (one a() call plus two added to s) and 2 sets (two i()
+        // calls). Keep the arguments matching when adding a contributor.
+        com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(3, 2);
+        impressionListeners.a(this.parentComponent.impressionBindingProvider);
+        impressionListeners.i(this.parentComponent.impressionListenerSetProvider);
+        impressionListeners.i(this.parentComponent.extraImpressionListenerSetProvider);
+        ((List) impressionListeners.s).add(dispatchImpressionBindingProvider);
+        ((List) impressionListeners.s).add(managerImpressionBindingProvider);
+        impressionListenersProvider = impressionListeners.q();
+        InstanceProvider impressionEmitter = new SingleDependencyProvider(impressionListenersProvider, 7);
+        impressionEmitterProvider = !(impressionEmitter instanceof CachedProvider) ? new CachedProvider<>(impressionEmitter) : impressionEmitter;
+        InstanceProvider<Context> conversionContext = this.parentComponent.adContextProvider;
+        InstanceProvider<DeviceInfo> deviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
+        InstanceProvider<RequestLogger> requestLogger = this.parentComponent.appComponent.requestLoggerProvider;
+        InstanceProvider<AdLoadTracker> conversionLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        InstanceProvider conversionTracker = new providers.SixDependencyProvider(conversionContext, deviceInfo, requestLogger, responseInfo, adResponseProvider, conversionLoadTracker, 1);
+        conversionTrackerProvider = !(conversionTracker instanceof CachedProvider) ? new CachedProvider<>(conversionTracker) : conversionTracker;
+        InstanceProvider<Context> pingerContext = this.parentComponent.adContextProvider;
+        InstanceProvider<DeviceInfo> pingerDeviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
+        InstanceProvider<AdLoadTracker> pingerLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        InstanceProvider<UrlPinger> urlPinger = this.parentComponent.appComponent.urlPingerProvider;
+        InstanceProvider<String> adUnit = this.parentComponent.adUnitProvider;
+        InstanceProvider eventPinger = new SevenDependencyProvider(pingerContext, pingerDeviceInfo, responseInfo, adResponseProvider, pingerLoadTracker, urlPinger, adUnit, 2);
+        eventPingerProvider = !(eventPinger instanceof CachedProvider) ? new CachedProvider<>(eventPinger) : eventPinger;
+        // Same three dependencies as the load, active view and measurement tracking bindings
+        // below. Only the trailing argument differs, giving four separate bindings.
+        InstanceProvider trackingExposure = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 15);
+        trackingExposureBindingProvider = !(trackingExposure instanceof CachedProvider) ? new CachedProvider<>(trackingExposure) : trackingExposure;
+        InstanceProvider<Executor> exposureExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
+        dispatchExposureBindingProvider = !(dispatchExposure instanceof CachedProvider) ? new CachedProvider<>(dispatchExposure) : dispatchExposure;
+        managerExposureBindingProvider = (InstanceProvider<ListenerBinding<ExposureListener>>) (InstanceProvider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
+        // (5, 2) matches 5 single bindings (two a() calls plus three added to s) and 2 sets from
+        // the i() calls.
+        com.google.android.gms.internal.ads.o0_2 exposureListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
+        exposureListeners.a(this.parentComponent.exposureBindingProvider);
+        exposureListeners.a(this.parentComponent.extraExposureBindingProvider);
+        exposureListeners.i(this.parentComponent.exposureListenerSetProvider);
+        exposureListeners.i(this.parentComponent.extraExposureListenerSetProvider);
+        ((List) exposureListeners.s).add(trackingExposureBindingProvider);
+        ((List) exposureListeners.s).add(dispatchExposureBindingProvider);
+        ((List) exposureListeners.s).add(managerExposureBindingProvider);
+        exposureListenersProvider = exposureListeners.q();
+        InstanceProvider exposureEmitter = new SingleDependencyProvider(exposureListenersProvider, 6);
+        exposureEmitterProvider = !(exposureEmitter instanceof CachedProvider) ? new CachedProvider<>(exposureEmitter) : exposureEmitter;
+        InstanceProvider trackingLoad = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 16);
+        trackingLoadBindingProvider = !(trackingLoad instanceof CachedProvider) ? new CachedProvider<>(trackingLoad) : trackingLoad;
+        InstanceProvider<Executor> loadExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchLoad = new BiSourceProvider(this.eventDispatcherProvider, loadExecutor, 5);
+        dispatchLoadBindingProvider = !(dispatchLoad instanceof CachedProvider) ? new CachedProvider<>(dispatchLoad) : dispatchLoad;
+        InstanceProvider<Executor> appEventExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchAppEvent = new DualSourceProvider(this.eventDispatcherProvider, appEventExecutor, 5);
+        dispatchAppEventBindingProvider = !(dispatchAppEvent instanceof CachedProvider) ? new CachedProvider<>(dispatchAppEvent) : dispatchAppEvent;
+        com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+        appEventListeners.i(this.parentComponent.appEventListenerSetProvider);
+        ((List) appEventListeners.s).add(dispatchAppEventBindingProvider);
+        appEventListenersProvider = appEventListeners.q();
+        // The app event emitter must be built before the load and open groups, because
+        // appEventLoadBinding and appEventOpenBinding both read it.
+        InstanceProvider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
+        appEventEmitterProvider = !(appEventEmitter instanceof CachedProvider) ? new CachedProvider<>(appEventEmitter) : appEventEmitter;
+        appEventLoadBindingProvider = (InstanceProvider<ListenerBinding<LoadListener>>) (InstanceProvider) new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
+        managerLoadBindingProvider = (InstanceProvider<ListenerBinding<LoadListener>>) (InstanceProvider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
+        // Same dependencies as the click and render response providers. Only the trailing argument
+        // tells them apart.
+        InstanceProvider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
+        responseLoadListenersProvider = !(responseLoadListeners instanceof CachedProvider) ? new CachedProvider<>(responseLoadListeners) : responseLoadListeners;
+        // (6, 3) matches 6 single bindings (two a() calls plus four added to s) and 3 sets (two
+        // i() calls plus responseLoadListeners in t).
+        com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(6, 3);
+        loadListeners.a(this.parentComponent.loadBindingProvider);
+        loadListeners.a(this.parentComponent.extraLoadBindingProvider);
+        loadListeners.i(this.parentComponent.loadListenerSetProvider);
+        loadListeners.i(this.parentComponent.extraLoadListenerSetProvider);
+        ((List) loadListeners.s).add(trackingLoadBindingProvider);
+        ((List) loadListeners.s).add(dispatchLoadBindingProvider);
+        ((List) loadListeners.s).add(appEventLoadBindingProvider);
+        ((List) loadListeners.s).add(managerLoadBindingProvider);
+        ((List) loadListeners.t).add(responseLoadListenersProvider);
+        loadListenersProvider = loadListeners.q();
+        InstanceProvider loadEmitter = new SingleSourceProvider(loadListenersProvider, 3);
+        loadEmitterProvider = !(loadEmitter instanceof CachedProvider) ? new CachedProvider<>(loadEmitter) : loadEmitter;
+        InstanceProvider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
+        InstanceProvider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
+        videoListenerProvider = !(videoListener instanceof CachedProvider) ? new CachedProvider<>(videoListener) : videoListener;
+        videoBindingProvider = (InstanceProvider<ListenerBinding<VideoListener>>) (InstanceProvider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
+        com.google.android.gms.internal.ads.o0_2 videoListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
+        videoListeners.i(this.parentComponent.videoListenerSetProvider);
+        ((List) videoListeners.s).add(videoBindingProvider);
+        videoListenersProvider = videoListeners.q();
+        InstanceProvider videoEmitter = new SingleDependencyProvider(videoListenersProvider, 13);
+        videoEmitterProvider = !(videoEmitter instanceof CachedProvider) ? new CachedProvider<>(videoEmitter) : videoEmitter;
+        InstanceProvider<Executor> openExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchOpen = new DualSourceProvider(this.eventDispatcherProvider, openExecutor, 4);
+        dispatchOpenBindingProvider = !(dispatchOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchOpen) : dispatchOpen;
+        appEventOpenBindingProvider = new DualSourceProvider(appEventEmitterProvider, defaultExecutor, 0);
+        com.google.android.gms.internal.ads.o0_2 openListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
+        openListeners.i(this.parentComponent.openListenerSetProvider);
+        ((List) openListeners.s).add(dispatchOpenBindingProvider);
+        ((List) openListeners.s).add(appEventOpenBindingProvider);
+        openListenersProvider = openListeners.q();
+        InstanceProvider openEmitter = new SingleDependencyProvider(openListenersProvider, 8);
+        openEmitterProvider = !(openEmitter instanceof CachedProvider) ? new CachedProvider<>(openEmitter) : openEmitter;
+        // Needs both the load and open emitters, so it can only come after those two groups are
+        // complete. hostResumeListeners and hostRenderListeners read it in turn.
+        InstanceProvider lifecycleMonitor = new providers.ThreeDependencyProvider(adResponseProvider, loadEmitterProvider, openEmitterProvider, 11);
+        lifecycleMonitorProvider = !(lifecycleMonitor instanceof CachedProvider) ? new CachedProvider<>(lifecycleMonitor) : lifecycleMonitor;
+        // Provides a whole set, so it is added to t in the resume group.
+        hostResumeListenersProvider = new ModuleBindingProvider(adHost, lifecycleMonitorProvider);
+        InstanceProvider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
+        moduleResumeBindingProvider = !(moduleResume instanceof CachedProvider) ? new CachedProvider<>(moduleResume) : moduleResume;
+        managerResumeBindingProvider = (InstanceProvider<ListenerBinding<ResumeListener>>) (InstanceProvider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
+        // (6, 4) matches 6 single bindings (four a() calls plus two added to s) and 4 sets (three
+        // i() calls plus hostResumeListeners in t).
+        com.google.android.gms.internal.ads.o0_2 resumeListeners = new com.google.android.gms.internal.ads.o0_2(6, 4);
+        resumeListeners.a(this.parentComponent.resumeBindingProvider);
+        resumeListeners.a(this.parentComponent.secondResumeBindingProvider);
+        resumeListeners.a(this.parentComponent.thirdResumeBindingProvider);
+        resumeListeners.i(this.parentComponent.resumeListenerSetProvider);
+        resumeListeners.i(this.parentComponent.secondResumeListenerSetProvider);
+        resumeListeners.i(this.parentComponent.thirdResumeListenerSetProvider);
+        // This a() call comes after the i() calls. It still counts as a single binding toward the
+        // first argument of (6, 4).
+        resumeListeners.a(this.parentComponent.fourthResumeBindingProvider);
+        ((List) resumeListeners.t).add(hostResumeListenersProvider);
+        ((List) resumeListeners.s).add(moduleResumeBindingProvider);
+        ((List) resumeListeners.s).add(managerResumeBindingProvider);
+        resumeListenersProvider = resumeListeners.q();
+        InstanceProvider resumeEmitter = new SingleSourceProvider(resumeListenersProvider, 5);
+        resumeEmitterProvider = !(resumeEmitter instanceof CachedProvider) ? new CachedProvider<>(resumeEmitter) : resumeEmitter;
+        // The impression tracker reads the impression emitter, and the overlay binding reads this
+        // tracker. Both therefore come after the impression group.
+        InstanceProvider impressionTracker = new SingleDependencyProvider(impressionEmitterProvider, 5);
+        impressionTrackerProvider = !(impressionTracker instanceof CachedProvider) ? new CachedProvider<>(impressionTracker) : impressionTracker;
+        this.trackerOverlayBindingProvider = new ModuleDerivedProvider(adLoadModule, impressionTrackerProvider, 0);
+        InstanceProvider<Executor> overlayExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchOverlay = new TwoDependencyProvider(this.eventDispatcherProvider, overlayExecutor, 8);
+        this.dispatchOverlayBindingProvider = !(dispatchOverlay instanceof CachedProvider) ? new CachedProvider<>(dispatchOverlay) : dispatchOverlay;
+        com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
+        overlayListeners.i(this.parentComponent.overlayListenerSetProvider);
+        ((List) overlayListeners.s).add(this.trackerOverlayBindingProvider);
+        ((List) overlayListeners.s).add(this.dispatchOverlayBindingProvider);
+        overlayListenersProvider = overlayListeners.q();
+        SingleSourceProvider overlayEmitter = new SingleSourceProvider(overlayListenersProvider, 7);
+        overlayEmitterProvider = (Object) overlayEmitter instanceof CachedProvider ? (InstanceProvider<OverlayEmitter>) (InstanceProvider) overlayEmitter : new CachedProvider<>(overlayEmitter);
+        // (0, 1): this group has no single bindings, only the parent's set.
+        com.google.android.gms.internal.ads.o0_2 videoLifecycleListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
+        videoLifecycleListeners.i(this.parentComponent.videoLifecycleListenerSetProvider);
+        videoLifecycleListenersProvider = videoLifecycleListeners.q();
+        InstanceProvider videoLifecycle = new VideoLifecycleProvider(videoLifecycleListenersProvider);
+        videoLifecycleProvider = !(videoLifecycle instanceof CachedProvider) ? new CachedProvider<>(videoLifecycle) : videoLifecycle;
+        InstanceProvider trackingActiveView = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 14);
+        this.trackingActiveViewBindingProvider = !(trackingActiveView instanceof CachedProvider) ? new CachedProvider<>(trackingActiveView) : trackingActiveView;
+        // (1, 0): a single binding and no sets.
+        com.google.android.gms.internal.ads.o0_2 activeViewListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
+        ((List) activeViewListeners.s).add(this.trackingActiveViewBindingProvider);
+        this.activeViewListenersProvider = activeViewListeners.q();
+        InstanceProvider activeViewEmitter = new SingleSourceProvider(this.activeViewListenersProvider, 8);
+        this.activeViewEmitterProvider = !(activeViewEmitter instanceof CachedProvider) ? new CachedProvider<>(activeViewEmitter) : activeViewEmitter;
+        InstanceProvider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
+        dispatchAppOpenBindingProvider = !(dispatchAppOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchAppOpen) : dispatchAppOpen;
+        managerAppOpenBindingProvider = (InstanceProvider<ListenerBinding<AppOpenListener>>) (InstanceProvider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
+        com.google.android.gms.internal.ads.o0_2 appOpenListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
+        appOpenListeners.i(this.parentComponent.appOpenListenerSetProvider);
+        ((List) appOpenListeners.s).add(dispatchAppOpenBindingProvider);
+        ((List) appOpenListeners.s).add(managerAppOpenBindingProvider);
+        appOpenListenersProvider = appOpenListeners.q();
+        // Built directly and not wrapped. The measurement emitter below takes it as a dependency.
+        appOpenEmitterProvider = new AppOpenEmitterProvider(appOpenListenersProvider);
+        InstanceProvider trackingMeasurement = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 13);
+        trackingMeasurementBindingProvider = !(trackingMeasurement instanceof CachedProvider) ? new CachedProvider<>(trackingMeasurement) : trackingMeasurement;
+        com.google.android.gms.internal.ads.o0_2 measurementListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
+        ((List) measurementListeners.s).add(trackingMeasurementBindingProvider);
+        measurementListenersProvider = measurementListeners.q();
+        InstanceProvider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
+        measurementEmitterProvider = !(measurementEmitter instanceof CachedProvider) ? new CachedProvider<>(measurementEmitter) : measurementEmitter;
+        hostRenderListenersProvider = (InstanceProvider<Set<ListenerBinding<RenderListener>>>) (InstanceProvider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
+        InstanceProvider responseRender = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 7);
+        responseRenderListenersProvider = !(responseRender instanceof CachedProvider) ? new CachedProvider<>(responseRender) : responseRender;
+        // (0, 3): no single bindings, and three sets: the parent's set, the host render set and
+        // the response render set.
+        com.google.android.gms.internal.ads.o0_2 renderListeners = new com.google.android.gms.internal.ads.o0_2(0, 3);
+        renderListeners.i(this.parentComponent.renderListenerSetProvider);
+        ((List) renderListeners.t).add(hostRenderListenersProvider);
+        ((List) renderListeners.t).add(responseRenderListenersProvider);
+        renderListenersProvider = renderListeners.q();
+        InstanceProvider<Context> renderContext = this.parentComponent.contextProvider;
+        providers.ThreeDependencyProvider renderMonitor = new providers.ThreeDependencyProvider(renderContext, renderListenersProvider, adResponseProvider, 20);
+        renderMonitorProvider = (Object) renderMonitor instanceof CachedProvider ? (InstanceProvider<com.google.android.gms.internal.ads.x2_2>) (InstanceProvider) renderMonitor : new CachedProvider<>(renderMonitor);
+        InstanceProvider<Context> webViewContext = this.parentComponent.contextProvider;
+        InstanceProvider<AdConfiguration> webViewConfiguration = this.parentComponent.appComponent.adConfigurationProvider;
+        InstanceProvider<com.google.android.gms.internal.ads.l0_2> sdkSettings = this.parentComponent.appComponent.adSdkSettingsProvider;
+        // Uses clock from the start of the constructor, plus contextProvider, not
+        // adContextProvider.
+        AdWebViewProvider adWebView = new AdWebViewProvider(clock, webViewContext, webViewConfiguration, adResponseProvider, sdkSettings);
+        adWebViewProvider = (Object) adWebView instanceof CachedProvider ? (InstanceProvider<AdWebView>) (InstanceProvider) adWebView : new CachedProvider<>(adWebView);
+        InstanceProvider<Context> internalContext = this.parentComponent.contextProvider;
+        // Depends on adWebViewProvider, so the web view must be wired first.
+        InternalAdProvider internalAd = new InternalAdProvider(signalCollector, internalContext, adWebViewProvider);
+        internalAdProvider = (Object) internalAd instanceof CachedProvider ? (InstanceProvider<com.google.android.gms.ads.internal.a_2>) (InstanceProvider) internalAd : new CachedProvider<>(internalAd);
+        // (0, 1): only the parent's background set.
+        com.google.android.gms.internal.ads.o0_2 backgroundListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
+        backgroundListeners.i(this.parentComponent.backgroundListenerSetProvider);
+        backgroundListenersProvider = backgroundListeners.q();
+        SingleDependencyProvider backgroundEmitter = new SingleDependencyProvider(backgroundListenersProvider, 9);
+        backgroundEmitterProvider = (Object) backgroundEmitter instanceof CachedProvider ? (InstanceProvider<BackgroundEmitter>) (InstanceProvider) backgroundEmitter : new CachedProvider<>(backgroundEmitter);
+        InstanceProvider<NativeListenerRegistry> nativeListenerRegistry = this.parentComponent.nativeListenerRegistryProvider;
+        InstanceProvider<AppEventRegistry> appEventRegistry = this.parentComponent.appEventRegistryProvider;
+        InstanceProvider<Executor> loaderExecutor = this.parentComponent.appComponent.executorProvider;
+        InstanceProvider<WorkScheduler> loaderWorkScheduler = this.parentComponent.appComponent.workSchedulerProvider;
+        InstanceProvider<AdLoadTracker> loaderLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        InstanceProvider<TaskScheduler> loaderTaskScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
+        InstanceProvider<RequestLogger> loaderRequestLogger = this.parentComponent.appComponent.requestLoggerProvider;
+        InstanceProvider<UrlPinger> loaderUrlPinger = this.parentComponent.appComponent.urlPingerProvider;
+        // Built last because it takes sixteen dependencies, among them the exposure, impression,
+        // overlay and background emitters, the render monitor and the native ad manager. All of
+        // these must be assigned before this line.
+        InstanceProvider nativeAdLoader = new AdLoaderProvider(exposureEmitterProvider, impressionEmitterProvider, nativeListenerRegistry, overlayEmitterProvider, appEventRegistry, loaderExecutor, renderMonitorProvider, this.nativeAdManagerProvider, internalAdProvider, adWebViewProvider, loaderWorkScheduler, backgroundEmitterProvider, loaderLoadTracker, loaderTaskScheduler, loaderRequestLogger, loaderUrlPinger, 1);
+        nativeAdLoaderProvider = !(nativeAdLoader instanceof CachedProvider) ? new CachedProvider<>(nativeAdLoader) : nativeAdLoader;
+    }
+
+    @Override
+    public final LoadEmitter loadEmitter() {
+        return loadEmitterProvider.get();
+    }
+}

@@ -1,0 +1,8 @@
+package app.injection;
+
+public interface BridgeListener {
+
+  public void handleEvent(BridgeEvent event);
+
+  public void handleRequest(BridgeRequest request);
+}

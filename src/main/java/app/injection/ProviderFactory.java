@@ -1,0 +1,8 @@
+package app.injection;
+
+public final class ProviderFactory implements Factory {
+    @Override
+    public final Object get() {
+        return new com.google.android.gms.internal.ads.s1_2(0);
+    }
+}

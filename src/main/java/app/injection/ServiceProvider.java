@@ -1,0 +1,64 @@
+package app.injection;
+
+import android.content.Context;
+
+public final class ServiceProvider implements Factory {
+    // Selects which module's binding this factory provides.
+    public final int kind;
+
+    public final Provider2<Context> contextProvider;
+    public final Provider2<ClientInfo> configProvider;
+    public final Provider2<Session> requestProvider;
+    public final Provider2<SignalInfo> signalProvider;
+
+    public ServiceProvider(com.google.android.gms.internal.ads.y3_2 y32, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        kind = 0;
+        contextProvider = provider;
+        configProvider = provider2;
+        requestProvider = provider3;
+        signalProvider = provider4;
+    }
+
+    public ServiceProvider(SessionModule module, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        kind = 1;
+        contextProvider = provider;
+        configProvider = provider2;
+        requestProvider = provider3;
+        signalProvider = provider4;
+    }
+
+    public ServiceProvider(ListenerModule module, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+        kind = 2;
+        contextProvider = provider;
+        configProvider = provider2;
+        requestProvider = provider3;
+        signalProvider = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return com.google.android.gms.internal.ads.y3_2.x(
+                        contextProvider.get(), ((ClientInfoProvider) configProvider).provide(),
+                        ((ConfigSource) requestProvider).provide(), ((SignalInfoProvider) signalProvider).provide());
+            case 1: {
+                Context context = contextProvider.get();
+                ClientInfo config = ((ClientInfoProvider) configProvider).provide();
+                Session session = ((ConfigSource) requestProvider).provide();
+                com.google.android.gms.internal.ads.l0_2 params = new com.google.android.gms.internal.ads.l0_2(5);
+                SessionInfo info = session.sessionInfo;
+                return info != null
+                        ? new com.google.android.gms.internal.ads.o1_2(context, config, info, session.request.id, params, null)
+                        : null;
+            }
+            default: {
+                Context context = contextProvider.get();
+                ClientInfo config = ((ClientInfoProvider) configProvider).provide();
+                Session session = ((ConfigSource) requestProvider).provide();
+                SignalInfo signal = ((SignalInfoProvider) signalProvider).provide();
+                return new Lazy<>(new SessionTask(context, config, session, signal, 1), ExecutorHolder.DEFAULT);
+            }
+        }
+    }
+}

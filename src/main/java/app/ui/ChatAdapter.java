@@ -1,0 +1,105 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.torvonor.translatefree.translator.translatepicture.R;
+import com.torvonor.translatefree.translator.translatepicture.model.ChatModel;
+
+import listeners.PermissionDialogClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Chat bubbles. A color of 0 uses the blue layout, and any other color uses the yellow one.
+ */
+public class ChatAdapter extends ListAdapter<ChatModel, ChatAdapter.ChatViewHolder> {
+    public static final DiffUtil.ItemCallback<ChatModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatModel>() {
+        @Override
+        public boolean areContentsTheSame(ChatModel chatModel, ChatModel t1) {
+            // Contents compare only the source language code and the color. A changed translation
+            // with the same values is therefore not redrawn.
+            return chatModel.getFromLangCode().equals(t1.getFromLangCode()) && chatModel.getColor() == t1.getColor();
+        }
+
+        @Override
+        public boolean areItemsTheSame(ChatModel chatModel, ChatModel t1) {
+            // Identity is the raw text, so two messages with equal raw text count as the same
+            // item.
+            return chatModel.getRawText().equals(t1.getRawText());
+        }
+    };
+    public final ChatListener listener;
+
+    public interface ChatListener {
+    }
+
+    public static class ChatViewHolder extends RecyclerView.ViewHolder {
+        public TextView rawText;
+        public ImageView speaker;
+        public TextView translatedText;
+
+        public ChatViewHolder(@NonNull View itemView) {
+            super(itemView);
+            this.rawText = (TextView) itemView.findViewById(R.id.tvRaw);
+            this.translatedText = (TextView) itemView.findViewById(R.id.tvTranslated);
+            this.speaker = (ImageView) itemView.findViewById(R.id.ivSpeaker);
+        }
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // The view type, 0 or 1, must match the branch taken in onCreateViewHolder.
+        ChatModel chatModel = getCurrentList().get(position);
+        if (chatModel.getColor() == 0) {
+            return 0;
+        }
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ChatViewHolder holder, int position) {
+        ChatModel conversationItem = getCurrentList().get(position);
+        holder.rawText.setText(conversationItem.getRawText());
+        holder.translatedText.setText(conversationItem.getTranslatedText());
+        holder.speaker.setOnClickListener(new PermissionDialogClickListener(this, conversationItem));
+    }
+
+    @NonNull
+    @Override
+    public ChatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        if (viewType == 0) {
+            return new ChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_blue, parent, false));
+        }
+        return new ChatViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_chat_yellow, parent, false));
+    }
+
+    public ChatAdapter(ChatListener listener) {
+        super(DIFF_CALLBACK);
+        this.listener = listener;
+    }
+
+    /**
+     * The list is copied, because ListAdapter skips a submit of the same list instance it already
+     * holds. Later edits to the caller's list also stay out of the diffed copy.
+     */
+    @Override
+    public void submitList(List<ChatModel> list) {
+        ArrayList arrayList;
+        if (list != null) {
+            arrayList = new ArrayList(list);
+        } else {
+            arrayList = null;
+        }
+        super.submitList(arrayList);
+    }
+}

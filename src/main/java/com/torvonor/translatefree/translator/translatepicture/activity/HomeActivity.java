@@ -1,0 +1,247 @@
+package com.torvonor.translatefree.translator.translatepicture.activity;
+
+import android.Manifest;
+import android.annotation.SuppressLint;
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.appcompat.widget.Toolbar;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+import com.torvonor.translatefree.translator.translatepicture.R;
+import com.torvonor.translatefree.translator.translatepicture.services.FloatingTranslate;
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+import handlers.PermissionRequestHandler;
+
+import e0.b_2;
+
+import f.g_2;
+
+import h.f_2;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import analytics.Analytics;
+
+import app.ui.DrawerMenuAdapter;
+
+import listeners.ActivityClickListener;
+import listeners.DialogClickListener;
+import listeners.HomeAdCallback;
+import listeners.HomeMenuListener;
+import listeners.OverlayToggleListener;
+
+import dialogs.PermissionDialogs;
+
+import ratedialog.FeedbackDialog;
+
+/**
+ * Home screen with a navigation drawer, one entry per translation mode, and a switch for the
+ * tap-to-translate overlay service.
+ */
+public class HomeActivity extends g_2 implements DrawerMenuAdapter.MenuListener {
+
+    public DrawerLayout drawerLayout;
+    public NavigationView navigationView;
+    public LinearLayout textTransLayout,voiceTransLayout,cameraTransLayout,galleryTransLayout,conversationLayout;
+    public Toolbar mainToolbar;
+    /**
+     * Permissions for the camera flow. The result for request 101 opens CropImage in camera mode.
+     */
+    public String[] permissions = new String[]{
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.CAMERA
+    };
+    public SwitchCompat tapTranslateSwitch;
+
+    @Override
+    public void onBackPressed() {
+        SharedPreferences sp = PreferenceManager.getDefaultSharedPreferences(this);
+        boolean isRateEnable = sp.getBoolean("is_show_rate", false);
+        // The rating dialog is shown at most once per process, and only when "is_show_rate" is
+        // enabled.
+        if (isRateEnable && !Analytics.rateDialogShown) {
+            Analytics.rateDialogShown = true;
+            FeedbackDialog.Builder builder = new FeedbackDialog.Builder(this);
+            builder.mode = 1;
+            builder.style = 0;
+            builder.title = getString(R.string.app_name);
+            builder.icon = R.mipmap.ic_launcher;
+            builder.email = "feedback@mail.example";
+            builder.isCancelable = true;
+            builder.refreshListener = new HomeMenuListener(this, 3);
+            builder.isShowRating = true;
+            builder.laterText = "Maybe Later";
+            Object colorLock = e0.a_2.a;
+            builder.accentColor = e0.a_2.d_2.a(this, R.color.colorAccent);
+            new FeedbackDialog(this, builder).show();
+        } else {
+            w.b();
+        }
+    }
+
+    @SuppressLint("CheckResult")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home);
+
+        drawerLayout = findViewById(R.id.drawer);
+        navigationView = findViewById(R.id.navigationView);
+        textTransLayout = findViewById(R.id.layTextTrans);
+        voiceTransLayout = findViewById(R.id.layVoiceTranslator);
+        cameraTransLayout = findViewById(R.id.layCameraTrans);
+        galleryTransLayout = findViewById(R.id.layGalleryTrans);
+        conversationLayout = findViewById(R.id.layConversation);
+        mainToolbar = findViewById(R.id.main_toolbar);
+        tapTranslateSwitch = findViewById(R.id.swTapTranslate);
+
+        u(mainToolbar);
+
+        f.c_2 drawer = new f.c_2(this,drawerLayout,mainToolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        // Register the toggle as a drawer listener, then sync its indicator with the start drawer's state
+        DrawerLayout layout = drawerLayout;
+        Objects.requireNonNull(layout);
+        // The listener list is created on first use.
+        if (layout.J == null) {
+            layout.J = new ArrayList<>();
+        }
+        layout.J.add(drawer);
+        DrawerLayout toggleLayout = drawer.b;
+        View startDrawer = toggleLayout.d(Gravity.START);
+        // The toggle starts at 1.0 when the start drawer is already open and at 0.0 otherwise, so
+        // the indicator matches the drawer state.
+        drawer.e(startDrawer != null && toggleLayout.m(startDrawer) ? 1.0F : 0.0F);
+        f_2 arrowIcon = drawer.c;
+        DrawerLayout indicatorLayout = drawer.b;
+        View indicatorDrawer = indicatorLayout.d(Gravity.START);
+        int contentDescription = indicatorDrawer != null && indicatorLayout.m(indicatorDrawer) ? drawer.e : drawer.d;
+        // The warning is logged at most once, because f is set right after it.
+        if (!drawer.f && !drawer.a.b()) {
+            Log.w("ActionBarDrawerToggle",
+                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+            drawer.f = true;
+        }
+        drawer.a.a(arrowIcon, contentDescription);
+        f.a_2 actionBar = s();
+        Objects.requireNonNull(actionBar);
+        actionBar.m(true);
+        s().p(R.drawable.ic_menu);
+        s().n(false);
+
+        DrawerMenuAdapter drawerMenuAdapter = new DrawerMenuAdapter(this);
+        RecyclerView menuRV = navigationView.x.s.getChildAt(0).findViewById(R.id.rvDrawerMenu);
+        menuRV.setAdapter(drawerMenuAdapter);
+        menuRV.setLayoutManager(new LinearLayoutManager(1, false));
+
+        String[] languages = getResources().getStringArray(R.array.language_in);
+
+        b_2.c(textTransLayout)
+                .d(1, java.util.concurrent.TimeUnit.SECONDS)
+                .a(new HomeMenuListener(this, 0));
+
+        b_2.c(voiceTransLayout)
+                .d(1, java.util.concurrent.TimeUnit.SECONDS)
+                .a(new HomeAdCallback(this, 0));
+
+        b_2.c(galleryTransLayout)
+                .d(1, java.util.concurrent.TimeUnit.SECONDS)
+                .a(new HomeMenuListener(this, 1));
+
+        b_2.c(cameraTransLayout)
+                .d(1, java.util.concurrent.TimeUnit.SECONDS)
+        .a(new HomeAdCallback(this, 1));
+
+        b_2.c(conversationLayout)
+                .d(1, java.util.concurrent.TimeUnit.SECONDS)
+                .a(new HomeMenuListener(this, 2));
+
+        findViewById(R.id.rlTapTranslate).setOnClickListener(new ActivityClickListener(this));
+        tapTranslateSwitch.setOnCheckedChangeListener(new OverlayToggleListener(this));
+
+    }
+
+    @SuppressLint("UnspecifiedImmutableFlag")
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 101) {
+            boolean isGranted = true;
+            // Every result must be granted. An empty grantResults, as from an interrupted request,
+            // leaves isGranted true.
+            for (int res : grantResults) {
+                if (res != PackageManager.PERMISSION_GRANTED) {
+                    isGranted = false;
+                    break;
+                }
+            }
+            if (isGranted) {
+                Intent i = new Intent(this, CropImage.class);
+                i.putExtra("camera", true);
+                startActivity(i);
+            } else {
+                // The rationale toast is shown only while both permissions can still be asked for.
+                // Otherwise, a dialog offers to open Settings.
+                boolean showRationale = shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) &&
+                        shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE);
+                if (showRationale) {
+                    Toast.makeText(this, "Permission denied", Toast.LENGTH_LONG).show();
+                } else {
+                    AlertDialog.Builder builder = new AlertDialog.Builder(this);
+                    AlertController.b_2 params = builder.a;
+                    params.f = "You need to enable permissions to use this feature";
+                    params.g = "Go to Settings";
+                    params.h = new DialogClickListener(this);
+                    builder.a().show();
+                }
+            }
+        }
+    }
+
+    public static final int NONE = 0;
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        boolean serviceRunning = false;
+        ActivityManager manager = (ActivityManager) getSystemService(Context.ACTIVITY_SERVICE);
+        // This scan keeps the switch in line with whether FloatingTranslate is actually running
+        // after the user returns to this screen.
+        for (ActivityManager.RunningServiceInfo service : manager.getRunningServices(Integer.MAX_VALUE)) {
+            if (FloatingTranslate.class.getName().equals(service.service.getClassName())) {
+                serviceRunning = true;
+                break;
+            }
+        }
+        tapTranslateSwitch.setChecked(serviceRunning);
+        // The flag is set in CropImage when a selection is cancelled.
+        if (Analytics.pendingFlag) {
+            AppOpenManager.j().z = true;
+        }
+
+    }
+
+    public final void startAfterDialog(Intent intent, String title, String msg) {
+        PermissionDialogs.showDialog(this, title, msg, NONE, new PermissionRequestHandler(this, intent),
+                true);
+    }
+
+}

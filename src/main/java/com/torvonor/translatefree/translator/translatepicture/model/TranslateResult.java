@@ -1,0 +1,34 @@
+package com.torvonor.translatefree.translator.translatepicture.model;
+
+import java.util.List;
+
+import json.JsonKey;
+
+/**
+ * One item of a translation response. JSON field names come from the JsonKey annotations, not from
+ * the Java field names.
+ */
+public class TranslateResult {
+
+    @JsonKey(value = "detectedLanguage")
+    private DetectedLanguage detectedLanguage;
+
+    @JsonKey(value = "translations")
+    private List<Translation> translations = null;
+
+    public DetectedLanguage getDetectedLanguage() {
+        return detectedLanguage;
+    }
+
+    public List<Translation> getTranslations() {
+        return translations;
+    }
+
+    public void setDetectedLanguage(DetectedLanguage detectedLanguage) {
+        this.detectedLanguage = detectedLanguage;
+    }
+
+    public void setTranslations(List<Translation> translations) {
+        this.translations = translations;
+    }
+}

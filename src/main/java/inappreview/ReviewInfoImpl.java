@@ -1,0 +1,54 @@
+package inappreview;
+
+import android.app.PendingIntent;
+
+import com.google.android.play.core.review.ReviewInfo;
+
+public final class ReviewInfoImpl extends ReviewInfo {
+
+    public ReviewInfoImpl(PendingIntent pendingIntent) {
+        // Null is rejected here, so equals, hashCode and a() never see a null intent.
+        if (pendingIntent == null) {
+            throw new NullPointerException("Null pendingIntent");
+        }
+        this.pendingIntent = pendingIntent;
+    }
+
+    public final PendingIntent pendingIntent;
+
+    @Override
+    public final PendingIntent a() {
+        return this.pendingIntent;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this) {
+            return true;
+        }
+        // Any ReviewInfo counts as equal when its a() intent is equal, whatever its class.
+        if (obj instanceof ReviewInfo) {
+            ReviewInfo info = (ReviewInfo) obj;
+            return this.pendingIntent.equals(info.a());
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal intents give equal hashes, which keeps hashCode consistent with equals.
+        return this.pendingIntent.hashCode() ^ 1000003;
+    }
+
+    @Override
+    public final String toString() {
+        String valueOf = String.valueOf(this.pendingIntent);
+        int length = valueOf.length();
+        // 26 presizes for the fixed text: 25 characters of prefix plus the closing brace.
+        StringBuilder sb = new StringBuilder(length + 26);
+        sb.append("ReviewInfo{pendingIntent=");
+        sb.append(valueOf);
+        sb.append("}");
+        return sb.toString();
+    }
+}

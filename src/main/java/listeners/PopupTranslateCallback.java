@@ -1,0 +1,42 @@
+package listeners;
+
+import android.annotation.SuppressLint;
+import android.widget.Toast;
+
+import com.torvonor.translatefree.translator.translatepicture.activity.PopupTranslateActivity;
+import com.torvonor.translatefree.translator.translatepicture.model.TranslateResult;
+
+import java.util.List;
+
+import yd.b_2;
+import yd.d_2;
+import yd.z_2;
+
+public class PopupTranslateCallback implements d_2<List<TranslateResult>> {
+
+    public final PopupTranslateActivity activity;
+
+    public PopupTranslateCallback(PopupTranslateActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(b_2<List<TranslateResult>> call, Throwable t) {
+        // A failure only shows a toast, and the translated text view keeps its previous contents.
+        Toast.makeText(activity, "Try again", Toast.LENGTH_SHORT).show();
+    }
+
+    @SuppressLint("SetTextI18n")
+    @Override
+    public void onResponse(b_2<List<TranslateResult>> call, z_2<List<TranslateResult>> response) {
+        List<TranslateResult> translated = response.b;
+        // With no result list, the earlier translation stays on screen.
+        if (translated == null) {
+            return;
+        }
+        // Only the first translation of the first result is displayed. Any further results or
+        // translations are ignored.
+        String translatedText = translated.get(0).getTranslations().get(0).getText();
+        activity.binding.txtTranslated.setText(translatedText);
+    }
+}

@@ -1,0 +1,56 @@
+package listeners;
+
+import android.content.Intent;
+
+import analytics.Analytics;
+import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
+import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
+
+import handlers.ResultCallback;
+
+/**
+ * Result callback for TranslatePage. Kind 0 opens CropImage for a gallery image, and any other
+ * kind copies the text field.
+ */
+public final class TranslatePageCallback
+    implements ResultCallback
+{
+	public final int kind;
+    public final TranslatePage page;
+
+    @Override
+    public final void onResult(Object obj)
+    {
+
+        switch(kind) {
+            case 0: {
+                TranslatePage page = this.page;
+
+                // Speech is stopped first in both branches, so it does not keep playing after the
+                // page is left or the text is copied.
+                if(page.textToSpeech.isSpeaking()) page.textToSpeech.stop();
+                Intent intent = new Intent(page, CropImage.class);
+                intent.putExtra("camera", false);
+                page.startActivity(intent);
+                break;
+            }
+
+            default: {
+                TranslatePage page = this.page;
+
+                if(page.textToSpeech.isSpeaking()) page.textToSpeech.stop();
+                java.lang.String str = page.textField.getText().toString();
+                // An empty text field copies nothing.
+                if(str.length() > 0) Analytics.copyText(page, str);
+                break;
+            }
+        }
+    }
+
+    public TranslatePageCallback(TranslatePage translatepage, int i)
+    {
+        super();
+        kind = i;
+        page = translatepage;
+    }
+}

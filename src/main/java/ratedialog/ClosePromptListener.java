@@ -1,0 +1,21 @@
+package ratedialog;
+
+import android.view.View;
+
+public class ClosePromptListener implements View.OnClickListener {
+
+    public final FeedbackDialog host;
+
+    public ClosePromptListener(FeedbackDialog host) {
+        this.host = host;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The close handler runs even when the builder keeps the dialog open.
+        host.builder.closeHandler.onClose();
+        if (host.builder.dismissOnClick) {
+            host.dismiss();
+        }
+    }
+}

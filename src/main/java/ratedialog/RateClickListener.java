@@ -1,0 +1,132 @@
+package ratedialog;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.l_2;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.torvonor.translatefree.translator.translatepicture.R;
+
+import compat.ComponentHelper;
+
+import inappreview.PlayStoreUnavailableException;
+import inappreview.RequestReviewTask;
+import inappreview.ReviewManager;
+
+import java.util.concurrent.Executor;
+
+import listeners.ReviewFlowListener;
+
+import playcore.Logger;
+
+import tasks.ListenerEntry;
+import tasks.PendingTask;
+import tasks.TaskExecutors;
+
+import util.ResultHolder;
+
+public class RateClickListener implements View.OnClickListener {
+
+    public final FeedbackDialog host;
+
+    public RateClickListener(FeedbackDialog feedbackDialog) {
+        this.host = feedbackDialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int rating = this.host.rating;
+        this.host.dismiss();
+        // Low ratings ask for written feedback, high ratings lead to a store review.
+        if (rating <= 3) {
+            RatingHelper ratingHelper = RatingHelper.getInstance();
+            Activity activity = this.host.activity;
+            String appName = this.host.builder.appName;
+            int iconRes = this.host.builder.iconRes;
+            String recipientEmail = this.host.builder.recipientEmail;
+            int rating2 = this.host.rating;
+            BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.DialogStyle);
+            bottomSheetDialog.setOnShowListener(new DialogShowListener(ratingHelper));
+            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
+            bottomSheetDialog.setContentView(inflate);
+            // The views come from the inflated layout, so filling them after show still works.
+            bottomSheetDialog.show();
+            TextView count = (TextView) inflate.findViewById(R.id.count);
+            ImageView logo = (ImageView) inflate.findViewById(R.id.logo);
+            TextView tvAppName = (TextView) inflate.findViewById(R.id.tvAppName);
+            EditText body = (EditText) inflate.findViewById(R.id.body);
+            ((RatingBar) inflate.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating2);
+            // Keeps the count view in step with the text typed into body.
+            body.addTextChangedListener(new CharCountWatcher(ratingHelper, count));
+            tvAppName.setText(appName);
+            logo.setImageDrawable(activity.getResources().getDrawable(iconRes, activity.getTheme()));
+            ((Button) inflate.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(ratingHelper, bottomSheetDialog));
+            ((Button) inflate.findViewById(R.id.btnSubmit)).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
+            return;
+        }
+        // Mode 0 is MODE_PRIVATE. The preferences are reopened on every click under the host's
+        // prefsName.
+        this.host.prefs = this.host.activity.getSharedPreferences(this.host.prefsName, 0);
+        // The in-app review flow is offered only once; later it opens the store page.
+        if (this.host.prefs.getBoolean("rate_5", true)) {
+            // commit writes at once, so the flag stays cleared even if the review request then
+            // fails.
+            this.host.prefs.edit().putBoolean("rate_5", false).commit();
+            RatingHelper ratingHelper2 = RatingHelper.getInstance();
+            Activity activity2 = this.host.activity;
+            ComponentName componentName = new ComponentName(activity2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
+            // Argument 1 matches PackageManager.COMPONENT_ENABLED_STATE_ENABLED for the Play Core
+            // dialog wrapper activity.
+            ComponentHelper.setEnabledSetting(activity2.getPackageManager(), componentName, 1);
+            Context applicationContext = activity2.getApplicationContext();
+            // Falls back to the activity when no application context is available.
+            if (applicationContext == null) {
+                applicationContext = activity2;
+            }
+            // The new client replaces any earlier one held by the shared helper.
+            ReviewManager reviewManager = (ReviewManager) (ratingHelper2.reviewClient = new l_2(new ReviewManager(applicationContext))).r;
+            Logger logger = ReviewManager.logger;
+            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
+            PendingTask reviewTask;
+            // Without a bound service the task fails at once, so the listener still gets a result.
+            if (reviewManager.reviewService == null) {
+                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                PlayStoreUnavailableException exception = new PlayStoreUnavailableException();
+                reviewTask = new PendingTask<>();
+                reviewTask.setException(exception);
+            } else {
+                // One holder serves as both callback and task source, so either path completes the
+                // same task.
+                ResultHolder taskSource = new ResultHolder(14);
+                reviewManager.reviewService.post(new RequestReviewTask(reviewManager, taskSource, taskSource));
+                reviewTask = (PendingTask) taskSource.task;
+            }
+            ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper2, activity2);
+            Executor executor = TaskExecutors.defaultExecutor;
+            reviewTask.listeners.add(new ListenerEntry<>(executor, reviewFlowListener));
+            // Notifying right after registration reaches the listener even when the task failed
+            // before it was added.
+            reviewTask.notifyListeners();
+            return;
+        }
+        String packageName = this.host.activity.getPackageName();
+        try {
+            // After the first high rating the store page opens. Without an app for market links,
+            // the web page opens.
+            this.host.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+        } catch (ActivityNotFoundException e) {
+            this.host.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+        }
+    }
+}

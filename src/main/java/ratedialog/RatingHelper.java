@@ -1,0 +1,19 @@
+package ratedialog;
+
+import androidx.appcompat.widget.l_2;
+
+public class RatingHelper {
+    public static volatile RatingHelper instance;
+
+    /**
+     * Synchronized, so concurrent first calls still create only one instance.
+     */
+    public static synchronized RatingHelper getInstance() {
+        if (instance == null) {
+            instance = new RatingHelper();
+        }
+        return instance;
+    }
+
+    public l_2 reviewClient;
+}

@@ -1,0 +1,60 @@
+package ratedialog;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import config.RemoteConfig;
+
+public class SubmitFeedbackListener implements View.OnClickListener {
+
+    public final EditText feedbackText;
+
+    public final Activity activity;
+
+    public final BottomSheetDialog dialog;
+
+    public final String recipientEmail;
+
+    public final String appName;
+
+    public SubmitFeedbackListener(RatingHelper ratingHelper, EditText feedbackText, Activity activity, BottomSheetDialog dialog, String recipientEmail, String appName) {
+        this.feedbackText = feedbackText;
+        this.activity = activity;
+        this.dialog = dialog;
+        this.recipientEmail = recipientEmail;
+        this.appName = appName;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Only an empty field is refused, and the sheet stays open. Whitespace-only text is still
+        // sent.
+        if (feedbackText.getText().toString().length() <= 0) {
+            RemoteConfig.getInstance();
+            Toast.makeText(activity, "Feedback cannot be left blank", Toast.LENGTH_SHORT).show();
+            return;
+        }
+
+        // The sheet closes before the chooser opens.
+        dialog.dismiss();
+        Intent intent = new Intent(Intent.ACTION_SENDTO);
+        intent.setData(Uri.parse("mailto:"));
+        // The message goes as ACTION_SEND with address, subject and text. The mailto SENDTO intent
+        // serves only as selector.
+        Intent intent2 = new Intent(Intent.ACTION_SEND);
+        intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{recipientEmail});
+        StringBuilder append = new StringBuilder().append("Feedback App ");
+        // An appName of Translator gives the subject "Feedback App Translator".
+        intent2.putExtra(Intent.EXTRA_SUBJECT, append.append(appName).toString());
+        intent2.putExtra(Intent.EXTRA_TEXT, "" + feedbackText.getText().toString());
+        // Restricts the chooser to e-mail apps.
+        intent2.setSelector(intent);
+        activity.startActivity(Intent.createChooser(intent2, "Send email..."));
+    }
+}

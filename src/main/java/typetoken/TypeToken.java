@@ -1,0 +1,53 @@
+package typetoken;
+
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import typeutil.Types;
+
+public class TypeToken<T> {
+    public final Class<? super T> rawType;
+
+    public final Type type;
+
+    public final int hashValue;
+
+    /**
+     * For anonymous subclasses such as new TypeToken<List<String>>() {}: the type argument comes
+     * from the generic superclass.
+     */
+    public TypeToken() {
+        Type superclass = getClass().getGenericSuperclass();
+        // A raw subclass has no type argument, so it is refused.
+        if (superclass instanceof Class) {
+            throw new RuntimeException("Missing type parameter.");
+        }
+        this.type = Types.normalize(((ParameterizedType) superclass).getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) Types.rawType(type);
+        // Computed once, since type is final after normalizing.
+        this.hashValue = type.hashCode();
+    }
+
+    public TypeToken(Type type) {
+        Objects.requireNonNull(type);
+        this.type = Types.normalize(type);
+        this.rawType = (Class<? super T>) Types.rawType(this.type);
+        this.hashValue = this.type.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        return o instanceof TypeToken && Types.typesEqual(type, ((TypeToken) o).type);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.hashValue;
+    }
+
+    @Override
+    public final String toString() {
+        return Types.typeToString(type);
+    }
+}
