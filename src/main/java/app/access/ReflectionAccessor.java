@@ -2,14 +2,14 @@ package app.access;
 
 import java.lang.reflect.AccessibleObject;
 
-import va.p_2;
+import com.google.gson.internal.JavaVersion;
 
 public abstract class ReflectionAccessor {
   /**
-   * Chosen once at class load: a_2 when p_2.a is below 9, otherwise c_2.
+   * Chosen once at class load: PreJava9ReflectionAccessor below Java 9, otherwise UnsafeReflectionAccessor.
    */
   public static final ReflectionAccessor instance =
-      p_2.a < 9 ? new a_2() : new c_2();
+      JavaVersion.getMajorJavaVersion() < 9 ? new PreJava9ReflectionAccessor() : new UnsafeReflectionAccessor();
 
   /**
    * Makes the given object accessible.

@@ -1,7 +1,7 @@
 package app.chat.db;
 
 import com.google.gson.Gson;
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.torvonor.translatefree.translator.translatepicture.model.ChatModel;
 
 import java.lang.reflect.Type;

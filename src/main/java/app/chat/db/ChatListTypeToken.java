@@ -1,6 +1,6 @@
 package app.chat.db;
 
-import typetoken.TypeToken;
+import com.google.gson.reflect.TypeToken;
 import com.torvonor.translatefree.translator.translatepicture.model.ChatModel;
 
 import java.util.List;

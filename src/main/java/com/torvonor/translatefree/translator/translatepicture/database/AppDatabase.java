@@ -6,10 +6,12 @@ import app.chat.db.ChatHistoryDao;
 import app.chat.db.ChatModelDao;
 import app.chat.db.TranslationHistoryDao;
 
-import app.dispatch.u_2;
-import app.dispatch.x_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public abstract class AppDatabase extends x_2 {
+public abstract class AppDatabase extends RoomDatabase {
     public abstract ChatHistoryDao translationDao();
 
     public abstract ChatModelDao conversationDao();
@@ -24,34 +26,34 @@ public abstract class AppDatabase extends x_2 {
      */
     public static synchronized AppDatabase getInstance(Context context) {
         if (instance == null) {
-            x_2.a_2 builder = u_2.a(context.getApplicationContext(), AppDatabase.class, "translator.db");
+            RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(), AppDatabase.class, "translator.db");
             // allow queries on the main thread
-            builder.h = true;
+            builder.allowMainThreadQueries();
             // Both steps are registered so a version 1 database passes through 2 before reaching
             // 3.
-            builder.a(migration1To2,
+            builder.addMigrations(migration1To2,
                     migration2To3);
-            instance = (AppDatabase) builder.b();
+            instance = builder.build();
         }
         return instance;
     }
 
-    public static final g1.a_2 migration1To2 = new g1.a_2(1, 2) {
+    public static final Migration migration1To2 = new Migration(1, 2) {
         @Override
-        public void a(i1.a_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // IF NOT EXISTS lets this step run even when the table is already present.
             String CREATE_TABLE_CHAT_HISTORY = "CREATE TABLE IF NOT EXISTS 'chat_history' ('id' INTEGER NOT NULL, 'name' TEXT, 'chatList' TEXT, PRIMARY KEY('id'))";
-            database.w(CREATE_TABLE_CHAT_HISTORY);
+            database.execSQL(CREATE_TABLE_CHAT_HISTORY);
         }
     };
 
-    public static final g1.a_2 migration2To3 = new g1.a_2(2, 3) {
+    public static final Migration migration2To3 = new Migration(2, 3) {
         @Override
-        public void a(i1.a_2 database) {
+        public void migrate(SupportSQLiteDatabase database) {
             // color and timeStamp must stay NOT NULL here, because the layout check in
             // AppDatabase_Impl expects true for both columns.
             String CREATE_TABLE_CONVERSATION = "CREATE TABLE IF NOT EXISTS 'conversation' ('id' INTEGER NOT NULL, 'rawText' TEXT, 'translatedText' TEXT, 'fromLangCode' TEXT, 'toLangCode' TEXT, 'color' INTEGER NOT NULL, 'timeStamp' INTEGER NOT NULL, PRIMARY KEY('id'))";
-            database.w(CREATE_TABLE_CONVERSATION);
+            database.execSQL(CREATE_TABLE_CONVERSATION);
         }
     };
 }

@@ -9,10 +9,14 @@ import app.chat.db.ChatModelDaoImpl;
 import app.chat.db.TranslationHistoryDao;
 import app.chat.db.TranslationHistoryDaoImpl;
 
-import app.dispatch.j_2;
-import app.dispatch.p_2;
-import app.dispatch.x_2;
-import app.dispatch.y_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -34,143 +38,161 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile ChatModelDao conversationDaoInstance;
 
   @Override
-  public i1.b_2 d(j_2 config) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The first string must equal the identity hash written into room_master_table in a(), so
     // change both together.
-    final y_2 _openCallback = new y_2(config, new y_2.a_2(3) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       // drops all tables
       @Override
-      public void b(i1.a_2 db) {
+      protected void dropAllTables(SupportSQLiteDatabase db) {
         // Every table created in a() is dropped here, so keep the two lists in step.
-        db.w("DROP TABLE IF EXISTS `translation_history`");
-        db.w("DROP TABLE IF EXISTS `chat_history`");
-        db.w("DROP TABLE IF EXISTS `conversation`");
-        List<x_2.b_2> callbacks = AppDatabase_Impl.this.g;
+        db.execSQL("DROP TABLE IF EXISTS `translation_history`");
+        db.execSQL("DROP TABLE IF EXISTS `chat_history`");
+        db.execSQL("DROP TABLE IF EXISTS `conversation`");
+        List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(i1.a_2 db) {
-        List<x_2.b_2> callbacks = AppDatabase_Impl.this.g;
+      protected void onCreate(SupportSQLiteDatabase db) {
+        List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            Objects.requireNonNull(AppDatabase_Impl.this.g.get(_i));
+            Objects.requireNonNull(AppDatabase_Impl.this.mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void e(i1.a_2 db) {
+      protected void onPreMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void d(i1.a_2 db) {
+      protected void onOpen(SupportSQLiteDatabase db) {
         // Field a is set before i() and the callbacks run, so all of them see this db.
-        AppDatabase_Impl.this.a = db;
-        AppDatabase_Impl.this.i(db);
-        List<x_2.b_2> callbacks = AppDatabase_Impl.this.g;
+        AppDatabase_Impl.this.mDatabase = db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(db);
+        List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
         if (callbacks != null) {
           for (int _i = 0, _size = callbacks.size(); _i < _size; _i++) {
-            AppDatabase_Impl.this.g.get(_i).a(db);
+            AppDatabase_Impl.this.mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       // creates all tables and stores the schema identity hash
       @Override
-      public void a(i1.a_2 db) {
-        db.w("CREATE TABLE IF NOT EXISTS `translation_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `untranslatedText` TEXT, `translatedText` TEXT, `sourceLangCode` TEXT, `sourceLanguage` TEXT, `destLangCode` TEXT, `destLanguage` TEXT)");
-        db.w("CREATE TABLE IF NOT EXISTS `chat_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `chatList` TEXT)");
-        db.w("CREATE TABLE IF NOT EXISTS `conversation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rawText` TEXT, `translatedText` TEXT, `fromLangCode` TEXT, `toLangCode` TEXT, `color` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL)");
+      protected void createAllTables(SupportSQLiteDatabase db) {
+        db.execSQL("CREATE TABLE IF NOT EXISTS `translation_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `untranslatedText` TEXT, `translatedText` TEXT, `sourceLangCode` TEXT, `sourceLanguage` TEXT, `destLangCode` TEXT, `destLanguage` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `chat_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT, `chatList` TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `conversation` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `rawText` TEXT, `translatedText` TEXT, `fromLangCode` TEXT, `toLangCode` TEXT, `color` INTEGER NOT NULL, `timeStamp` INTEGER NOT NULL)");
         // INSERT OR REPLACE with a fixed id keeps a single row, so each run overwrites the hash
         // instead of adding another row.
-        db.w("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        db.w("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca98d81058673b88650df2e6936d5d40')");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ca98d81058673b88650df2e6936d5d40')");
       }
 
       @Override
-      public void f(i1.a_2 db) {
-        h1.c_2.a(db);
+      protected void onPostMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       // compares the expected table layouts with the ones found in the database
       @Override
-      public y_2.b_2 g(i1.a_2 db) {
+      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Each expected column map must mirror its CREATE statement above, or the check fails on a
         // good database. Capacities equal the column counts: 7, 3 and 7.
-        final HashMap<String, h1.d_2.a_2> _columnsTransHistory = new HashMap<String, h1.d_2.a_2>(7);
-        _columnsTransHistory.put("id", new h1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsTransHistory.put("untranslatedText", new h1.d_2.a_2("untranslatedText", "TEXT", false, 0, null, 1));
-        _columnsTransHistory.put("translatedText", new h1.d_2.a_2("translatedText", "TEXT", false, 0, null, 1));
-        _columnsTransHistory.put("sourceLangCode", new h1.d_2.a_2("sourceLangCode", "TEXT", false, 0, null, 1));
-        _columnsTransHistory.put("sourceLanguage", new h1.d_2.a_2("sourceLanguage", "TEXT", false, 0, null, 1));
-        _columnsTransHistory.put("destLangCode", new h1.d_2.a_2("destLangCode", "TEXT", false, 0, null, 1));
-        _columnsTransHistory.put("destLanguage", new h1.d_2.a_2("destLanguage", "TEXT", false, 0, null, 1));
-        final HashSet<h1.d_2.b_2> _foreignKeysTransHistory = new HashSet<h1.d_2.b_2>(0);
-        final HashSet<h1.d_2.d_3> _indicesTransHistory = new HashSet<h1.d_2.d_3>(0);
-        final h1.d_2 _infoTransHistory = new h1.d_2("translation_history", _columnsTransHistory, _foreignKeysTransHistory, _indicesTransHistory);
-        final h1.d_2 _existingTransHistory = h1.d_2.a(db, "translation_history");
+        final HashMap<String, TableInfo.Column> _columnsTransHistory = new HashMap<String, TableInfo.Column>(7);
+        _columnsTransHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsTransHistory.put("untranslatedText", new TableInfo.Column("untranslatedText", "TEXT", false, 0, null, 1));
+        _columnsTransHistory.put("translatedText", new TableInfo.Column("translatedText", "TEXT", false, 0, null, 1));
+        _columnsTransHistory.put("sourceLangCode", new TableInfo.Column("sourceLangCode", "TEXT", false, 0, null, 1));
+        _columnsTransHistory.put("sourceLanguage", new TableInfo.Column("sourceLanguage", "TEXT", false, 0, null, 1));
+        _columnsTransHistory.put("destLangCode", new TableInfo.Column("destLangCode", "TEXT", false, 0, null, 1));
+        _columnsTransHistory.put("destLanguage", new TableInfo.Column("destLanguage", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysTransHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesTransHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoTransHistory = new TableInfo("translation_history", _columnsTransHistory, _foreignKeysTransHistory, _indicesTransHistory);
+        final TableInfo _existingTransHistory = TableInfo.read(db, "translation_history");
         // This returns at the first mismatch, so later tables go unchecked. The message carries
         // both the expected and the found layout.
         if (! _infoTransHistory.equals(_existingTransHistory)) {
-          return new y_2.b_2(false, "translation_history(com.torvonor.translatefree.translator.translatepicture.model.TransHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "translation_history(com.torvonor.translatefree.translator.translatepicture.model.TransHistory).\n"
                   + " Expected:\n" + _infoTransHistory + "\n"
                   + " Found:\n" + _existingTransHistory);
         }
-        final HashMap<String, h1.d_2.a_2> _columnsChatHistory = new HashMap<String, h1.d_2.a_2>(3);
-        _columnsChatHistory.put("id", new h1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsChatHistory.put("name", new h1.d_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsChatHistory.put("chatList", new h1.d_2.a_2("chatList", "TEXT", false, 0, null, 1));
-        final HashSet<h1.d_2.b_2> _foreignKeysChatHistory = new HashSet<h1.d_2.b_2>(0);
-        final HashSet<h1.d_2.d_3> _indicesChatHistory = new HashSet<h1.d_2.d_3>(0);
-        final h1.d_2 _infoChatHistory = new h1.d_2("chat_history", _columnsChatHistory, _foreignKeysChatHistory, _indicesChatHistory);
-        final h1.d_2 _existingChatHistory = h1.d_2.a(db, "chat_history");
+        final HashMap<String, TableInfo.Column> _columnsChatHistory = new HashMap<String, TableInfo.Column>(3);
+        _columnsChatHistory.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsChatHistory.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsChatHistory.put("chatList", new TableInfo.Column("chatList", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysChatHistory = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesChatHistory = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoChatHistory = new TableInfo("chat_history", _columnsChatHistory, _foreignKeysChatHistory, _indicesChatHistory);
+        final TableInfo _existingChatHistory = TableInfo.read(db, "chat_history");
         if (! _infoChatHistory.equals(_existingChatHistory)) {
-          return new y_2.b_2(false, "chat_history(com.torvonor.translatefree.translator.translatepicture.model.ChatHistory).\n"
+          return new RoomOpenHelper.ValidationResult(false, "chat_history(com.torvonor.translatefree.translator.translatepicture.model.ChatHistory).\n"
                   + " Expected:\n" + _infoChatHistory + "\n"
                   + " Found:\n" + _existingChatHistory);
         }
-        final HashMap<String, h1.d_2.a_2> _columnsConversation = new HashMap<String, h1.d_2.a_2>(7);
-        _columnsConversation.put("id", new h1.d_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsConversation.put("rawText", new h1.d_2.a_2("rawText", "TEXT", false, 0, null, 1));
-        _columnsConversation.put("translatedText", new h1.d_2.a_2("translatedText", "TEXT", false, 0, null, 1));
-        _columnsConversation.put("fromLangCode", new h1.d_2.a_2("fromLangCode", "TEXT", false, 0, null, 1));
-        _columnsConversation.put("toLangCode", new h1.d_2.a_2("toLangCode", "TEXT", false, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsConversation = new HashMap<String, TableInfo.Column>(7);
+        _columnsConversation.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsConversation.put("rawText", new TableInfo.Column("rawText", "TEXT", false, 0, null, 1));
+        _columnsConversation.put("translatedText", new TableInfo.Column("translatedText", "TEXT", false, 0, null, 1));
+        _columnsConversation.put("fromLangCode", new TableInfo.Column("fromLangCode", "TEXT", false, 0, null, 1));
+        _columnsConversation.put("toLangCode", new TableInfo.Column("toLangCode", "TEXT", false, 0, null, 1));
         // color and timeStamp carry true like id, matching their NOT NULL in the CREATE statement
         // and in the 2-to-3 migration.
-        _columnsConversation.put("color", new h1.d_2.a_2("color", "INTEGER", true, 0, null, 1));
-        _columnsConversation.put("timeStamp", new h1.d_2.a_2("timeStamp", "INTEGER", true, 0, null, 1));
-        final HashSet<h1.d_2.b_2> _foreignKeysConversation = new HashSet<h1.d_2.b_2>(0);
-        final HashSet<h1.d_2.d_3> _indicesConversation = new HashSet<h1.d_2.d_3>(0);
-        final h1.d_2 _infoConversation = new h1.d_2("conversation", _columnsConversation, _foreignKeysConversation, _indicesConversation);
-        final h1.d_2 _existingConversation = h1.d_2.a(db, "conversation");
+        _columnsConversation.put("color", new TableInfo.Column("color", "INTEGER", true, 0, null, 1));
+        _columnsConversation.put("timeStamp", new TableInfo.Column("timeStamp", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysConversation = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesConversation = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoConversation = new TableInfo("conversation", _columnsConversation, _foreignKeysConversation, _indicesConversation);
+        final TableInfo _existingConversation = TableInfo.read(db, "conversation");
         if (! _infoConversation.equals(_existingConversation)) {
-          return new y_2.b_2(false, "conversation(com.torvonor.translatefree.translator.translatepicture.model.ChatModel).\n"
+          return new RoomOpenHelper.ValidationResult(false, "conversation(com.torvonor.translatefree.translator.translatepicture.model.ChatModel).\n"
                   + " Expected:\n" + _infoConversation + "\n"
                   + " Found:\n" + _existingConversation);
         }
         // Reached only when all three tables match.
-        return new y_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "ca98d81058673b88650df2e6936d5d40", "745292bac3003700339d1cebb10d6f84");
-    final Context _context = config.b;
-    final String _name = config.c;
+    final Context _context = config.context;
+    final String _name = config.name;
     // The context is checked only after the callback is built, and a null one throws before any
     // helper is created.
     if (_context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    final i1.b_2.b_3 _sqliteConfig = new i1.b_2.b_3(_context, _name, _openCallback, false);
-    final i1.b_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(_context)
+        .name(_name)
+        .callback(_openCallback)
+        .build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> e() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `translation_history`");
+      _db.execSQL("DELETE FROM `chat_history`");
+      _db.execSQL("DELETE FROM `conversation`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+    }
+  }
+
+  @Override
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // Each DAO maps to an empty list, so none of them declares converters.
     _typeConvertersMap.put(TranslationHistoryDao.class, Collections.emptyList());
@@ -180,11 +202,11 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public p_2 c() {
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // These must be the same three tables that are created and dropped above.
-    return new p_2(this, _shadowTablesMap, _viewTables, "translation_history","chat_history","conversation");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "translation_history","chat_history","conversation");
   }
 
   @Override
