@@ -2,18 +2,18 @@ package com.torvonor.translatefree.translator.translatepicture.model;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * One item of a translation response. JSON field names come from the JsonKey annotations, not from
+ * One item of a translation response. JSON field names come from the SerializedName annotations, not from
  * the Java field names.
  */
 public class TranslateResult {
 
-    @JsonKey(value = "detectedLanguage")
+    @SerializedName("detectedLanguage")
     private DetectedLanguage detectedLanguage;
 
-    @JsonKey(value = "translations")
+    @SerializedName("translations")
     private List<Translation> translations = null;
 
     public DetectedLanguage getDetectedLanguage() {
