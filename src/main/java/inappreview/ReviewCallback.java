@@ -1,11 +1,15 @@
 package inappreview;
 
+import android.app.PendingIntent;
+import android.os.Bundle;
+
 import playcore.Logger;
 import playcore.ReviewCallbackStub;
 import util.ResultHolder;
 
 /**
- * Carries one review request's manager and task source, with its own logger.
+ * Carries one review request's manager and task source, with its own logger; the store's answer
+ * completes the task with the review info.
  */
 public final class ReviewCallback extends ReviewCallbackStub {
     public final ResultHolder taskSource;
@@ -21,4 +25,10 @@ public final class ReviewCallback extends ReviewCallbackStub {
     }
 
     public final ReviewManager manager;
+
+    @Override
+    public void onGetLaunchReviewFlowInfo(Bundle bundle) {
+        logger.log(4, "onGetLaunchReviewFlowInfo", new Object[0]);
+        this.taskSource.setResult(new ReviewInfoImpl((PendingIntent) bundle.getParcelable("confirmation_intent")));
+    }
 }

@@ -13,8 +13,8 @@ public class ClosePromptListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // The close handler runs even when the builder keeps the dialog open.
-        host.builder.closeHandler.onClose();
-        if (host.builder.dismissOnClick) {
+        host.builder.refreshListener.onRefresh();
+        if (host.builder.cancelable) {
             host.dismiss();
         }
     }

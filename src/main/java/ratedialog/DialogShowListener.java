@@ -25,7 +25,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
             @Override
             public void run() {
                 BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-                BottomSheetBehavior.x((FrameLayout) dialog1.findViewById(R.id.design_bottom_sheet)).C(3);
+                BottomSheetBehavior.from((FrameLayout) dialog1.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }, 0);
     }

@@ -3,7 +3,7 @@ package ratedialog;
 import rating.RatingView;
 
 /**
- * Only stores the host dialog; no listener method is overridden here.
+ * Keeps the host dialog's rating in step with the chosen stars.
  */
 public class PromptHostBindingA implements RatingView.OnRatingListener {
 
@@ -11,5 +11,10 @@ public class PromptHostBindingA implements RatingView.OnRatingListener {
 
     public PromptHostBindingA(FeedbackDialog host) {
         this.host = host;
+    }
+
+    @Override
+    public void onRating(int rating) {
+        host.rating = rating;
     }
 }

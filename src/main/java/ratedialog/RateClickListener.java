@@ -13,8 +13,6 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.l_2;
-
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torvonor.translatefree.translator.translatepicture.R;
 
@@ -29,6 +27,7 @@ import java.util.concurrent.Executor;
 import listeners.ReviewFlowListener;
 
 import playcore.Logger;
+import playcore.ReviewClient;
 
 import tasks.ListenerEntry;
 import tasks.PendingTask;
@@ -54,7 +53,7 @@ public class RateClickListener implements View.OnClickListener {
             Activity activity = this.host.activity;
             String appName = this.host.builder.appName;
             int iconRes = this.host.builder.iconRes;
-            String recipientEmail = this.host.builder.recipientEmail;
+            String recipientEmail = this.host.builder.supportEmail;
             int rating2 = this.host.rating;
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.DialogStyle);
             bottomSheetDialog.setOnShowListener(new DialogShowListener(ratingHelper));
@@ -95,7 +94,7 @@ public class RateClickListener implements View.OnClickListener {
                 applicationContext = activity2;
             }
             // The new client replaces any earlier one held by the shared helper.
-            ReviewManager reviewManager = (ReviewManager) (ratingHelper2.reviewClient = new l_2(new ReviewManager(applicationContext))).r;
+            ReviewManager reviewManager = (ReviewManager) (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
             Logger logger = ReviewManager.logger;
             logger.log(4, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
             PendingTask reviewTask;

@@ -1,6 +1,6 @@
 package ratedialog;
 
-import androidx.appcompat.widget.l_2;
+import playcore.ReviewClient;
 
 public class RatingHelper {
     public static volatile RatingHelper instance;
@@ -15,5 +15,5 @@ public class RatingHelper {
         return instance;
     }
 
-    public l_2 reviewClient;
+    public ReviewClient reviewClient;
 }

@@ -1,0 +1,20 @@
+// Stand-in for Play Core's task source: the side that completes a PendingTask.
+package util;
+
+import tasks.PendingTask;
+
+public class ResultHolder {
+    public final PendingTask<Object> task = new PendingTask<>();
+
+    /** The number only tells the callers' requests apart. */
+    public ResultHolder(int kind) {
+    }
+
+    public void setResult(Object result) {
+        task.setResult(result);
+    }
+
+    public void setException(Exception exception) {
+        task.setException(exception);
+    }
+}
