@@ -24,7 +24,7 @@ public class AdBannerManager {
     public long lastShownTime = 0;
 
     public LoadingDialog adConfig;
-    public j5.e_2 adRequest;
+    public j5.e_2 adRequest = new j5.e_2();
 
     public boolean adsEnabled = true;
     public boolean testMode = false;

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
-import flow.AdFlow$Callback;
-
 import java.util.Date;
 import java.util.Objects;
 
@@ -31,7 +29,7 @@ public class AdDismissCallback extends j5.j_2 {
         // Drops every pending post on the shared handler so nothing queued runs after the flow
         // continues.
         host.handler.removeCallbacksAndMessages(null);
-        ((AdFlow$Callback) host.listener).val$a.onAdFinished();
+        host.listener.val$a.onAdFinished();
 
         // Throws NullPointerException here if the manager is null.
         Objects.requireNonNull(host.manager);
@@ -48,7 +46,7 @@ public class AdDismissCallback extends j5.j_2 {
         if (host.manager.adConfig != null) {
             host.manager.adConfig.dismiss();
         }
-        ((AdFlow$Callback) host.listener).val$a.onAdFinished();
+        host.listener.val$a.onAdFinished();
         host.handler.removeCallbacksAndMessages(null);
 
         Objects.requireNonNull(host.manager);

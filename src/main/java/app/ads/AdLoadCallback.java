@@ -4,13 +4,12 @@ import android.app.Activity;
 import android.os.Handler;
 import android.util.Log;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import app.dispatch.ActionRunnable;
-
-import flow.AdFlow$Callback;
 
 import j5.k_2;
 
@@ -40,7 +39,7 @@ public class AdLoadCallback extends s5.b_2 {
             manager.adConfig.dismiss();
         }
 
-        ((AdFlow$Callback) listener).val$a.onAdFinished();
+        listener.val$a.onAdFinished();
         // Clears pending posts on the shared handler so nothing queued earlier runs after the
         // failure.
         handler.removeCallbacksAndMessages(null);
@@ -67,7 +66,7 @@ public class AdLoadCallback extends s5.b_2 {
 
             // True when the observed lifecycle state is at least RESUMED; otherwise the ad is
             // stored but not shown here.
-            boolean wasResumed = t_2.z.w.b.compareTo(androidx.lifecycle.g_2.c_2.RESUMED) >= 0;
+            boolean wasResumed = ProcessLifecycleOwner.get().getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
             if (wasResumed) {
                 // Show the ad after a short delay
                 new Handler().postDelayed(new ActionRunnable(this, activity), 800);
@@ -80,7 +79,7 @@ public class AdLoadCallback extends s5.b_2 {
                 manager.adConfig.dismiss();
             }
 
-            ((AdFlow$Callback) listener).val$a.onAdFinished();
+            listener.val$a.onAdFinished();
             handler.removeCallbacksAndMessages(null);
 
             if (AppOpenManager.getInstance().resumeAdEnabled) {

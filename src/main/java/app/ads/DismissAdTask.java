@@ -2,8 +2,6 @@ package app.ads;
 
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
-import flow.AdFlow$Callback;
-
 public class DismissAdTask implements Runnable {
     public final AdBannerManager state;
     public final AdFlowCallback callback;
@@ -16,7 +14,7 @@ public class DismissAdTask implements Runnable {
     @Override
     public void run() {
         // Continue the flow, close the loading dialog and let the app open ad resume.
-        ((AdFlow$Callback) callback).val$a.onAdFinished();
+        callback.val$a.onAdFinished();
         // The loading dialog may be null, so it is dismissed only when set.
         if (state.adConfig != null) {
             state.adConfig.dismiss();

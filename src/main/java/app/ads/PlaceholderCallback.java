@@ -9,4 +9,8 @@ public class PlaceholderCallback implements AdCallback {
 
     public PlaceholderCallback(AdBannerManager manager) {
     }
+
+    @Override
+    public void onAdFinished() {
+    }
 }

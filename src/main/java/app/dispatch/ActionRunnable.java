@@ -81,10 +81,10 @@ public final class ActionRunnable implements Runnable {
                 AdLoadCallback adLoadCallback = (AdLoadCallback) subject;
                 Activity activity = (Activity) argument;
                 Objects.requireNonNull(adLoadCallback);
-                if (AppOpenManager.j().y) {
-                    AppOpenManager.j().z = false;
+                if (AppOpenManager.getInstance().resumeAdEnabled) {
+                    AppOpenManager.getInstance().resumeAdAllowed = false;
                 }
-                adLoadCallback.manager.h.d(activity);
+                adLoadCallback.manager.appOpenAd.d(activity);
                 break;
         }
     }

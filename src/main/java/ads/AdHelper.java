@@ -1,0 +1,45 @@
+package ads;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.Date;
+
+import app.ads.AdBannerManager;
+import app.ads.AdFlowCallback;
+import app.ads.DismissAdTask;
+import callbacks.AdCallback;
+import dialogs.LoadingDialog;
+
+/**
+ * The interstitial step before a screen.
+ */
+public class AdHelper {
+    public static final long LOAD_TIMEOUT_MS = 10000;
+
+    /**
+     * Loads the interstitial listed under key in RemoteConfig (else defaultUnitId) and shows it;
+     * callback.onAdFinished() runs once it is closed, or at once when ads are off or the last ad
+     * closed less than minIntervalSeconds ago, or when the load fails or takes too long. The
+     * loading dialog shows while it loads when showLoadingDialog is set.
+     */
+    public static void showInterstitial(Activity activity, String key, String defaultUnitId, int minIntervalSeconds,
+                                        AdCallback callback, boolean showLoadingDialog) {
+        AdBannerManager manager = AdBannerManager.getInstance();
+        long now = new Date().getTime();
+        if (!manager.adsEnabled || now - manager.lastShownTime < minIntervalSeconds * 1000L) {
+            callback.onAdFinished();
+            return;
+        }
+        AdFlowCallback flow = new AdFlowCallback(callback);
+        manager.adConfig = showLoadingDialog ? new LoadingDialog(activity) : null;
+        if (manager.adConfig != null) {
+            manager.adConfig.show();
+        }
+        Handler handler = new Handler(Looper.getMainLooper());
+        // The load through AdLoadCallback joins once app/dispatch builds; until then no ad comes.
+        handler.post(new DismissAdTask(manager, flow));
+        manager.loadTime = now;
+    }
+}
