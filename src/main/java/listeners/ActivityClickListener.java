@@ -36,7 +36,7 @@ public final class ActivityClickListener implements View.OnClickListener {
                 ConversationActivity conversationactivity = (ConversationActivity)target;
                 // The fragment tag is "f" followed by the current page index, e.g. "f2" on page 2.
                 // A fragment of any other type at that tag is ignored.
-                Fragment fragment = conversationactivity.o().I((new StringBuilder("f")).append(conversationactivity.binding.viewPager.getCurrentItem()).toString());
+                Fragment fragment = conversationactivity.getSupportFragmentManager().findFragmentByTag((new StringBuilder("f")).append(conversationactivity.binding.viewPager.getCurrentItem()).toString());
                 if (fragment instanceof ConversationFragment) {
                     ConversationFragment conversationfragment = (ConversationFragment)fragment;
                     conversationfragment.saveConversation();
@@ -60,7 +60,7 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 4:
                 IntroActivity introactivity = (IntroActivity)target;
                 // Passes currentPage + 1, e.g. 3 when currentPage is 2.
-                introactivity.tabLayout.j(introactivity.tabLayout.g(introactivity.currentPage + 1), true);
+                introactivity.tabLayout.selectTab(introactivity.tabLayout.getTabAt(introactivity.currentPage + 1), true);
                 return;
 
             case 5:

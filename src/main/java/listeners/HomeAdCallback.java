@@ -48,7 +48,7 @@ public final class HomeAdCallback
         default:
             HomeActivity homeActivity = activity;
             // Nothing starts here when the permission check fails.
-            if (Analytics.checkPermissions(homeActivity, homeActivity.requiredPermissions)) {
+            if (Analytics.checkPermissions(homeActivity, homeActivity.permissions)) {
                 Intent intent = new Intent(homeActivity, CropImage.class);
                 intent.putExtra("camera", true);
                 homeActivity.startActivity(intent);

@@ -46,7 +46,7 @@ public final class HomeMenuListener
     @Override
     public void onRefresh() {
         HomeActivity x = activity;
-        x.w.b();
+        x.getOnBackPressedDispatcher().onBackPressed();
         return;
     }
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.google.android.material.tabs.TabLayout;
 import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
 
-public class IntroTabSelectedListener implements TabLayout.d_2 {
+public class IntroTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final IntroActivity activity;
     public final TextView firstView;
@@ -20,20 +20,20 @@ public class IntroTabSelectedListener implements TabLayout.d_2 {
     }
 
     @Override
-    public void a(TabLayout.f_2 tab) {
+    public void onTabReselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void b(TabLayout.f_2 tab) {
+    public void onTabUnselected(TabLayout.Tab tab) {
 
     }
 
     @Override
-    public void c(TabLayout.f_2 tab) {
-        // Copies tab.d into activity.currentPage. Page 2 shows only secondView and every other
+    public void onTabSelected(TabLayout.Tab tab) {
+        // Copies the tab's position into activity.currentPage. Page 2 shows only secondView and every other
         // page shows only firstView, so exactly one of the two is visible.
-        activity.currentPage = tab.d;
+        activity.currentPage = tab.getPosition();
         if (activity.currentPage == 2) {
             firstView.setVisibility(View.GONE);
             secondView.setVisibility(View.VISIBLE);

@@ -50,19 +50,19 @@ public final class OverlayToggleListener implements
 
                             // bind the dialog's views; a missing one is a layout error
                             int missingId = R.id.btnGotoSetting;
-                            TextView gotoSetting = (TextView) b1.a_2.d(dialogView, R.id.btnGotoSetting);
+                            TextView gotoSetting = (TextView) dialogView.findViewById(R.id.btnGotoSetting);
                             TextView neverShowAgain = null;
                             boolean bound = false;
                             if (gotoSetting != null) {
                                 missingId = R.id.btnNeverShowAgain;
-                                neverShowAgain = (TextView) b1.a_2.d(dialogView, R.id.btnNeverShowAgain);
+                                neverShowAgain = (TextView) dialogView.findViewById(R.id.btnNeverShowAgain);
                                 if (neverShowAgain != null) {
                                     missingId = R.id.ivGuide;
-                                    if ((AppCompatImageView) b1.a_2.d(dialogView, R.id.ivGuide) != null) {
+                                    if ((AppCompatImageView) dialogView.findViewById(R.id.ivGuide) != null) {
                                         missingId = R.id.tv1;
-                                        if ((TextView) b1.a_2.d(dialogView, R.id.tv1) != null) {
+                                        if ((TextView) dialogView.findViewById(R.id.tv1) != null) {
                                             missingId = R.id.tv2;
-                                            bound = (TextView) b1.a_2.d(dialogView, R.id.tv2) != null;
+                                            bound = (TextView) dialogView.findViewById(R.id.tv2) != null;
                                         }
                                     }
                                 }

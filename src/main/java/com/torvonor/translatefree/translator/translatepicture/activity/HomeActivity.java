@@ -15,8 +15,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -30,18 +32,14 @@ import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import handlers.PermissionRequestHandler;
 
-import e0.b_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import f.g_2;
-
-import h.f_2;
-
-import java.util.ArrayList;
 import java.util.Objects;
 
 import analytics.Analytics;
 
 import app.ui.DrawerMenuAdapter;
+import colors.ColorResolver;
 
 import listeners.ActivityClickListener;
 import listeners.DialogClickListener;
@@ -57,7 +55,7 @@ import ratedialog.FeedbackDialog;
  * Home screen with a navigation drawer, one entry per translation mode, and a switch for the
  * tap-to-translate overlay service.
  */
-public class HomeActivity extends g_2 implements DrawerMenuAdapter.MenuListener {
+public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter.MenuListener {
 
     public DrawerLayout drawerLayout;
     public NavigationView navigationView;
@@ -90,11 +88,11 @@ public class HomeActivity extends g_2 implements DrawerMenuAdapter.MenuListener 
             builder.refreshListener = new HomeMenuListener(this, 3);
             builder.isShowRating = true;
             builder.laterText = "Maybe Later";
-            Object colorLock = e0.a_2.a;
-            builder.accentColor = e0.a_2.d_2.a(this, R.color.colorAccent);
+            Object colorLock = ColorResolver.LOCK;
+            builder.accentColor = ColorResolver.Palette.resolve(this, R.color.colorAccent);
             new FeedbackDialog(this, builder).show();
         } else {
-            w.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -114,65 +112,44 @@ public class HomeActivity extends g_2 implements DrawerMenuAdapter.MenuListener 
         mainToolbar = findViewById(R.id.main_toolbar);
         tapTranslateSwitch = findViewById(R.id.swTapTranslate);
 
-        u(mainToolbar);
+        setSupportActionBar(mainToolbar);
 
-        f.c_2 drawer = new f.c_2(this,drawerLayout,mainToolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawer = new ActionBarDrawerToggle(this,drawerLayout,mainToolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener, then sync its indicator with the start drawer's state
-        DrawerLayout layout = drawerLayout;
-        Objects.requireNonNull(layout);
-        // The listener list is created on first use.
-        if (layout.J == null) {
-            layout.J = new ArrayList<>();
-        }
-        layout.J.add(drawer);
-        DrawerLayout toggleLayout = drawer.b;
-        View startDrawer = toggleLayout.d(Gravity.START);
-        // The toggle starts at 1.0 when the start drawer is already open and at 0.0 otherwise, so
-        // the indicator matches the drawer state.
-        drawer.e(startDrawer != null && toggleLayout.m(startDrawer) ? 1.0F : 0.0F);
-        f_2 arrowIcon = drawer.c;
-        DrawerLayout indicatorLayout = drawer.b;
-        View indicatorDrawer = indicatorLayout.d(Gravity.START);
-        int contentDescription = indicatorDrawer != null && indicatorLayout.m(indicatorDrawer) ? drawer.e : drawer.d;
-        // The warning is logged at most once, because f is set right after it.
-        if (!drawer.f && !drawer.a.b()) {
-            Log.w("ActionBarDrawerToggle",
-                    "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-            drawer.f = true;
-        }
-        drawer.a.a(arrowIcon, contentDescription);
-        f.a_2 actionBar = s();
+        drawerLayout.addDrawerListener(drawer);
+        drawer.syncState();
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.m(true);
-        s().p(R.drawable.ic_menu);
-        s().n(false);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_menu);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
 
         DrawerMenuAdapter drawerMenuAdapter = new DrawerMenuAdapter(this);
-        RecyclerView menuRV = navigationView.x.s.getChildAt(0).findViewById(R.id.rvDrawerMenu);
+        RecyclerView menuRV = navigationView.getHeaderView(0).findViewById(R.id.rvDrawerMenu);
         menuRV.setAdapter(drawerMenuAdapter);
-        menuRV.setLayoutManager(new LinearLayoutManager(1, false));
+        menuRV.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         String[] languages = getResources().getStringArray(R.array.language_in);
 
-        b_2.c(textTransLayout)
-                .d(1, java.util.concurrent.TimeUnit.SECONDS)
-                .a(new HomeMenuListener(this, 0));
+        RxView.clicks(textTransLayout)
+                .throttleFirst(1, java.util.concurrent.TimeUnit.SECONDS)
+                .subscribe(new HomeMenuListener(this, 0));
 
-        b_2.c(voiceTransLayout)
-                .d(1, java.util.concurrent.TimeUnit.SECONDS)
-                .a(new HomeAdCallback(this, 0));
+        RxView.clicks(voiceTransLayout)
+                .throttleFirst(1, java.util.concurrent.TimeUnit.SECONDS)
+                .subscribe(new HomeAdCallback(this, 0));
 
-        b_2.c(galleryTransLayout)
-                .d(1, java.util.concurrent.TimeUnit.SECONDS)
-                .a(new HomeMenuListener(this, 1));
+        RxView.clicks(galleryTransLayout)
+                .throttleFirst(1, java.util.concurrent.TimeUnit.SECONDS)
+                .subscribe(new HomeMenuListener(this, 1));
 
-        b_2.c(cameraTransLayout)
-                .d(1, java.util.concurrent.TimeUnit.SECONDS)
-        .a(new HomeAdCallback(this, 1));
+        RxView.clicks(cameraTransLayout)
+                .throttleFirst(1, java.util.concurrent.TimeUnit.SECONDS)
+        .subscribe(new HomeAdCallback(this, 1));
 
-        b_2.c(conversationLayout)
-                .d(1, java.util.concurrent.TimeUnit.SECONDS)
-                .a(new HomeMenuListener(this, 2));
+        RxView.clicks(conversationLayout)
+                .throttleFirst(1, java.util.concurrent.TimeUnit.SECONDS)
+                .subscribe(new HomeMenuListener(this, 2));
 
         findViewById(R.id.rlTapTranslate).setOnClickListener(new ActivityClickListener(this));
         tapTranslateSwitch.setOnCheckedChangeListener(new OverlayToggleListener(this));
@@ -206,11 +183,9 @@ public class HomeActivity extends g_2 implements DrawerMenuAdapter.MenuListener 
                     Toast.makeText(this, "Permission denied", Toast.LENGTH_LONG).show();
                 } else {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this);
-                    AlertController.b_2 params = builder.a;
-                    params.f = "You need to enable permissions to use this feature";
-                    params.g = "Go to Settings";
-                    params.h = new DialogClickListener(this);
-                    builder.a().show();
+                    builder.setMessage("You need to enable permissions to use this feature");
+                    builder.setPositiveButton("Go to Settings", new DialogClickListener(this));
+                    builder.create().show();
                 }
             }
         }

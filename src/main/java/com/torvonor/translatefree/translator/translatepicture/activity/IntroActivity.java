@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.fragments.FragmentIntro;
 
-import f.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import listeners.ActivityClickListener;
 import listeners.ActivityClickListener2;
@@ -25,7 +25,7 @@ import listeners.IntroTabSelectedListener;
  * Intro screen with three pages, each page with a tab. The Next and Start buttons are swapped by
  * the tab-selection listener.
  */
-public class IntroActivity extends g_2 {
+public class IntroActivity extends AppCompatActivity {
     public static final int NONE = 0;
     public TabLayout tabLayout;
 
@@ -36,14 +36,14 @@ public class IntroActivity extends g_2 {
         }
 
         @Override
-        public int c() {
+        public int getItemCount() {
             return 3;
         }
 
 
         @NonNull
         @Override
-        public Fragment o(int position) {
+        public Fragment createFragment(int position) {
             // Each page is built from its position, 0 to 2.
             return FragmentIntro.newInstance(position);
         }
@@ -54,10 +54,10 @@ public class IntroActivity extends g_2 {
         // Back steps to the previous tab until the first page is reached, and only then leaves the
         // screen.
         if (currentPage> 0) {
-            tabLayout.j(tabLayout.g(currentPage -1), // Moves to previous tab
+            tabLayout.selectTab(tabLayout.getTabAt(currentPage -1), // Moves to previous tab
                     true);
         }else {
-            w.b();
+            getOnBackPressedDispatcher().onBackPressed();
         }
     }
 
@@ -76,13 +76,11 @@ public class IntroActivity extends g_2 {
         nextBtn.setOnClickListener(new ActivityClickListener(this));
         startBtn.setOnClickListener(new ActivityClickListener2(this));
         IntroTabSelectedListener tabListener = new IntroTabSelectedListener(this, nextBtn, startBtn);
-        if (!tabLayout.a0.contains(tabListener)) {
-            tabLayout.a0.add(tabListener);
-        }
+        tabLayout.addOnTabSelectedListener(tabListener);
 
         pager.setAdapter(new IntroPagerAdapter(this));
         // TabLayoutMediator creates one tab per pager page and keeps tab and pager selection in
         // sync.
-        new TabLayoutMediator(tabLayout, pager, IntroTabConfigurer.instance).a();
+        new TabLayoutMediator(tabLayout, pager, IntroTabConfigurer.INSTANCE).attach();
     }
 }

@@ -1,0 +1,24 @@
+package handlers;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import callbacks.AdCallback;
+
+/**
+ * Opens the screen a home tile asked for once the step before it is over.
+ */
+public final class PermissionRequestHandler implements AdCallback {
+    public final Activity activity;
+    public final Intent intent;
+
+    public PermissionRequestHandler(Activity activity, Intent intent) {
+        this.activity = activity;
+        this.intent = intent;
+    }
+
+    @Override
+    public void onAdFinished() {
+        activity.startActivity(intent);
+    }
+}
