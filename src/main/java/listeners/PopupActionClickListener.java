@@ -34,7 +34,7 @@ public final class PopupActionClickListener implements View.OnClickListener {
                 this.activity.textToSpeech.stop();
             }
             String text = this.activity.binding.txtTranslated.getText().toString();
-            int result = this.activity.textToSpeech.setLanguage(new Locale(this.activity.targetLanguage.code));
+            int result = this.activity.textToSpeech.setLanguage(new Locale(this.activity.currentLanguage.code));
             // Either failure code shows the toast. With a usable language and an empty
             // translation, nothing happens.
             if (result != TextToSpeech.LANG_NOT_SUPPORTED && result != TextToSpeech.LANG_MISSING_DATA) {

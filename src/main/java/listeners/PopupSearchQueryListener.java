@@ -3,10 +3,11 @@ package listeners;
 import androidx.appcompat.widget.SearchView;
 
 import analytics.Analytics;
+import app.ui.LanguageFilter;
 
 import com.torvonor.translatefree.translator.translatepicture.activity.PopupTranslateActivity;
 
-public class PopupSearchQueryListener implements SearchView.l_2 {
+public class PopupSearchQueryListener implements SearchView.OnQueryTextListener {
 
 
     public final PopupTranslateActivity activity;
@@ -19,8 +20,8 @@ public class PopupSearchQueryListener implements SearchView.l_2 {
      * Runs a fresh LanguageFilter over query. Returning true marks the event as handled.
      */
     @Override
-    public boolean a(String query) {
-        activity.languageAdapter.new LanguageFilter().filter(query);
+    public boolean onQueryTextChange(String query) {
+        new LanguageFilter(activity.languageAdapter).filter(query);
         return true;
     }
 
@@ -28,7 +29,7 @@ public class PopupSearchQueryListener implements SearchView.l_2 {
      * Only hides the keyboard from the search field and leaves the list filter unchanged.
      */
     @Override
-    public boolean b(String query) {
+    public boolean onQueryTextSubmit(String query) {
         Analytics.hideKeyboard(activity, (SearchView) activity.binding.languageLayout.searchView);
         return true;
     }

@@ -8,11 +8,11 @@ import com.torvonor.translatefree.translator.translatepicture.model.TranslateRes
 
 import java.util.List;
 
-import yd.b_2;
-import yd.d_2;
-import yd.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class PopupTranslateCallback implements d_2<List<TranslateResult>> {
+public class PopupTranslateCallback implements Callback<List<TranslateResult>> {
 
     public final PopupTranslateActivity activity;
 
@@ -21,15 +21,15 @@ public class PopupTranslateCallback implements d_2<List<TranslateResult>> {
     }
 
     @Override
-    public void onFailure(b_2<List<TranslateResult>> call, Throwable t) {
+    public void onFailure(Call<List<TranslateResult>> call, Throwable t) {
         // A failure only shows a toast, and the translated text view keeps its previous contents.
         Toast.makeText(activity, "Try again", Toast.LENGTH_SHORT).show();
     }
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onResponse(b_2<List<TranslateResult>> call, z_2<List<TranslateResult>> response) {
-        List<TranslateResult> translated = response.b;
+    public void onResponse(Call<List<TranslateResult>> call, Response<List<TranslateResult>> response) {
+        List<TranslateResult> translated = response.body();
         // With no result list, the earlier translation stays on screen.
         if (translated == null) {
             return;

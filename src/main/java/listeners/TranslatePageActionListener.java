@@ -10,7 +10,7 @@ import analytics.Analytics;
 import com.torvonor.translatefree.translator.translatepicture.activity.LanguageSelectActivity;
 import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
 
-import language.LanguageItem;
+import model.LanguageItem;
 
 public final class TranslatePageActionListener implements View.OnClickListener {
 
@@ -32,8 +32,8 @@ public final class TranslatePageActionListener implements View.OnClickListener {
                 this.activity.translate();
                 return;
             case 1: {
-                if (this.activity.textToSpeech.isSpeaking()) {
-                    this.activity.textToSpeech.stop();
+                if (this.activity.tts.isSpeaking()) {
+                    this.activity.tts.stop();
                 }
                 Intent intent = new Intent(this.activity, LanguageSelectActivity.class);
                 intent.putExtra("source_lang_or_dest_lang", 0);
@@ -44,34 +44,34 @@ public final class TranslatePageActionListener implements View.OnClickListener {
                 Analytics.logEvent(this.activity, "Swap_Language");
                 LanguageItem newTarget;
                 // With an empty source code the detected language takes the source's place.
-                if (this.activity.sourceLanguage.code.equals("")) {
+                if (this.activity.sourceLang.code.equals("")) {
                     // With no detected language there is nothing to swap in, so the tap changes
                     // nothing.
-                    if (this.activity.detectedLanguage == null) {
+                    if (this.activity.detectedLang == null) {
                         return;
                     }
-                    this.activity.inputText.setText(this.activity.outputText.getText().toString());
-                    this.activity.outputText.setText("");
-                    this.activity.sourceLanguage = this.activity.targetLanguage;
-                    newTarget = this.activity.detectedLanguage;
+                    this.activity.inputText.setText(this.activity.outputView.getText().toString());
+                    this.activity.outputView.setText("");
+                    this.activity.sourceLang = this.activity.destLang;
+                    newTarget = this.activity.detectedLang;
                 } else {
-                    this.activity.inputText.setText(this.activity.outputText.getText().toString());
-                    this.activity.outputText.setText("");
+                    this.activity.inputText.setText(this.activity.outputView.getText().toString());
+                    this.activity.outputView.setText("");
                     // newTarget must be read before sourceLanguage is overwritten. Swapping these
                     // two lines would leave both languages set to the old target.
-                    newTarget = this.activity.sourceLanguage;
-                    this.activity.sourceLanguage = this.activity.targetLanguage;
+                    newTarget = this.activity.sourceLang;
+                    this.activity.sourceLang = this.activity.destLang;
                 }
-                this.activity.targetLanguage = newTarget;
+                this.activity.destLang = newTarget;
                 // The views show the new pair before translate() runs on the text just moved into
                 // the input.
-                this.activity.updateLanguageViews();
+                this.activity.updateLanguageButtons();
                 this.activity.translate();
                 return;
             }
             case 3: {
                 Analytics.logEvent(this.activity, "Copy_Text");
-                String text = this.activity.outputText.getText().toString();
+                String text = this.activity.outputView.getText().toString();
                 // Empty output is not copied, but the click has already been logged.
                 if (text.length() > 0) {
                     Analytics.copyToClipboard(this.activity, text);
@@ -79,14 +79,14 @@ public final class TranslatePageActionListener implements View.OnClickListener {
                 return;
             }
             default:
-                if (this.activity.textToSpeech.isSpeaking()) {
-                    this.activity.textToSpeech.stop();
+                if (this.activity.tts.isSpeaking()) {
+                    this.activity.tts.stop();
                 }
                 this.activity.inputText.setText("");
                 // Focus returns to the cleared input. The keyboard is then toggled with
                 // SHOW_FORCED, and a toggle can also hide a keyboard that is already open.
                 this.activity.inputText.requestFocus();
-                this.activity.outputText.setText("");
+                this.activity.outputView.setText("");
                 ((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                         .toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 

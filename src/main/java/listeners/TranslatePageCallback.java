@@ -10,7 +10,7 @@ import handlers.ResultCallback;
 
 /**
  * Result callback for TranslatePage. Kind 0 opens CropImage for a gallery image, and any other
- * kind copies the text field.
+ * kind shares the text field.
  */
 public final class TranslatePageCallback
     implements ResultCallback
@@ -28,7 +28,7 @@ public final class TranslatePageCallback
 
                 // Speech is stopped first in both branches, so it does not keep playing after the
                 // page is left or the text is copied.
-                if(page.textToSpeech.isSpeaking()) page.textToSpeech.stop();
+                if(page.tts.isSpeaking()) page.tts.stop();
                 Intent intent = new Intent(page, CropImage.class);
                 intent.putExtra("camera", false);
                 page.startActivity(intent);
@@ -38,10 +38,10 @@ public final class TranslatePageCallback
             default: {
                 TranslatePage page = this.page;
 
-                if(page.textToSpeech.isSpeaking()) page.textToSpeech.stop();
-                java.lang.String str = page.textField.getText().toString();
-                // An empty text field copies nothing.
-                if(str.length() > 0) Analytics.copyText(page, str);
+                if(page.tts.isSpeaking()) page.tts.stop();
+                java.lang.String str = page.inputText.getText().toString();
+                // An empty text field shares nothing.
+                if(str.length() > 0) Analytics.shareText(page, str);
                 break;
             }
         }

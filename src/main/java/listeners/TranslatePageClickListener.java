@@ -15,7 +15,7 @@ import com.torvonor.translatefree.translator.translatepicture.activity.Translate
 
 import java.util.Locale;
 
-import language.LanguageItem;
+import model.LanguageItem;
 
 public final class TranslatePageClickListener implements View.OnClickListener {
     public final int action;
@@ -35,17 +35,17 @@ public final class TranslatePageClickListener implements View.OnClickListener {
                 Analytics.logEvent(activity, "Voice_Click");
                 // Speech is stopped before another screen opens, so it does not keep playing over
                 // it.
-                if (activity.textToSpeech.isSpeaking()) {
-                    activity.textToSpeech.stop();
+                if (activity.tts.isSpeaking()) {
+                    activity.tts.stop();
                 }
                 // An empty source code gives the recognizer no language to use, so voice input is
                 // refused with a toast.
-                if (activity.sourceLanguage.code.equals("")) {
+                if (activity.sourceLang.code.equals("")) {
                     Toast.makeText(activity, activity.getString(R.string.speech_not_available), Toast.LENGTH_SHORT).show();
                 } else {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", activity.sourceLanguage.code);
+                    intent.putExtra("android.speech.extra.LANGUAGE", activity.sourceLang.code);
                     // Up to three candidates are requested. The result comes back through
                     // onActivityResult under speechRequestCode.
                     intent.putExtra("android.speech.extra.MAX_RESULTS", 3);
@@ -60,8 +60,8 @@ public final class TranslatePageClickListener implements View.OnClickListener {
                 }
                 return;
             case 1: {
-                if (activity.textToSpeech.isSpeaking()) {
-                    activity.textToSpeech.stop();
+                if (activity.tts.isSpeaking()) {
+                    activity.tts.stop();
                 }
                 Intent intent = new Intent(activity, LanguageSelectActivity.class);
                 // The value 1 marks this pick as the target language. The source-language button
@@ -71,18 +71,18 @@ public final class TranslatePageClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                String text = activity.outputText.getText().toString();
-                LanguageItem target = activity.targetLanguage;
+                String text = activity.outputView.getText().toString();
+                LanguageItem target = activity.destLang;
                 Analytics.logEvent(activity, "Speak_Text");
-                if (activity.textToSpeech.isSpeaking()) {
-                    activity.textToSpeech.stop();
+                if (activity.tts.isSpeaking()) {
+                    activity.tts.stop();
                 }
                 // Either failure code shows a toast. Empty output with a usable language is
                 // skipped silently.
-                int result = activity.textToSpeech.setLanguage(new Locale(target.code));
+                int result = activity.tts.setLanguage(new Locale(target.code));
                 if (result != TextToSpeech.LANG_NOT_SUPPORTED && result != TextToSpeech.LANG_MISSING_DATA) {
                     if (text.length() > 0) {
-                        activity.textToSpeech.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
+                        activity.tts.speak(text, TextToSpeech.QUEUE_FLUSH, null, "utteranceId");
                     }
                 } else {
                     Toast.makeText(activity, "Language is not available", Toast.LENGTH_SHORT).show();

@@ -93,7 +93,7 @@ public final class MenuClickListener implements View.OnClickListener {
                         int i = PopupTranslateActivity.REQUEST_CODE;
                         Objects.requireNonNull(activity);
                         Analytics.logEvent(activity, "Popup_Translate_" + item.name);
-                        FrameLayout frameLayout = (FrameLayout) activity.binding.panelBinding.panel;
+                        FrameLayout frameLayout = (FrameLayout) activity.binding.languageLayout.languagePanel;
                         // 8 is View.GONE, so the language panel closes once a pick is made.
                         frameLayout.setVisibility(8);
                         activity.binding.selectedLanguageText.setText(item.name);

@@ -25,13 +25,13 @@ public final class TranslateClickListener implements View.OnClickListener {
             case 0: {
                 HistoryAdapter owner = this.owner;
                 int position = this.position;
-                ((TranslatePage) owner.listener).performAction(position, 0);
+                ((TranslatePage) owner.listener).onItemAction(position, 0);
                 return;
             }
             default: {
                 HistoryAdapter owner2 = this.owner;
                 int position2 = this.position;
-                ((TranslatePage) owner2.listener).performAction(position2, 2);
+                ((TranslatePage) owner2.listener).onItemAction(position2, 2);
                 return;
             }
         }

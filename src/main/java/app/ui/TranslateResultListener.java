@@ -2,8 +2,9 @@ package app.ui;
 
 import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
 
-import ads.AdEvent;
-import callbacks.ResultCallback;
+import com.jakewharton.rxbinding2.internal.Notification;
+
+import handlers.ResultCallback;
 
 public final class TranslateResultListener implements ResultCallback {
     public final HistoryAdapter owner;
@@ -15,13 +16,13 @@ public final class TranslateResultListener implements ResultCallback {
     }
 
     /**
-     * A result that is not an AdEvent throws ClassCastException before action 1 is sent.
+     * A result that is not a click Notification throws ClassCastException before action 1 is sent.
      */
     @Override
     public final void onResult(Object result) {
         HistoryAdapter owner = this.owner;
         int position = this.position;
-        AdEvent event = (AdEvent) result;
-        ((TranslatePage) owner.listener).performAction(position, 1);
+        Notification event = (Notification) result;
+        ((TranslatePage) owner.listener).onItemAction(position, 1);
     }
 }

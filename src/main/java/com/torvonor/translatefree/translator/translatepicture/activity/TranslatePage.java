@@ -16,6 +16,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -26,7 +28,7 @@ import com.torvonor.translatefree.translator.translatepicture.database.AppDataba
 import com.torvonor.translatefree.translator.translatepicture.model.TranslateResult;
 import com.vapp.admoblibrary.ads.model.AdUnitListModel;
 
-import f.g_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -34,8 +36,8 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 
-import nd.c0_2;
-import nd.u_2;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import listeners.TranslatePageCallback;
 import listeners.TranslatePageTtsInitListener;
@@ -49,7 +51,9 @@ import app.ui.HistoryAdapter;
 
 import model.LanguageItem;
 
-import yd.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import analytics.Analytics;
 import app.ads.AdBannerManager;
@@ -59,7 +63,7 @@ import permissions.PermissionRequestHandler;
 import model.TranslationHistoryItem;
 import listeners.TranslatePageActionListener;
 
-public class TranslatePage extends g_2 implements
+public class TranslatePage extends AppCompatActivity implements
         HistoryAdapter.OnItemActionListener {
     public final static int DEFAULT_CODE = 0;
     public FrameLayout adBannerLayout;
@@ -101,10 +105,10 @@ public class TranslatePage extends g_2 implements
             TranslatePage context,
             TranslationHistoryItem historyItem) {
         AppDatabase.getInstance(context).chatDao().insert(historyItem);
-        AppDatabase.getInstance(context).chatDao().trimHistory();
+        AppDatabase.getInstance(context).chatDao().deleteAll();
         context.history.add(0, historyItem);
         context.adapter.items = context.history;
-        context.adapter.r.b();
+        context.adapter.notifyDataSetChanged();
     }
 
     /**
@@ -135,22 +139,22 @@ public class TranslatePage extends g_2 implements
         }
         jsonArray.put(jsonObject);
 
-        c0_2 body =
-                c0_2.c(
-                        u_2.b("application/json"),
+        RequestBody body =
+                RequestBody.create(
+                        MediaType.parse("application/json"),
                         jsonArray.toString());
         // The target code is passed before the source code. The source code may be empty, which is
         // the detection case handled in onResponse.
-        TranslateApi.service
+        TranslateApi.instance
                 .translate(body,
                         "3.0",
                         destLang.code,
                         "plain",
                         "NoAction",
                         sourceLang.code)
-                .o0(new yd.d_2<List<TranslateResult>>() {
+                .enqueue(new Callback<List<TranslateResult>>() {
                     @Override
-                    public void onFailure(yd.b_2<List<TranslateResult>> call,
+                    public void onFailure(Call<List<TranslateResult>> call,
                                           Throwable t) {
                         progressDialog.dismiss();
                         outputView.setText("");
@@ -163,14 +167,14 @@ public class TranslatePage extends g_2 implements
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onResponse(
-                            yd.b_2<List<TranslateResult>> call,
-                            z_2<List<TranslateResult>> response) {
+                            Call<List<TranslateResult>> call,
+                            Response<List<TranslateResult>> response) {
                         // Dismissed before the null check, so the dialog closes even when the body
                         // is missing.
                         progressDialog.dismiss();
 
 //           can be null
-                        ArrayList<TranslateResult> results = (ArrayList<TranslateResult>) response.b;
+                        ArrayList<TranslateResult> results = (ArrayList<TranslateResult>) response.body();
                         if (results == null) {
                             return;
                         }
@@ -302,12 +306,12 @@ public class TranslatePage extends g_2 implements
 
         historyRecycler = findViewById(R.id.rvTransHistory);
         tts = new TextToSpeech(this,
-                TranslatePageTtsInitListener.instance);
+                TranslatePageTtsInitListener.INSTANCE);
 
-        u(toolbar);
-        f.a_2 actionBar = s();
-        Objects.requireNonNull(actionBar).m(true);
-        s().p(R.drawable.ic_back);
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        Objects.requireNonNull(actionBar).setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(
                 new TranslatePageClickListener(this, 3));
 
@@ -319,7 +323,7 @@ public class TranslatePage extends g_2 implements
         history = (ArrayList<TranslationHistoryItem>) AppDatabase.getInstance(this).chatDao().getAll();
 //        Lấy danh sách đảo ngược
         Collections.reverse(history);
-        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this,
                 LinearLayoutManager.VERTICAL, false);
 
         adapter = new HistoryAdapter(this.history, this);
@@ -342,9 +346,9 @@ public class TranslatePage extends g_2 implements
                 new TranslatePageClickListener(this, 2));
         copyDestView.setOnClickListener(
                 new TranslatePageActionListener(this, 3));
-        e0.b_2.c(shareDestView)
-                .d(1000L, TimeUnit.MILLISECONDS)
-                .a(new TranslatePageCallback(this, 1));
+        RxView.clicks(shareDestView)
+                .throttleFirst(1000L, TimeUnit.MILLISECONDS)
+                .subscribe(new TranslatePageCallback(this, 1));
         clearTextView.setOnClickListener(
                 new TranslatePageActionListener(this, 4));
     }
@@ -387,9 +391,9 @@ public class TranslatePage extends g_2 implements
 
                 String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA};
-                e0.b_2.c(cameraView)
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .a(new PermissionRequestHandler(this,permissions));
+                RxView.clicks(cameraView)
+                        .throttleFirst(2000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new PermissionRequestHandler(this,permissions));
                 break;
             case 4:
                 Analytics.logEvent(this, "Translate_Gallery");
@@ -398,9 +402,9 @@ public class TranslatePage extends g_2 implements
                 recordView.setVisibility(View.GONE);
                 toolbar.setTitle("Gallery");
                 galleryView.setVisibility(View.VISIBLE);
-                e0.b_2.c(galleryView)
-                        .d(2000L, TimeUnit.MILLISECONDS)
-                        .a(new TranslatePageCallback(this,0));
+                RxView.clicks(galleryView)
+                        .throttleFirst(2000L, TimeUnit.MILLISECONDS)
+                        .subscribe(new TranslatePageCallback(this,0));
                 break;
         }
     }
@@ -417,13 +421,13 @@ public class TranslatePage extends g_2 implements
                     tts.stop();
                 }
                 sourceLang = new LanguageItem(
-                        historyItem.sourceCode,
-                        historyItem.sourceName);
+                        historyItem.sourceLangCode,
+                        historyItem.sourceLanguage);
                 destLang = new LanguageItem(
-                        historyItem.destCode,
-                        historyItem.destName);
-                inputText.setText(historyItem.sourceText);
-                outputView.setText(historyItem.resultText);
+                        historyItem.destLangCode,
+                        historyItem.destLanguage);
+                inputText.setText(historyItem.untranslatedText);
+                outputView.setText(historyItem.translatedText);
                 // Also persists the restored pair, so it is still selected when the screen is next
                 // restored.
                 updateLanguageButtons();
@@ -432,10 +436,10 @@ public class TranslatePage extends g_2 implements
                 if (tts.isSpeaking()) {
                     tts.stop();
                 }
-                Analytics.shareText(this, historyItem.sourceText);
+                Analytics.shareText(this, historyItem.untranslatedText);
                 break;
             case 2:
-                Analytics.copyText(this, historyItem.sourceText);
+                Analytics.copyText(this, historyItem.untranslatedText);
                 break;
         }
     }
