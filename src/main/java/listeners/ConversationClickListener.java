@@ -47,7 +47,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     ConversationActivity conversationactivity1 = activity;
                     // Finds the page fragment by tag "f" plus the current page index, e.g. "f0"
                     // for the first page.
-                    Fragment fragment = conversationactivity1.o().I((new StringBuilder("f")).append(conversationactivity1.binding.viewPager.getCurrentItem()).toString());
+                    Fragment fragment = conversationactivity1.getSupportFragmentManager().findFragmentByTag((new StringBuilder("f")).append(conversationactivity1.binding.viewPager.getCurrentItem()).toString());
                     // Only the two known fragment types act. A missing fragment or any other type
                     // makes the click do nothing.
                     if (fragment instanceof ConversationFragment) {

@@ -82,6 +82,7 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
         public ConstraintLayout container;
         public TextView count;
         public TextView name;
+        public final ChatHistoryAdapter adapter = ChatHistoryAdapter.this;
 
         public ChatHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
@@ -122,6 +123,7 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
     public void clearSelection() {
         this.selectionMode = false;
         this.selectedItems.clear();
+        this.selectedCount = 0;
         List<ChatHistory> currentList = getCurrentList();
         super.submitList(currentList != null ? new ArrayList<>(currentList) : null);
     }

@@ -45,8 +45,9 @@ import analytics.Analytics;
 import api.TranslateApi;
 import databinding.DialogSaveBinding;
 import databinding.FragmentConversationBinding;
-import dialogbinding.DialogConfirmBinding;
-import languages.LanguageItem;
+import callbacks.ChatSelection;
+import dialog.DialogConfirmBinding;
+import model.LanguageItem;
 import prefs.PreferenceStore;
 
 import okhttp3.MediaType;
@@ -96,13 +97,15 @@ public class ConversationFragment extends Fragment {
     public final void autoLoadConversation() {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(() -> {
-            List<ChatModel> conversations = AppDatabase.getInstance(requireContext()).conversationDao().getAll();
-            if (conversations != null) {
-                chatList.addAll(conversations);
-            }
-            handler.post(() -> submitList());
-        });
+        executor.execute(() -> runWithHandler(this, handler));
+    }
+
+    public static void runWithHandler(ConversationFragment fragment, Handler handler) {
+        List<ChatModel> conversations = AppDatabase.getInstance(fragment.requireContext()).conversationDao().getAll();
+        if (conversations != null) {
+            fragment.chatList.addAll(conversations);
+        }
+        handler.post(() -> fragment.submitList());
     }
 
 
@@ -241,7 +244,7 @@ public class ConversationFragment extends Fragment {
 
                                     // Tapping a turn speaks its translated text in that turn's
                                     // target language.
-                                    adapter = new ChatAdapter(chatModel -> speakText(chatModel.getTranslatedText(), chatModel.getToLangCode()));
+                                    adapter = new ChatAdapter(new ChatSelection(this, 0));
                                     LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
                                     binding.rvConversation.setLayoutManager(layoutManager);
                                     binding.rvConversation.setAdapter(adapter);
@@ -285,9 +288,9 @@ public class ConversationFragment extends Fragment {
     public final void submitList() {
 
         setupNativeAds();
-        adapter.setItems(chatList);
+        adapter.submitList(chatList);
         new Handler(Looper.getMainLooper()).postDelayed(() ->
-                binding.rvConversation.e0(adapter.getItemCount() - 1), 10);
+                binding.rvConversation.scrollToPosition(adapter.getItemCount() - 1), 10);
     }
 
 
@@ -404,7 +407,7 @@ public class ConversationFragment extends Fragment {
         chatList = new ArrayList<>(chatHistory.getChatList());
         submitList();
         new Handler(Looper.getMainLooper()).postDelayed(() ->
-                binding.rvConversation.e0(chatList.size() - 1), 10);
+                binding.rvConversation.scrollToPosition(chatList.size() - 1), 10);
     }
 
 
@@ -420,16 +423,22 @@ public class ConversationFragment extends Fragment {
         AlertDialog dialog = new AlertDialog.Builder(requireContext(), R.style.CustomTransparentDialog).create();
         dialog.setView((ConstraintLayout) dialogBinding.root);
 
-        ((TextView) dialogBinding.btnCancel).setOnClickListener(v -> dialog.dismiss());
-        ((TextView) dialogBinding.btnConfirm).setOnClickListener(v -> {
-            dialog.dismiss();
-            chatList.clear();
-            setupNativeAds();
-            submitList();
-            Toast.makeText(requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
-        });
+        ((TextView) dialogBinding.cancelButton).setOnClickListener(v -> onDeleteConversationDialogClick(dialog, v));
+        ((TextView) dialogBinding.confirmButton).setOnClickListener(v -> handleDialogClick(this, dialog, v));
 
         dialog.show();
+    }
+
+    public static void onDeleteConversationDialogClick(AlertDialog dialog, View v) {
+        dialog.dismiss();
+    }
+
+    public static void handleDialogClick(ConversationFragment fragment, AlertDialog dialog, View v) {
+        dialog.dismiss();
+        fragment.chatList.clear();
+        fragment.setupNativeAds();
+        fragment.submitList();
+        Toast.makeText(fragment.requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
     }
 
 
@@ -468,7 +477,7 @@ public class ConversationFragment extends Fragment {
                             }
                             String name = dialogBinding.edtInput.getText().toString();
                             AppDatabase appDatabase = AppDatabase.getInstance(requireContext());
-                            if (appDatabase.translationDao().exists(name)) {
+                            if (appDatabase.translationDao().existsByName(name)) {
                                 Toast.makeText(requireContext(), "Name is already existed", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -500,12 +509,20 @@ public class ConversationFragment extends Fragment {
     }
 
     /**
-     * Each call installs a new ChatAdapter, so the list shows nothing until setItems is called on
+     * Each call installs a new ChatAdapter, so the list shows nothing until submitList is called on
      * it.
      */
     public final void setupNativeAds() {
-        adapter = new ChatAdapter(chatModel -> speakText(chatModel.getTranslatedText(), chatModel.getToLangCode()));
+        adapter = new ChatAdapter(new ChatSelection(this, 1));
         binding.rvConversation.setAdapter(adapter);
+    }
+
+    public static void handleChatPrimaryAction(ConversationFragment fragment, ChatModel chatModel) {
+        fragment.speakText(chatModel.getTranslatedText(), chatModel.getToLangCode());
+    }
+
+    public static void handleChatSecondaryAction(ConversationFragment fragment, ChatModel chatModel) {
+        fragment.speakText(chatModel.getTranslatedText(), chatModel.getToLangCode());
     }
 
     /**

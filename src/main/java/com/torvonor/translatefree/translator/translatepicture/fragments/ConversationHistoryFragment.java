@@ -110,7 +110,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
     private void loadHistoryInBackground(Handler handler) {
         // This runs on the executor thread. requireContext() throws IllegalStateException if the
         // fragment has been detached by then.
-        chatHistory = AppDatabase.getInstance(requireContext()).translationDao().getAll();
+        chatHistory = AppDatabase.getInstance(requireContext()).translationDao().getAllHistories();
         // The rows are handed to the adapter on the main thread, because views may only be touched
         // there.
         handler.post(this::updateHistoryList);
@@ -169,7 +169,11 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         }
         // Back on the main thread the list reloads, the selection clears, the title refreshes and
         // a toast shows.
-        handler.post(()->onHistoryDeleted(context));
+        handler.post(() -> runWithContext(this, context));
+    }
+
+    public static void runWithContext(ConversationHistoryFragment fragment, Context context) {
+        fragment.onHistoryDeleted(context);
     }
 
     private void onHistoryDeleted(Context context) {
@@ -203,6 +207,6 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
     public void updateHistoryList(){
         // The new adapter is installed first, so the items go into the adapter now on screen.
         setupNativeAds();
-        adapter.setItems(chatHistory);
+        adapter.submitList(chatHistory);
     }
 }
