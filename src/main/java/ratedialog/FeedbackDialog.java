@@ -58,7 +58,7 @@ public class FeedbackDialog extends AppCompatDialog {
         ((RatingView) findViewById(R.id.rating_stars)).setOnRatingListener(new PromptHostBindingA(this));
         Button rate = (Button) findViewById(R.id.rating_rate);
         rate.setTextColor(builder.accentColor);
-        //RATE_WIRING
+        rate.setOnClickListener(new RateClickListener(this));
         Button later = (Button) findViewById(R.id.rating_later);
         later.setText(builder.laterText);
         later.setOnClickListener(new ClosePromptListener(this));
