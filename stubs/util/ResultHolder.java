@@ -6,7 +6,7 @@ import tasks.PendingTask;
 public class ResultHolder {
     public final PendingTask<Object> task = new PendingTask<>();
 
-    /** The number only tells the callers' requests apart. */
+    /** The number is the caller's request code; nothing here reads it. */
     public ResultHolder(int kind) {
     }
 
