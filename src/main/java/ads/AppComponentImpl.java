@@ -2,6 +2,7 @@ package ads;
 
 import android.view.View;
 
+import app.injection.*;
 import dispatch.TaskHandle;
 import events.ContentListener;
 import providers.ProviderFactory;
@@ -145,7 +146,7 @@ public final class AppComponentImpl extends BaseComponent {
         // Shared root for most signal listener entries: the same scoped adSignalSource is read by
         // the scheduler, generator and other bindings, so they all see one instance.
         CachingProvider adConfigFactory = new CachingProvider(component.core.adConfig, 2);
-        Object emptyMarker = ScopedProvider.EMPTY;
+        Object emptyMarker = ScopedProvider.UNINITIALIZED;
         // Factories that are not scoped yet get wrapped so each binding is created only once.
         adSignalSource = (Object) adConfigFactory instanceof ScopedProvider ? (Provider2<AdSignalResult>) (Provider2) adConfigFactory : new ScopedProvider<>(adConfigFactory);
         // requestInfo is left unwrapped and is passed to many factories below. Whether they share

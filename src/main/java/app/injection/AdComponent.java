@@ -160,14 +160,14 @@ public final class AdComponent extends AdComponentBase {
         // final field read through this before its assignment is null, and that null would be
         // handed to the factory.
         Provider2<Context> appContext = adHolderProvider.applicationContextProvider;
-        Provider2<ObjectPool> poolProvider = adHolderProvider.root.objectPoolProvider;
+        Provider2<ObjectPool> poolProvider = adHolderProvider.rootComponent.objectPoolProvider;
         Provider2 contextFactory = new ThreeDependencyFactory(appContext, this.contextProvider, poolProvider, 18);
         Object uninitialized = CachingProvider.UNINITIALIZED;
         // Each binding is wrapped in a caching provider unless it already is one.
         this.contextSource = !(contextFactory instanceof CachingProvider) ? new CachingProvider<>(contextFactory) : contextFactory;
         Provider2 renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
         this.renderProvider = !(renderFactory instanceof CachingProvider) ? new CachingProvider<>(renderFactory) : renderFactory;
-        Provider2<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.root.sdkSettingsProvider;
+        Provider2<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
         SingleDependencyFactory responseFactory = new SingleDependencyFactory(sdkSettings, 2);
         // The cast to Object lets the instanceof test compile whatever the declared factory type
         // is. When the test is false, the factory is wrapped like the others.
@@ -178,7 +178,7 @@ public final class AdComponent extends AdComponentBase {
         this.jsonProvider = (Object) jsonFactory instanceof CachingProvider
                 ? (Provider2<JSONObject>) (Provider2) jsonFactory
                 : new CachingProvider<>(jsonFactory);
-        Provider2<ServiceConfig> serviceConfig = adHolderProvider.root.serviceConfigProvider;
+        Provider2<ServiceConfig> serviceConfig = adHolderProvider.rootComponent.serviceConfigProvider;
         JsonParser parser = JsonParserFactory.INSTANCE;
         // Same provider as jsonProvider; it is used again at the responseSetProvider binding.
         Provider2<JSONObject> json = this.jsonProvider;
@@ -195,7 +195,7 @@ public final class AdComponent extends AdComponentBase {
         this.fetcherProvider = (Object) schedulerFactory instanceof CachingProvider
                 ? (Provider2<Scheduler>) (Provider2) schedulerFactory
                 : new CachingProvider<>(schedulerFactory);
-        RootComponent root = adHolderProvider.root;
+        RootComponent root = adHolderProvider.rootComponent;
         Provider2<Executor> executor = root.executorProvider;
         Provider2<Environment> environment = root.environmentProvider;
         FiveDependencyFactory responseHandlerFactory = new FiveDependencyFactory(this.requestProvider, this.loaderProvider, executor,
@@ -236,12 +236,12 @@ public final class AdComponent extends AdComponentBase {
         // metricsProvider.
         Provider2 defaultExecutor = DefaultExecutorProvider.INSTANCE;
         this.executorProvider = !(defaultExecutor instanceof CachingProvider) ? new CachingProvider<>(defaultExecutor) : defaultExecutor;
-        Provider2<Executor> taskExecutor = adHolderProvider.root.executorProvider;
+        Provider2<Executor> taskExecutor = adHolderProvider.rootComponent.executorProvider;
         Provider2 taskFactory = new TwoDependencyFactory(this.executorProvider, taskExecutor, 3);
         this.taskProvider = !(taskFactory instanceof CachingProvider) ? new CachingProvider<>(taskFactory) : taskFactory;
         this.viewProvider = new ViewStateFactory(adConfig);
         this.headerProvider = new HeaderInfoFactory(adConfig);
-        RootComponent cookieRoot = adHolderProvider.root;
+        RootComponent cookieRoot = adHolderProvider.rootComponent;
         Provider2<DeviceInfo> deviceInfo = cookieRoot.deviceInfoProvider;
         Provider2<AppInfo> appInfo = cookieRoot.appInfoProvider;
         // cookieProvider needs headerProvider, which must therefore be assigned first.
@@ -249,12 +249,12 @@ public final class AdComponent extends AdComponentBase {
         this.cookieProvider = !(cookieFactory instanceof CachingProvider) ? new CachingProvider<>(cookieFactory) : cookieFactory;
         this.viewHolderProvider = (Provider2<View>) (Provider2) new ViewFactory(adRequest);
         Provider2<Context> webContext = adHolderProvider.contextProvider;
-        Provider2<Executor> webExecutor = adHolderProvider.root.executorProvider;
-        Provider2<ScheduledExecutorService> webScheduler = adHolderProvider.root.scheduledExecutorProvider;
+        Provider2<Executor> webExecutor = adHolderProvider.rootComponent.executorProvider;
+        Provider2<ScheduledExecutorService> webScheduler = adHolderProvider.rootComponent.scheduledExecutorProvider;
         Provider2<TargetingInfo> targetingInfo = adHolderProvider.targetingInfoProvider;
-        Provider2<Worker> worker = adHolderProvider.root.workerProvider;
+        Provider2<Worker> worker = adHolderProvider.rootComponent.workerProvider;
         Provider2<NetworkMonitor> networkMonitor = adHolderProvider.networkMonitorProvider;
-        Provider2<Agent> agent = adHolderProvider.root.agentProvider;
+        Provider2<Agent> agent = adHolderProvider.rootComponent.agentProvider;
         // Twelve positional inputs. Through the raw Provider2 type, swapped arguments of
         // compatible shape still compile, so keep the order the factory expects.
         Provider2 webFactory = new TwelveDependencyFactory(webContext, (Provider2) runner, webExecutor, webScheduler, this.viewProvider,
@@ -266,18 +266,18 @@ public final class AdComponent extends AdComponentBase {
         // From here on the parent is reached through the field, which is the same object as
         // adHolderProvider.
         Provider2<Context> settingsContext = parent.contextProvider;
-        Provider2<WebSettings> webSettings = parent.root.webSettingsProvider;
-        Provider2<MediaConfig> mediaConfig = parent.root.mediaConfigProvider;
-        Provider2<DeviceInfo> settingsDeviceInfo = parent.root.deviceInfoProvider;
+        Provider2<WebSettings> webSettings = parent.rootComponent.webSettingsProvider;
+        Provider2<MediaConfig> mediaConfig = parent.rootComponent.mediaConfigProvider;
+        Provider2<DeviceInfo> settingsDeviceInfo = parent.rootComponent.deviceInfoProvider;
         SixDependencyFactory settingsFactory = new SixDependencyFactory(settingsContext, webSettings, mediaConfig, this.viewProvider,
                 this.contextProvider, settingsDeviceInfo, 1);
         this.settingsProvider = (Object) settingsFactory instanceof CachingProvider
                 ? (Provider2<SettingsStore>) (Provider2) settingsFactory
                 : new CachingProvider<>(settingsFactory);
         Provider2<Context> loaderContext = parent.contextProvider;
-        Provider2<WebSettings> loaderWebSettings = parent.root.webSettingsProvider;
-        Provider2<DeviceInfo> loaderDeviceInfo = parent.root.deviceInfoProvider;
-        Provider2<UserInfo> userInfo = parent.root.userInfoProvider;
+        Provider2<WebSettings> loaderWebSettings = parent.rootComponent.webSettingsProvider;
+        Provider2<DeviceInfo> loaderDeviceInfo = parent.rootComponent.deviceInfoProvider;
+        Provider2<UserInfo> userInfo = parent.rootComponent.userInfoProvider;
         Provider2<String> identifier = parent.identifierProvider;
         SevenDependencyFactory settingsLoaderFactory = new SevenDependencyFactory(loaderContext, loaderWebSettings, this.viewProvider,
                 this.contextProvider, loaderDeviceInfo, userInfo, identifier, 2);
@@ -289,10 +289,10 @@ public final class AdComponent extends AdComponentBase {
         // on its own.
         Provider2 listenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 16);
         this.listenerProvider = !(listenerFactory instanceof CachingProvider) ? new CachingProvider<>(listenerFactory) : listenerFactory;
-        Provider2<Executor> listenerExecutor = parent.root.executorProvider;
+        Provider2<Executor> listenerExecutor = parent.rootComponent.executorProvider;
         Provider2 listenerTaskFactory = new PairFactory(this.executorProvider, listenerExecutor, 5);
         this.listenerTaskProvider = !(listenerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(listenerTaskFactory) : listenerTaskFactory;
-        Provider2<Executor> callbackExecutor = parent.root.executorProvider;
+        Provider2<Executor> callbackExecutor = parent.rootComponent.executorProvider;
         Provider2 callbackFactory = new TwoDependencyFactory(this.executorProvider, callbackExecutor, 5);
         this.callbackProvider = !(callbackFactory instanceof CachingProvider) ? new CachingProvider<>(callbackFactory) : callbackFactory;
         // 1 and 1 are the one single contribution and the one set contribution from the parent.
@@ -327,7 +327,7 @@ public final class AdComponent extends AdComponentBase {
         this.dispatchProvider = (Object) uiDispatcherFactory instanceof CachingProvider
                 ? (Provider2<UiDispatcher>) (Provider2) uiDispatcherFactory
                 : new CachingProvider<>(uiDispatcherFactory);
-        Provider2<ScheduledExecutorService> dispatchScheduler = parent.root.scheduledExecutorProvider;
+        Provider2<ScheduledExecutorService> dispatchScheduler = parent.rootComponent.scheduledExecutorProvider;
         // dispatchTaskProvider is the shared input of pollProvider, logProvider and
         // metricsHolderProvider. createAdRequestInfo also reads it.
         Provider2 dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
@@ -339,7 +339,7 @@ public final class AdComponent extends AdComponentBase {
         this.tokenProvider = new TokenFactory(adRequest, tokenContext, requestParameters);
         this.bannerViewProvider = new BannerViewFactory(adRequest);
         Provider2<Context> storageContext = parent.contextProvider;
-        Provider2<com.google.android.gms.internal.ads.q1_2> storageConfig = parent.root.storageConfigProvider;
+        Provider2<com.google.android.gms.internal.ads.q1_2> storageConfig = parent.rootComponent.storageConfigProvider;
         // Same instance reused by sessionHolderFactory.
         StorageSource storageSource = StorageSourceFactory.INSTANCE;
         Provider2 storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
@@ -367,7 +367,7 @@ public final class AdComponent extends AdComponentBase {
                 : new CachingProvider<>(storageDispatcherFactory);
         Provider2 cacheFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 15);
         this.cacheProvider = !(cacheFactory instanceof CachingProvider) ? new CachingProvider<>(cacheFactory) : cacheFactory;
-        Provider2<Executor> cacheExecutor = parent.root.executorProvider;
+        Provider2<Executor> cacheExecutor = parent.rootComponent.executorProvider;
         Provider2 cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
         this.cacheTaskProvider = !(cacheTaskFactory instanceof CachingProvider) ? new CachingProvider<>(cacheTaskFactory) : cacheTaskFactory;
         this.cacheListProvider = (Provider2<Lazy<CacheListener>>) (Provider2) new TwoDependencyFactory(this.webProvider, runner, 1);
@@ -385,7 +385,7 @@ public final class AdComponent extends AdComponentBase {
         // signal builders read.
         Provider2 cacheDispatcherFactory = new SingleDependencyFactory(this.cacheSetProvider, 6);
         this.policyProvider = !(cacheDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(cacheDispatcherFactory) : cacheDispatcherFactory;
-        Provider2<AppInfo> policyAppInfo = parent.root.appInfoProvider;
+        Provider2<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
         Provider2 policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
         this.policyHolderProvider = !(policyHolderFactory instanceof CachingProvider) ? new CachingProvider<>(policyHolderFactory) : policyHolderFactory;
         this.policyTaskProvider = (Provider2<Lazy<PolicyListener>>) (Provider2) new PairFactory(this.policyHolderProvider, runner, 2);
@@ -402,7 +402,7 @@ public final class AdComponent extends AdComponentBase {
                 : new CachingProvider<>(authFactory);
         this.authTaskProvider = (Provider2<Lazy<LoginListener>>) (Provider2) new DualFactory(this.webProvider, runner, 6);
         Provider2<Context> sessionContext = parent.contextProvider;
-        Provider2<ServiceConfig> sessionServiceConfig = parent.root.serviceConfigProvider;
+        Provider2<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
         FiveDependencyFactory sessionHolderFactory = new FiveDependencyFactory(sessionContext, this.clientProvider, this.contextProvider,
                 sessionServiceConfig, storageSource, 3);
         this.sessionHolderProvider = (Object) sessionHolderFactory instanceof CachingProvider
@@ -412,7 +412,7 @@ public final class AdComponent extends AdComponentBase {
         // the same holder instance.
         this.sessionTaskProvider = new ModuleSetFactory(adRequest, this.sessionHolderProvider, 0);
         Provider2<Context> loginContext = parent.applicationContextProvider;
-        Provider2<ServiceConfig> loginServiceConfig = parent.root.serviceConfigProvider;
+        Provider2<ServiceConfig> loginServiceConfig = parent.rootComponent.serviceConfigProvider;
         Provider2<RequestParameters> loginParameters = parent.requestParametersProvider;
         this.loginTaskProvider = new ModuleQuadFactory(adRequest, loginContext, loginServiceConfig, this.contextProvider, loginParameters);
         // 8 counts four parent providers added through a plus four local ones. 3 counts the three
@@ -437,7 +437,7 @@ public final class AdComponent extends AdComponentBase {
         Provider2 summaryFactory = new SingleDependencyFactory(this.storageListProvider, 5);
         this.loginListProvider = !(summaryFactory instanceof CachingProvider) ? new CachingProvider<>(summaryFactory) : summaryFactory;
         this.logoutProvider = new PoolFactory(this.listeners, this.loginListProvider, 0);
-        Provider2<Executor> trackerExecutor = parent.root.executorProvider;
+        Provider2<Executor> trackerExecutor = parent.rootComponent.executorProvider;
         Provider2 trackerFactory = new DualFactory(this.executorProvider, trackerExecutor, 8);
         this.trackerProvider = !(trackerFactory instanceof CachingProvider) ? new CachingProvider<>(trackerFactory) : trackerFactory;
         Provider2 trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
@@ -472,7 +472,7 @@ public final class AdComponent extends AdComponentBase {
         this.logSetProvider = logSetBuilder.q();
         Provider2 logDispatcherFactory = new SingleSourceFactory(this.logSetProvider, 8);
         this.logListProvider = !(logDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(logDispatcherFactory) : logDispatcherFactory;
-        Provider2<Executor> metricsExecutor = parent.root.executorProvider;
+        Provider2<Executor> metricsExecutor = parent.rootComponent.executorProvider;
         Provider2 metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
         this.metricsProvider = !(metricsFactory instanceof CachingProvider) ? new CachingProvider<>(metricsFactory) : metricsFactory;
         this.metricsTaskProvider = (Provider2<Lazy<MetricsListener>>) (Provider2) new PairFactory(this.webProvider, runner, 3);
@@ -527,8 +527,8 @@ public final class AdComponent extends AdComponentBase {
                 ? (Provider2<com.google.android.gms.internal.ads.x2_2>) (Provider2) bundleSettingsFactory
                 : new CachingProvider<>(bundleSettingsFactory);
         Provider2<Context> holderContext = parent.applicationContextProvider;
-        Provider2<ServiceConfig> holderServiceConfig = parent.root.serviceConfigProvider;
-        Provider2<com.google.android.gms.internal.ads.l0_2> layoutConfig = parent.root.layoutConfigProvider;
+        Provider2<ServiceConfig> holderServiceConfig = parent.rootComponent.serviceConfigProvider;
+        Provider2<com.google.android.gms.internal.ads.l0_2> layoutConfig = parent.rootComponent.layoutConfigProvider;
         // Built on this component's EventCounter. The ModuleQuadFactory at loginTaskProvider takes
         // adRequest in the same position.
         Provider2 settingsHolderFactory = new ModuleQuadFactory(this.factory, holderContext, holderServiceConfig, this.contextProvider,
@@ -543,7 +543,7 @@ public final class AdComponent extends AdComponentBase {
         this.adRegistryProvider = (Object) registryFactory instanceof CachingProvider
                 ? (Provider2<com.google.android.gms.ads.internal.a_2>) (Provider2) registryFactory
                 : new CachingProvider<>(registryFactory);
-        Provider2<Executor> sessionExecutor = parent.root.executorProvider;
+        Provider2<Executor> sessionExecutor = parent.rootComponent.executorProvider;
         this.adSessionProvider = (Provider2<Lazy<AdSessionListener>>) (Provider2) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
         com.google.android.gms.internal.ads.o0_2 adSessionSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -556,12 +556,12 @@ public final class AdComponent extends AdComponentBase {
                 : new CachingProvider<>(adSessionDispatcherFactory);
         Provider2<WebCallback> webCallback = parent.webCallbackProvider;
         Provider2<FrameEvents> frameEvents = parent.frameEventsProvider;
-        Provider2<Executor> handlerExecutor = parent.root.executorProvider;
-        Provider2<Worker> handlerWorker = parent.root.workerProvider;
-        Provider2<DeviceInfo> handlerDeviceInfo = parent.root.deviceInfoProvider;
-        Provider2<AppInfo> handlerAppInfo = parent.root.appInfoProvider;
-        Provider2<MediaConfig> handlerMediaConfig = parent.root.mediaConfigProvider;
-        Provider2<UserInfo> handlerUserInfo = parent.root.userInfoProvider;
+        Provider2<Executor> handlerExecutor = parent.rootComponent.executorProvider;
+        Provider2<Worker> handlerWorker = parent.rootComponent.workerProvider;
+        Provider2<DeviceInfo> handlerDeviceInfo = parent.rootComponent.deviceInfoProvider;
+        Provider2<AppInfo> handlerAppInfo = parent.rootComponent.appInfoProvider;
+        Provider2<MediaConfig> handlerMediaConfig = parent.rootComponent.mediaConfigProvider;
+        Provider2<UserInfo> handlerUserInfo = parent.rootComponent.userInfoProvider;
         // Sixteen positional inputs. Every local provider passed here is assigned above, so this
         // binding has to stay last.
         Provider2 adEventFactory = new SixteenDependencyFactory(this.policyProvider, this.storageListProvider, webCallback,
@@ -646,7 +646,7 @@ public final class AdComponent extends AdComponentBase {
         ModuleSettings settings = (ModuleSettings) adRequest.settings;
         Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         EventSummary eventSummary = loginListProvider.get();
-        EventReporter eventReporter = parent.root.eventReporterProvider.get();
+        EventReporter eventReporter = parent.rootComponent.eventReporterProvider.get();
         BundleDispatcher bundleDispatcher = bundleSetProvider.get();
         return new com.google.android.gms.internal.ads.z2_2(requestContext, context, client, storageEventDispatcher, settings,
                 eventSummary, eventReporter, bundleDispatcher);

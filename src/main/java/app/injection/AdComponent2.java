@@ -256,7 +256,7 @@ public final class AdComponent2 extends BaseComponent
 
         // Each factory is wrapped so that its value is created only once
         Provider2 storeFactory = new TripleFactory(parent.appContextProvider, this.appInfoProvider, parent.rootComponent.objectPoolProvider, 18);
-        Object unset = CachedProvider.UNSET;
+        Object unset = CachedProvider.UNINITIALIZED;
         // A factory that already caches is used as is. Wrapping it again would only add another
         // layer around the same single value.
         this.storeProvider = !(storeFactory instanceof CachedProvider) ? new CachedProvider<>(storeFactory) : storeFactory;

@@ -142,7 +142,7 @@ public final class AdServiceComponent extends BaseComponent {
       // argument.
       Provider2 p = new SwitchingProvider(parentComponent.context, this.requestHolder, parentComponent.core.objectPool, 18);
       // static reads kept so the referenced classes get initialized at this point
-      Object unset = CachingProvider.UNSET;
+      Object unset = CachingProvider.UNINITIALIZED;
       // Wrap-once pattern, repeated for most bindings: a provider is wrapped in CachingProvider
       // only when it is not one already, so no binding ever gets two layers. Bindings assigned
       // directly, without this check, stay unwrapped.

@@ -1,0 +1,6 @@
+package ads;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public final class AdSignalSources {
+    public static final AdSignalSourceFactory INSTANCE = new AdSignalSourceFactory();
+}

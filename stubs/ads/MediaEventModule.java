@@ -1,0 +1,8 @@
+package ads;
+
+import app.injection.KeyedFactory;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public final class MediaEventModule extends KeyedFactory {
+    public static final MediaEventModule INSTANCE = new MediaEventModule();
+}

@@ -1,0 +1,9 @@
+package ads;
+
+import app.injection.KeyedFactory;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public class MultiProviderFactory extends KeyedFactory {
+    public MultiProviderFactory(Object a, Object b, Object c, Object d, int kind) {
+    }
+}

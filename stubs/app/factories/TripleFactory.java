@@ -1,0 +1,9 @@
+package app.factories;
+
+import app.injection.KeyedFactory;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public class TripleFactory extends KeyedFactory {
+    public TripleFactory(Object a, Object b, Object c, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdCache {
+    public AdCache(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdClientFactory extends KeyedFactory {
+    public AdClientFactory(Object a) {
+    }
+}

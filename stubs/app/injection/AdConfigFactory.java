@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdConfigFactory extends KeyedFactory {
+    public AdConfigFactory(Object a) {
+    }
+}

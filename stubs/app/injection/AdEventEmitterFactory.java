@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdEventEmitterFactory extends KeyedFactory {
+    public AdEventEmitterFactory(Object a) {
+    }
+}

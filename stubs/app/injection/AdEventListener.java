@@ -1,0 +1,5 @@
+package app.injection;
+
+public interface AdEventListener {
+    void onStateReady();
+}

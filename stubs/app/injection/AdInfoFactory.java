@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdInfoFactory extends KeyedFactory {
+    public AdInfoFactory(Object a) {
+    }
+}

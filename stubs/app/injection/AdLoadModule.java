@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdLoadModule {
+    public AdLoadModule(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdModule {
+    public Object adConfig;
+    public Object adViewBuilder;
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdPropertiesFactory extends KeyedFactory {
+    public AdPropertiesFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdRegistryFactory extends KeyedFactory {
+    public AdRegistryFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdResponseProvider extends KeyedFactory {
+    public AdResponseProvider(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public interface AdStateListener {
+    void onStateChanged();
+}

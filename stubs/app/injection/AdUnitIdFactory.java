@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdUnitIdFactory extends KeyedFactory {
+    public AdUnitIdFactory(Object a) {
+    }
+}

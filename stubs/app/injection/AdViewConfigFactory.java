@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdViewConfigFactory extends KeyedFactory {
+    public AdViewConfigFactory(Object a) {
+    }
+}

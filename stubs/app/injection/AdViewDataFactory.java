@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdViewDataFactory extends KeyedFactory {
+    public AdViewDataFactory(Object a) {
+    }
+}

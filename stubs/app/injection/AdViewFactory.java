@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AdViewFactory extends KeyedFactory {
+    public AdViewFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class AppOpenEmitterProvider extends KeyedFactory {
+    public AppOpenEmitterProvider(Object a) {
+    }
+}

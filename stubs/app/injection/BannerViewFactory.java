@@ -1,0 +1,6 @@
+package app.injection;
+
+public class BannerViewFactory extends KeyedFactory {
+    public BannerViewFactory(Object a) {
+    }
+}

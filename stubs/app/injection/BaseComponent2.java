@@ -1,0 +1,14 @@
+package app.injection;
+
+/** The interface AdsRequestComponent implements. */
+public abstract class BaseComponent2 {
+    public abstract EventSourceBundle createEventSourceBundle();
+
+    public abstract SecondaryEventSourceBundle createSecondaryEventSourceBundle();
+
+    public abstract AdResponse createAdRequestSignals();
+
+    public abstract LifecycleDispatcher lifecycleDispatcher();
+
+    public abstract SignalSource signalSource();
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class CacheDispatcherFactory extends KeyedFactory {
+    public CacheDispatcherFactory(Object a) {
+    }
+}

@@ -1,0 +1,34 @@
+package app.injection;
+
+/** Calls its provider once and hands back that same instance on every get(). */
+public class CachingProvider<T> implements InstanceProvider<T> {
+    public static final Object UNINITIALIZED = new Object();
+    private Provider2<T> provider;
+    private volatile Object instance = UNINITIALIZED;
+
+    public CachingProvider(Provider2<T> provider) {
+        this.provider = provider;
+    }
+
+    /** AppComponentImpl's form, with the binding's key: it caches the same way. */
+    public CachingProvider(Provider2<T> provider, int kind) {
+        this(provider);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get() {
+        Object result = instance;
+        if (result == UNINITIALIZED) {
+            synchronized (this) {
+                result = instance;
+                if (result == UNINITIALIZED) {
+                    result = provider.get();
+                    instance = result;
+                    provider = null;
+                }
+            }
+        }
+        return (T) result;
+    }
+}

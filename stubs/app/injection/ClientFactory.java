@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ClientFactory extends KeyedFactory {
+    public ClientFactory(Object a) {
+    }
+}

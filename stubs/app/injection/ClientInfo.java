@@ -1,0 +1,5 @@
+package app.injection;
+
+public class ClientInfo {
+    public String id;
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ClientListenerFactory extends KeyedFactory {
+    public ClientListenerFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ClientModule {
+    public ClientModule(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ClockModule {
+    public ClockModule(int kind) {
+    }
+}

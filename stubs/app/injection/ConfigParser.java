@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ConfigParser extends KeyedFactory {
+    public ConfigParser(Object a) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.injection;
+
+public class ConfigSource extends KeyedFactory {
+    public ConfigSource(Object a) {
+    }
+
+    public Session provide() {
+        return null;
+    }
+}

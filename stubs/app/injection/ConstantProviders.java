@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class ConstantProviders {
+    public static final ConstantProvider INSTANCE = new ConstantProvider();
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class DismissDispatcherFactory extends KeyedFactory {
+    public DismissDispatcherFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class DisplayListenerRegistry {
+    public DisplayListenerRegistry(Object a) {
+    }
+}

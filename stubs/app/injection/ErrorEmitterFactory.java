@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ErrorEmitterFactory extends KeyedFactory {
+    public ErrorEmitterFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class EventCounter {
+    public EventCounter(int kind) {
+    }
+}

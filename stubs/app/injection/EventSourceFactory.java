@@ -1,0 +1,6 @@
+package app.injection;
+
+public class EventSourceFactory extends KeyedFactory {
+    public EventSourceFactory(Object a, Object b, Object c) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class ExecutorModule {
+    public static final ExecutorProvider INSTANCE = new ExecutorProvider();
+}

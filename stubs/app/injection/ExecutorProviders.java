@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class ExecutorProviders {
+    public static final ExecutorProvider INSTANCE = new ExecutorProvider();
+}

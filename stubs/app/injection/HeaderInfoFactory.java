@@ -1,0 +1,6 @@
+package app.injection;
+
+public class HeaderInfoFactory extends KeyedFactory {
+    public HeaderInfoFactory(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class JsonParserFactory {
+    public static final JsonParser INSTANCE = new JsonParser();
+}

@@ -1,0 +1,12 @@
+package app.injection;
+
+/**
+ * Shared base of the factories that the components build with their inputs and an int key. The
+ * ad objects they stand for are not rebuilt, so get() hands back nothing.
+ */
+public abstract class KeyedFactory implements Factory {
+    @Override
+    public Object get() {
+        return null;
+    }
+}

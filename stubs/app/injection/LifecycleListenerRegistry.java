@@ -1,0 +1,6 @@
+package app.injection;
+
+public class LifecycleListenerRegistry {
+    public LifecycleListenerRegistry(Object a) {
+    }
+}

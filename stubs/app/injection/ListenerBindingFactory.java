@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ListenerBindingFactory extends KeyedFactory {
+    public ListenerBindingFactory(Object a, Object b) {
+    }
+}

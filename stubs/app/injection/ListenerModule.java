@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ListenerModule {
+    public ListenerModule(int kind) {
+    }
+}

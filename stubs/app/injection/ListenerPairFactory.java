@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ListenerPairFactory extends KeyedFactory {
+    public ListenerPairFactory(Object a, Object b) {
+    }
+}

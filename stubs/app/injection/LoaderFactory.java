@@ -1,0 +1,6 @@
+package app.injection;
+
+public class LoaderFactory extends KeyedFactory {
+    public LoaderFactory(Object a, Object b, Object c, Object d, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class MediationSourceFactory extends KeyedFactory {
+    public MediationSourceFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class MessageInfo {
+    public MessageInfo(Object a, String b, Object c) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class MetricsDispatcherFactory extends KeyedFactory {
+    public MetricsDispatcherFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ModuleBindingProvider extends KeyedFactory {
+    public ModuleBindingProvider(Object a, Object b) {
+    }
+}

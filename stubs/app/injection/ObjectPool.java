@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ObjectPool {
+    public ObjectPool(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class OverlayViewFactory extends KeyedFactory {
+    public OverlayViewFactory(Object a) {
+    }
+}

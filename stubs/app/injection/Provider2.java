@@ -1,0 +1,5 @@
+package app.injection;
+
+public interface Provider2<T> {
+    T get();
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ProvisionProvider extends KeyedFactory {
+    public ProvisionProvider(Object a, int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class RequestBinder extends KeyedFactory {
+    public RequestBinder(Object a, Object b, Object c) {
+    }
+}

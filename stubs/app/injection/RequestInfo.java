@@ -1,0 +1,6 @@
+package app.injection;
+
+public class RequestInfo {
+    public RequestInfo(Object a, Object b, Object c, Object d) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class RequestInfoFactory extends KeyedFactory {
+    public RequestInfoFactory(Object a, Object b, Object c, Object d) {
+    }
+}

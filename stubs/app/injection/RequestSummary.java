@@ -1,0 +1,6 @@
+package app.injection;
+
+public class RequestSummary {
+    public RequestSummary(Object a, Object b, Object c, Object d) {
+    }
+}

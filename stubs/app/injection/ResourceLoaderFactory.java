@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ResourceLoaderFactory extends KeyedFactory {
+    public ResourceLoaderFactory(Object a) {
+    }
+}

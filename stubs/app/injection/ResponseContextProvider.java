@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ResponseContextProvider extends KeyedFactory {
+    public ResponseContextProvider(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ResponseInfoProvider extends KeyedFactory {
+    public ResponseInfoProvider(Object a) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class SchedulerModule extends KeyedFactory {
+    public static final SchedulerModule INSTANCE = new SchedulerModule();
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class SecondaryExecutorProviders {
+    public static final SecondaryExecutorProvider INSTANCE = new SecondaryExecutorProvider();
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SessionConfigFactory extends KeyedFactory {
+    public SessionConfigFactory(Object a) {
+    }
+}

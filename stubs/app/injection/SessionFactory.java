@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SessionFactory extends KeyedFactory {
+    public SessionFactory(Object a) {
+    }
+}

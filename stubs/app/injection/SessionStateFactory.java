@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SessionStateFactory extends KeyedFactory {
+    public SessionStateFactory(Object a) {
+    }
+}

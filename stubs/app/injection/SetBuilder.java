@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SetBuilder {
+    public SetBuilder(int kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SettingsParser extends KeyedFactory {
+    public SettingsParser(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SignalConfigFactory extends KeyedFactory {
+    public SignalConfigFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SignalDispatcher {
+    public SignalDispatcher(Object a) {
+    }
+}

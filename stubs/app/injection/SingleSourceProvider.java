@@ -1,0 +1,6 @@
+package app.injection;
+
+public class SingleSourceProvider extends KeyedFactory {
+    public SingleSourceProvider(Object a, int kind) {
+    }
+}

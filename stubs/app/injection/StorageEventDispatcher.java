@@ -1,0 +1,6 @@
+package app.injection;
+
+public class StorageEventDispatcher {
+    public StorageEventDispatcher(Object a) {
+    }
+}

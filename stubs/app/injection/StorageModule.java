@@ -1,0 +1,6 @@
+package app.injection;
+
+public class StorageModule {
+    public StorageModule(int kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package app.injection;
+
+public final class TimingModule {
+    public static final TimingModule INSTANCE = new TimingModule();
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class TokenFactory extends KeyedFactory {
+    public TokenFactory(Object a, Object b, Object c) {
+    }
+}

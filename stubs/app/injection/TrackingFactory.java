@@ -1,0 +1,6 @@
+package app.injection;
+
+public class TrackingFactory extends KeyedFactory {
+    public TrackingFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class VideoLifecycleProvider extends KeyedFactory {
+    public VideoLifecycleProvider(Object a) {
+    }
+}

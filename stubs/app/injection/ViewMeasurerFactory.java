@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ViewMeasurerFactory extends KeyedFactory {
+    public ViewMeasurerFactory(Object a) {
+    }
+}

@@ -1,0 +1,6 @@
+package app.injection;
+
+public class ViewStateFactory extends KeyedFactory {
+    public ViewStateFactory(Object a) {
+    }
+}

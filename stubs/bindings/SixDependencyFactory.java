@@ -1,0 +1,9 @@
+package bindings;
+
+import app.injection.KeyedFactory;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public class SixDependencyFactory extends KeyedFactory {
+    public SixDependencyFactory(Object a, Object b, Object c, Object d, Object e, Object f, int kind) {
+    }
+}

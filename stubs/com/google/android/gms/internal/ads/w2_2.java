@@ -1,0 +1,24 @@
+package com.google.android.gms.internal.ads;
+
+import app.injection.Lazy;
+
+import java.util.Set;
+
+/** Base of the listener dispatchers: hands an action to each listener on that listener's executor. */
+public class w2_2<T> {
+    private final Set<Lazy<T>> listeners;
+
+    public w2_2(Set<Lazy<T>> listeners) {
+        this.listeners = listeners;
+    }
+
+    public final void Q(Action<? super T> action) {
+        for (Lazy<T> pair : listeners) {
+            pair.executor.execute(() -> action.run(pair.listener));
+        }
+    }
+
+    public interface Action<T> {
+        void run(T listener);
+    }
+}

@@ -1,0 +1,6 @@
+package config;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public class ConfigModule {
+    public int formatId;
+}

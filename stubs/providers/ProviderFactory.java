@@ -1,0 +1,9 @@
+package providers;
+
+import app.injection.KeyedFactory;
+
+/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
+public class ProviderFactory extends KeyedFactory {
+    public ProviderFactory(Object a, Object b, Object c, int kind) {
+    }
+}
