@@ -7,9 +7,9 @@ public class DelegateProvider<T> implements Factory<T> {
     public DelegateProvider() {
     }
 
-    /** AdServiceComponent's form: the delegate is given at once, with the binding's key. */
-    public DelegateProvider(Provider2<T> delegate, int kind) {
-        this.delegate = delegate;
+    /** AdServiceComponent's form: forwards to the keyed binding over one input, as the single-input factories build it. */
+    public DelegateProvider(Provider2<?> input, int kind) {
+        this.delegate = new SingleDependencyFactory(input, kind);
     }
 
     public static <T> void setDelegate(Provider2<T> delegateProvider, Provider2<T> delegate) {

@@ -1,4 +1,4 @@
 package app.injection;
 
-public class ExecutorFactory {
+public class ExecutorFactory extends KeyedFactory {
 }

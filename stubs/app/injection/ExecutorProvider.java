@@ -1,4 +1,4 @@
 package app.injection;
 
-public class ExecutorProvider {
+public class ExecutorProvider extends KeyedFactory {
 }

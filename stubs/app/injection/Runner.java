@@ -1,4 +1,4 @@
 package app.injection;
 
-public class Runner {
+public class Runner extends KeyedFactory {
 }
