@@ -38,7 +38,7 @@ public final class CropImageClickListener implements View.OnClickListener {
                 Analytics.logEvent(cropimage1, "Rotate");
                 // The event is logged before the call. Each click adds a further 90 degrees, so
                 // four clicks return the image to where it started.
-                cropImage.cropImageView.e(90);
+                cropImage.cropImageView.rotateImage(90);
                 return;
 
             default:

@@ -33,12 +33,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
         case 0:
             CropImage cropimage1 = (CropImage)target;
-            // For example, ocrCode "abc" gives the file "abc.traineddata", fetched from the
+            // For example, tessCode "abc" gives the file "abc.traineddata", fetched from the
             // ocr_url string plus the same name.
-            String langfilename = (new StringBuilder()).append(cropimage1.sourceLang.ocrCode).append(".traineddata").toString();
+            String langfilename = (new StringBuilder()).append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
             StringBuilder h = (new StringBuilder()).append(cropimage1.getString(R.string.ocr_url));
             CropImage cropimage2 = (CropImage)target;
-            String url = h.append(cropimage2.sourceLang.ocrCode).append(".traineddata").toString();
+            String url = h.append(cropimage2.sourceLang.tessCode).append(".traineddata").toString();
             final ProgressDialog pd = new ProgressDialog(cropimage1);
             pd.setMessage("Processing...");
             // -2 is BUTTON_NEGATIVE. The dialog is not cancelable, so back and outside taps leave

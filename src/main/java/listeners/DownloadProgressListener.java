@@ -2,10 +2,13 @@ package listeners;
 
 import android.app.ProgressDialog;
 
+import analytics.Analytics;
+
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 
 /**
- * Holds the CropImage and progress dialog of one download. It is set on the request as field l.
+ * Holds the CropImage and progress dialog of one download. It is set on the request as field l:
+ * when the OCR data is in place, the dialog closes and the crop goes on to be recognised.
  */
 public class DownloadProgressListener implements i3.b_2{
     public final CropImage image;
@@ -20,4 +23,16 @@ public class DownloadProgressListener implements i3.b_2{
     image=v;
     dialog=progressdialog;
 }
+
+  @Override
+  public void onDownloadComplete() {
+    dialog.dismiss();
+    image.cropImageView.getCroppedImageAsync();
+  }
+
+  @Override
+  public void onError(Exception error) {
+    dialog.dismiss();
+    Analytics.showMessage(image, "Download failed! Please try again");
+  }
 }

@@ -5,7 +5,7 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 /**
  * Description: EmptyCropListener - a shared listener instance for CropImageView.
  */
-public final class EmptyCropListener implements CropImageView.h_2 {
+public final class EmptyCropListener implements CropImageView.OnSetImageUriCompleteListener {
     /**
      * Has no state, so one shared instance serves every caller.
      */
@@ -14,5 +14,10 @@ public final class EmptyCropListener implements CropImageView.h_2 {
     static {
         EmptyCropListener empty = new EmptyCropListener();
         INSTANCE = empty;
+    }
+
+    /** Nothing is done once the image is loaded; the user crops it with the crop button. */
+    @Override
+    public void onSetImageUriComplete(CropImageView view, android.net.Uri uri, Exception error) {
     }
 }

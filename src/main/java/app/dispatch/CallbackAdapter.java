@@ -30,7 +30,7 @@ import o9.n0_2;
  * a(), b(), d() and e() ignore kind and cast target directly, so each works only on an adapter
  * built with the matching target type.
  */
-public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.q_2.b_2, ia.a_2.a_3, l7.a_2, CropImageView.d_2, qb.a_2.b_2, LanguageAdapter.LanguageSelectionListener, nd.o_2.b_2 {
+public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.q_2.b_2, ia.a_2.a_3, l7.a_2, CropImageView.OnCropImageCompleteListener, i3.c_2, qb.a_2.b_2, LanguageAdapter.LanguageSelectionListener, nd.o_2.b_2 {
     // Selects which of the bundled callback bodies runs for the shared methods.
     public final int kind;
     public final Object target;
@@ -164,6 +164,18 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
                 countDownLatch.countDown();
                 return null;
         }
+    }
+
+    /** Kind 7: the cropped image is recognised in CropImage's source language. */
+    @Override
+    public void onCropImageComplete(CropImageView view, CropImageView.CropResult result) {
+        ((CropImage) this.target).recognizeWithTesseract(result.getBitmap());
+    }
+
+    /** Kind 8: the OCR data download's progress is shown in its dialog. */
+    @Override
+    public void onProgress(long currentBytes, long totalBytes) {
+        ((ProgressDialog) this.target).setMessage("Processing... " + currentBytes * 100 / Math.max(totalBytes, currentBytes) + "%");
     }
 
     @Override

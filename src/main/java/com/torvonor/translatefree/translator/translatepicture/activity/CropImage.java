@@ -22,6 +22,8 @@ import android.util.SparseArray;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
@@ -38,8 +40,6 @@ import d7.j_2;
 import d7.m_2;
 import d7.n_2;
 
-import f.g_2;
-
 import app.dispatch.CallbackAdapter;
 import callbacks.DispatchConsumer;
 
@@ -49,7 +49,7 @@ import java.io.IOException;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
-import e0.b_2;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import model.LanguageItem;
 
@@ -64,7 +64,7 @@ import analytics.Analytics;
  * passes any recognized text on to TranslatePage. It always finishes itself, whether text was
  * found, nothing was found, or selection was cancelled.
  */
-public class CropImage extends g_2 {
+public class CropImage extends AppCompatActivity {
     public String tessDataPath;
     public boolean fromCamera = false;
     public int selectedIndex = -1;
@@ -87,11 +87,11 @@ public class CropImage extends g_2 {
         sourceLangButton = findViewById(R.id.btnSourceLang);
         cropImageView = findViewById(R.id.imageCropper);
 
-        u(toolbar);
-        f.a_2 actionBar = s();
+        setSupportActionBar(toolbar);
+        ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
-        actionBar.m(true);
-        s().p(R.drawable.ic_back);
+        actionBar.setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new CropImageClickListener(this, 1));
 
         // The source language comes from shared preferences and falls back to "en" when nothing
@@ -134,9 +134,9 @@ public class CropImage extends g_2 {
                     }
                     File photoFile = cameraFile;
                     if (photoFile != null) {
-                        Uri photoURI = FileProvider.a(this,
-                                "com.torvonor.translatefree.translator.translatepicture.fileprovider")
-                                .b(photoFile);
+                        Uri photoURI = FileProvider.getUriForFile(this,
+                                "com.torvonor.translatefree.translator.translatepicture.fileprovider",
+                                photoFile);
                         takeImageCaptureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI);
                         // Request code 11 is matched in onActivityResult, which then loads
                         // cameraFile into the cropper.
@@ -160,9 +160,9 @@ public class CropImage extends g_2 {
         cropImageView.setOnCropImageCompleteListener(new CallbackAdapter(this));
         cropImageView.setOnSetImageUriCompleteListener(EmptyCropListener.INSTANCE);
 
-        b_2.c(cropButton)
-                .d(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
-                .a(new DispatchConsumer(this));
+        RxView.clicks(cropButton)
+                .throttleFirst(1000, java.util.concurrent.TimeUnit.MILLISECONDS)
+                .subscribe(new DispatchConsumer(this));
         sourceLangButton.setOnClickListener(new ActivityClickListener(this));
         rotateButton.setOnClickListener(new CropImageClickListener(this, 0));
 
@@ -354,22 +354,13 @@ public class CropImage extends g_2 {
     public final void recognizeWithTesseract(Bitmap bitmap) {
         try {
             TessBaseAPI tessBaseAPI = new TessBaseAPI();
-            tessBaseAPI.a(getFilesDir().getAbsolutePath(), sourceLang.tessCode);
-            if (tessBaseAPI.b) {
-                throw new IllegalStateException();
-            }
+            tessBaseAPI.init(getFilesDir().getAbsolutePath(), sourceLang.tessCode);
             // Page segmentation mode 3 is Tesseract's fully automatic mode.
-            tessBaseAPI.nativeSetPageSegMode(tessBaseAPI.a, 3);
-            tessBaseAPI.b(bitmap);
-            if (tessBaseAPI.b) {
-                throw new IllegalStateException();
-            }
+            tessBaseAPI.setPageSegMode(3);
+            tessBaseAPI.setImage(bitmap);
             // hOCR output is HTML. openTranslate strips the markup with Html.fromHtml.
-            openTranslate(tessBaseAPI.nativeGetHOCRText(tessBaseAPI.a, 1));
-            if (!tessBaseAPI.b) {
-                tessBaseAPI.nativeEnd(tessBaseAPI.a);
-                tessBaseAPI.b = true;
-            }
+            openTranslate(tessBaseAPI.getHOCRText(1));
+            tessBaseAPI.end();
         } catch (Exception e) {
             Toast.makeText(this, "Convert failed! Please try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
