@@ -27,10 +27,8 @@ public class AppComponent {
     public InstanceProvider configListenerProvider;
     public InstanceProvider configListenerSetProvider;
     public InstanceProvider contentHandlerProvider;
-    public InstanceProvider<android.content.Context> context;
     public InstanceProvider<android.content.Context> contextProvider;
     public InstanceProvider<DefaultConfigListener> defaultConfigListenerProvider;
-    public InstanceProvider deviceInfo;
     public InstanceProvider dismissListeners;
     public InstanceProvider<com.google.android.gms.internal.ads.n3_2> environmentProvider;
     public InstanceProvider<EventMonitor> eventMonitor;
@@ -43,7 +41,6 @@ public class AppComponent {
     public InstanceProvider failureListeners;
     public InstanceProvider featureFlagsProvider;
     public InstanceProvider identifierProvider;
-    public InstanceProvider impressionListener;
     public InstanceProvider impressionListenerProvider;
     public InstanceProvider impressionListenerSetProvider;
     public InstanceProvider impressionListeners;
@@ -91,7 +88,6 @@ public class AppComponent {
     public InstanceProvider workQueueProvider;
     public InstanceProvider workSchedulerProvider;
     public Object settings;
-    public RootComponent core;
     public RootComponent rootComponent;
     public SignalModule signalModule;
     public com.google.android.gms.internal.ads.h1_2 activityMonitorModule;

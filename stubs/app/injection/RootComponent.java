@@ -21,7 +21,6 @@ public class RootComponent {
     public InstanceProvider displayConfigProvider;
     public InstanceProvider errorReporterProvider;
     public InstanceProvider<EventReporter> eventReporterProvider;
-    public InstanceProvider executor;
     public InstanceProvider headerBuilderProvider;
     public InstanceProvider layoutConfigProvider;
     public InstanceProvider loaderSettingsProvider;
@@ -30,15 +29,11 @@ public class RootComponent {
     public InstanceProvider mediaConfigProvider;
     public InstanceProvider<MetricsLogger> metricsLogger;
     public InstanceProvider networkClientProvider;
-    public InstanceProvider objectPool;
     public InstanceProvider objectPoolProvider;
     public InstanceProvider pingQueueProvider;
     public InstanceProvider pingUploaderProvider;
     public InstanceProvider<ReportingScheduler> reportingSchedulerProvider;
-    public InstanceProvider<RequestLogger> requestLogger;
-    public InstanceProvider requestLoggerProvider;
-    public InstanceProvider requestQueue;
-    public InstanceProvider scheduledExecutor;
+    public InstanceProvider<RequestLogger> requestLoggerProvider;
     public InstanceProvider sdkConfigProvider;
     public com.google.android.gms.internal.ads.h1_2 sdkInfoModule;
     public InstanceProvider sdkInfoProvider;
@@ -46,7 +41,6 @@ public class RootComponent {
     public InstanceProvider serviceConfigProvider;
     public InstanceProvider storageConfigProvider;
     public InstanceProvider taskQueueProvider;
-    public InstanceProvider taskRunner;
     public InstanceProvider taskRunnerProvider;
     public InstanceProvider telemetry;
     public InstanceProvider timeSource;
@@ -56,13 +50,9 @@ public class RootComponent {
     public InstanceProvider webSettingsProvider;
     public InstanceProvider workerProvider;
     public InstanceProvider adIdInfo;
-    public InstanceProvider appSettings;
-    public InstanceProvider deviceInfo;
     public InstanceProvider experimentFlags;
     public InstanceProvider locationInfo;
     public InstanceProvider mediaSettings;
     public InstanceProvider userAgentInfo;
-    public InstanceProvider webSettings;
     public InstanceProvider webViewPool;
-    public InstanceProvider adConfig;
 }

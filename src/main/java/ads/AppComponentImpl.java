@@ -145,7 +145,7 @@ public final class AppComponentImpl extends BaseComponent {
         eventCounter = new EventCounter(2);
         // Shared root for most signal listener entries: the same scoped adSignalSource is read by
         // the scheduler, generator and other bindings, so they all see one instance.
-        CachingProvider adConfigFactory = new CachingProvider(component.core.adConfig, 2);
+        CachingProvider adConfigFactory = new CachingProvider(component.core.adConfigProvider, 2);
         Object emptyMarker = ScopedProvider.UNINITIALIZED;
         // Factories that are not scoped yet get wrapped so each binding is created only once.
         adSignalSource = (Object) adConfigFactory instanceof ScopedProvider ? (Provider2<AdSignalResult>) (Provider2) adConfigFactory : new ScopedProvider<>(adConfigFactory);
@@ -177,7 +177,7 @@ public final class AppComponentImpl extends BaseComponent {
         this.settingsLoader = (Object) schedulerFactory instanceof ScopedProvider ? (Provider2<Scheduler>) (Provider2) schedulerFactory : new ScopedProvider<>(schedulerFactory);
         // The signal generator needs the renderer and scheduler assigned above. It is scoped
         // because request listeners, state listeners and session listeners all read it.
-        Provider2 generatorFactory = new GeneratorFactory(adSignalSource, webViewCache, component.core.executor, this.settingsLoader, component.core.timeSource, 1);
+        Provider2 generatorFactory = new GeneratorFactory(adSignalSource, webViewCache, component.core.executorProvider, this.settingsLoader, component.core.timeSource, 1);
         signalGenerator = !(generatorFactory instanceof ScopedProvider) ? new ScopedProvider<>(generatorFactory) : generatorFactory;
         AdSignalSourceFactory adSignalSourceFactory = AdSignalSources.INSTANCE;
         // The same three inputs appear with 6 here, 5 for headerProvider and 7 for
@@ -185,7 +185,7 @@ public final class AppComponentImpl extends BaseComponent {
         // each number with its field.
         Provider2 requestListenersFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 6);
         this.executorProvider = !(requestListenersFactory instanceof ScopedProvider) ? new ScopedProvider<>(requestListenersFactory) : requestListenersFactory;
-        Provider2 contextFactory = new ProviderFactory(component.context, requestInfo, component.core.objectPool, 18);
+        Provider2 contextFactory = new ProviderFactory(component.context, requestInfo, component.core.objectPoolProvider, 18);
         contextProvider = !(contextFactory instanceof ScopedProvider) ? new ScopedProvider<>(contextFactory) : contextFactory;
         // Reads taskQueue and contextProvider. Both must be assigned first, and taskQueue is by
         // its initializer.
@@ -209,21 +209,21 @@ public final class AppComponentImpl extends BaseComponent {
         // One scoped clock is shared by the slot, click, status, result, consent and open bindings
         // and by the load context. A second clock instance would split their timing.
         clockProvider = !(mediaClock instanceof ScopedProvider) ? new ScopedProvider<>(mediaClock) : mediaClock;
-        Provider2 slotFactory = new CombinedProviderFactory(clockProvider, component.core.executor, 3);
+        Provider2 slotFactory = new CombinedProviderFactory(clockProvider, component.core.executorProvider, 3);
         scheduleProvider = !(slotFactory instanceof ScopedProvider) ? new ScopedProvider<>(slotFactory) : slotFactory;
         // Unscoped: this binding comes straight from listQueueModule, and several factories below
         // receive this same provider.
         this.adRequestProvider = new ViewFactoryProvider(listQueueModule);
         this.viewProvider = new ViewBinderProvider(listQueueModule);
-        Provider2 viewHolderFactory = new MultiProviderFactory(component.core.requestQueue, component.core.experimentFlags, requestInfo, this.viewProvider, 28);
+        Provider2 viewHolderFactory = new MultiProviderFactory(component.core.requestQueueProvider, component.core.experimentFlags, requestInfo, this.viewProvider, 28);
         viewabilityProvider = !(viewHolderFactory instanceof ScopedProvider) ? new ScopedProvider<>(viewHolderFactory) : viewHolderFactory;
         adViewProvider = new AdViewProvider(externalListenerModule);
         // The web view factory needs the view holder, ad view and other inputs assigned above. It
         // must precede every listener that reads webViewProvider (slot, load, state, open and
         // load-listener entries).
-        Provider2 webViewFactory = new WebViewFactory(component.applicationContext, (Provider2) adSignalSourceFactory, component.core.executor, component.core.scheduledExecutor,
+        Provider2 webViewFactory = new WebViewFactory(component.applicationContext, (Provider2) adSignalSourceFactory, component.core.executorProvider, component.core.scheduledExecutorProvider,
                 this.adRequestProvider, requestInfo, component.formatRegistry, viewabilityProvider, adViewProvider, component.core.webViewPool,
-                component.connectivityInfo, component.core.appSettings);
+                component.connectivityInfo, component.core.appSettingsProvider);
         webViewProvider = !(webViewFactory instanceof ScopedProvider) ? new ScopedProvider<>(webViewFactory) : webViewFactory;
         // Unscoped entry built over the scoped web view provider. It is added to the ad slot
         // listener set below.
@@ -243,17 +243,17 @@ public final class AppComponentImpl extends BaseComponent {
         signalBundleProvider = !(networkCallbackFactory instanceof ScopedProvider) ? new ScopedProvider<>(networkCallbackFactory) : networkCallbackFactory;
         // The signal hub and reporter both need the device info, request queue and view factory.
         // The impression, body, metric and close entries all reuse this pair.
-        Provider2 signalHubFactory = new SignalHubFactory(this.component.applicationContext, this.component.core.deviceInfo, this.component.core.locationInfo,
-                this.adRequestProvider, requestInfo, this.component.core.requestQueue, 1);
+        Provider2 signalHubFactory = new SignalHubFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.component.core.locationInfo,
+                this.adRequestProvider, requestInfo, this.component.core.requestQueueProvider, 1);
         requestBuilderProvider = !(signalHubFactory instanceof ScopedProvider) ? new ScopedProvider<>(signalHubFactory) : signalHubFactory;
-        Provider2 reporterFactory = new ReporterFactory(this.component.applicationContext, this.component.core.deviceInfo, this.adRequestProvider, requestInfo,
-                this.component.core.requestQueue, this.component.core.userAgentInfo, this.component.appId, 2);
+        Provider2 reporterFactory = new ReporterFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.adRequestProvider, requestInfo,
+                this.component.core.requestQueueProvider, this.component.core.userAgentInfo, this.component.appId, 2);
         responseProvider = !(reporterFactory instanceof ScopedProvider) ? new ScopedProvider<>(reporterFactory) : reporterFactory;
         // The same hub and reporter inputs are used with 15, 16, 14 and 13 for impression, body,
         // metric and close entries. The trailing number is the only difference among them.
         Provider2 impressionFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 15);
         impressionProvider = !(impressionFactory instanceof ScopedProvider) ? new ScopedProvider<>(impressionFactory) : impressionFactory;
-        Provider2 clickFactory = new PairedProviderFactory(clockProvider, this.component.core.executor, 4);
+        Provider2 clickFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 4);
         clickProvider = !(clickFactory instanceof ScopedProvider) ? new ScopedProvider<>(clickFactory) : clickFactory;
         loadProvider = (Provider2<ListenerEntry<AdEventListener>>) (Provider2) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
         // Ad event listeners: two singles, two component sets and the three entries built here.
@@ -274,9 +274,9 @@ public final class AppComponentImpl extends BaseComponent {
         headerProvider = !(headerFactory instanceof ScopedProvider) ? new ScopedProvider<>(headerFactory) : headerFactory;
         Provider2 bodyFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 16);
         bodyProvider = !(bodyFactory instanceof ScopedProvider) ? new ScopedProvider<>(bodyFactory) : bodyFactory;
-        Provider2 statusFactory = new PairedProviderFactory(clockProvider, this.component.core.executor, 5);
+        Provider2 statusFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 5);
         statusProvider = !(statusFactory instanceof ScopedProvider) ? new ScopedProvider<>(statusFactory) : statusFactory;
-        Provider2 resultFactory = new CombinedProviderFactory(clockProvider, this.component.core.executor, 5);
+        Provider2 resultFactory = new CombinedProviderFactory(clockProvider, this.component.core.executorProvider, 5);
         resultProvider = !(resultFactory instanceof ScopedProvider) ? new ScopedProvider<>(resultFactory) : resultFactory;
         Provider2 mediaEvents = MediaEventModule.INSTANCE;
         // errorProvider is read both by retryProvider and by the signal result factory, so it is
@@ -352,7 +352,7 @@ public final class AppComponentImpl extends BaseComponent {
         Provider2 networkMonitorFactory = new CachingProvider(signalBundleProvider, 5);
         this.permissionProvider = !(networkMonitorFactory instanceof ScopedProvider) ? new ScopedProvider<>(networkMonitorFactory) : networkMonitorFactory;
         appIdProvider = new PooledProviderFactory(this.taskQueue, this.permissionProvider, 0);
-        Provider2 consentFactory = new LinkedProviderFactory(clockProvider, this.component.core.executor, 8);
+        Provider2 consentFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 8);
         consentSource = !(consentFactory instanceof ScopedProvider) ? new ScopedProvider<>(consentFactory) : consentFactory;
         com.google.android.gms.internal.ads.o0_2 permissionBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         permissionBuilder.i(this.component.contentListenerSet);
@@ -376,7 +376,7 @@ public final class AppComponentImpl extends BaseComponent {
         licenseCache = licenseStorageBuilder.q();
         Provider2 metricDispatcherFactory = new SetDispatcherFactory(licenseCache, 8);
         licenseList = !(metricDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(metricDispatcherFactory) : metricDispatcherFactory;
-        Provider2 openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executor, 7);
+        Provider2 openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
         licenseSet = !(openFactory instanceof ScopedProvider) ? new ScopedProvider<>(openFactory) : openFactory;
         licenseFactory = (Provider2<ListenerEntry<OpenListener>>) (Provider2) new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
         com.google.android.gms.internal.ads.o0_2 licenseBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
@@ -438,7 +438,7 @@ public final class AppComponentImpl extends BaseComponent {
         adRequestInfoProvider = (Object) adRequestInfoFactory instanceof ScopedProvider ? (Provider2<AdRequestInfo>) (Provider2) adRequestInfoFactory : new ScopedProvider<>(adRequestInfoFactory);
         // Scoped because the content handler and the load tracker both read it and should share
         // one loader.
-        MultiProviderFactory contentLoaderFactory = new MultiProviderFactory(adRequestInfoProvider, this.component.core.executor, this.component.context, this.component.core.timeSource, 6);
+        MultiProviderFactory contentLoaderFactory = new MultiProviderFactory(adRequestInfoProvider, this.component.core.executorProvider, this.component.context, this.component.core.timeSource, 6);
         contentLoaderProvider = (Object) contentLoaderFactory instanceof ScopedProvider ? (Provider2<ContentLoader>) (Provider2) contentLoaderFactory : new ScopedProvider<>(contentLoaderFactory);
         contentHandlerProvider = (Provider2<ContentHandler>) (Provider2) new MultiProviderFactory(this.component.overlayManager, lazySource, contentLoaderProvider, viewCoordinatorProvider, 7);
         contentObserverProvider = (Provider2<ContentObserver>) (Provider2) new PairedProviderFactory(this.component.overlayManager, lazySource, 9);
@@ -447,7 +447,7 @@ public final class AppComponentImpl extends BaseComponent {
         stateTrackerProvider = !(stateTrackerFactory instanceof ScopedProvider) ? new ScopedProvider<>(stateTrackerFactory) : stateTrackerFactory;
         // Unscoped view controller. The navigation handler and the signal result both read it.
         viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.tokenProvider, adViewStateProvider, contentHandlerProvider,
-                contentObserverProvider, this.component.core.executor, (Provider2) adSignalSourceFactory, stateTrackerProvider);
+                contentObserverProvider, this.component.core.executorProvider, (Provider2) adSignalSourceFactory, stateTrackerProvider);
         // The signal result binding is needed by its own dependencies, so it is filled in through a delegate.
         signalResultProvider = new DelegateProvider<>();
         // Click, gesture and touch handlers take the delegate, not a finished signal result. That
@@ -469,7 +469,7 @@ public final class AppComponentImpl extends BaseComponent {
         // The signal result depends on the click, gesture, touch, action and navigation handlers,
         // and they depend on signalResultProvider. That cycle is closed by setDelegate on the next
         // statement.
-        Provider2 signalResultFactory = new SignalResultFactory(lazySet, this.component.core.executor, adViewStateProvider, viewCoordinatorProvider, viewControllerProvider,
+        Provider2 signalResultFactory = new SignalResultFactory(lazySet, this.component.core.executorProvider, adViewStateProvider, viewCoordinatorProvider, viewControllerProvider,
                 this.tokenProvider, this.component.responseParser, clickHandlerProvider, gestureHandlerProvider, touchHandlerProvider, actionHandlerProvider,
                 navigationHandlerProvider, viewInspector, this.component.core.webViewPool, this.component.core.adIdInfo, this.component.applicationContext,
                 stateTrackerProvider, errorProvider, this.component.core.mediaSettings);
@@ -483,11 +483,11 @@ public final class AppComponentImpl extends BaseComponent {
         eventReporterProvider = !(eventReporterFactory instanceof ScopedProvider) ? new ScopedProvider<>(eventReporterFactory) : eventReporterFactory;
         Provider2 contentRendererFactory = new LinkedProviderFactory(this.component.context, requestInfo, 9);
         this.rendererProvider = !(contentRendererFactory instanceof ScopedProvider) ? new ScopedProvider<>(contentRendererFactory) : contentRendererFactory;
-        Provider2 loadTrackerFactory = new ProviderFactory(this.component.core.executor, contentLoaderProvider, this.rendererProvider, 22);
+        Provider2 loadTrackerFactory = new ProviderFactory(this.component.core.executorProvider, contentLoaderProvider, this.rendererProvider, 22);
         this.loadTrackerProvider = !(loadTrackerFactory instanceof ScopedProvider) ? new ScopedProvider<>(loadTrackerFactory) : loadTrackerFactory;
         // Web content loader reads eventCounter, set at the top of the constructor. The ad
         // internal binding and the native ad controller share this scoped provider.
-        Provider2 webContentFactory = new WebContentLoaderFactory(eventCounter, this.component.context, this.component.core.adIdInfo, requestInfo, this.component.core.webSettings);
+        Provider2 webContentFactory = new WebContentLoaderFactory(eventCounter, this.component.context, this.component.core.adIdInfo, requestInfo, this.component.core.webSettingsProvider);
         this.webContentLoaderProvider = !(webContentFactory instanceof ScopedProvider) ? new ScopedProvider<>(webContentFactory) : webContentFactory;
         AdInternalFactory adInternalFactory = new AdInternalFactory(dispatcher, this.component.context, this.webContentLoaderProvider);
         adInternalProvider = (Object) adInternalFactory instanceof ScopedProvider
@@ -503,8 +503,8 @@ public final class AppComponentImpl extends BaseComponent {
         // license, session renderer, generator, ad internal, show dispatcher). It must stay last
         // among the bindings that need them.
         Provider2 nativeAdFactory = new ControllerFactory(urlProvider, signalBundleProvider, this.component.impressionTracker, licenseProvider, this.component.clickTracker,
-                this.component.core.executor, sessionRendererProvider, signalGenerator, adInternalProvider, this.webContentLoaderProvider, this.component.core.webViewPool,
-                showDispatcherProvider, this.component.core.requestQueue, this.component.core.experimentFlags, this.component.core.locationInfo,
+                this.component.core.executorProvider, sessionRendererProvider, signalGenerator, adInternalProvider, this.webContentLoaderProvider, this.component.core.webViewPool,
+                showDispatcherProvider, this.component.core.requestQueueProvider, this.component.core.experimentFlags, this.component.core.locationInfo,
                 this.component.core.userAgentInfo, 1);
         nativeAdControllerProvider = !(nativeAdFactory instanceof ScopedProvider) ? new ScopedProvider<>(nativeAdFactory) : nativeAdFactory;
     }

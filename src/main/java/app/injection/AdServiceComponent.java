@@ -140,7 +140,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.requestHolder = new ConfigSource(requestModule);
       // contextProvider is declared as raw Provider2, so this result is stored without a type
       // argument.
-      Provider2 p = new SwitchingProvider(parentComponent.context, this.requestHolder, parentComponent.core.objectPool, 18);
+      Provider2 p = new SwitchingProvider(parentComponent.contextProvider, this.requestHolder, parentComponent.rootComponent.objectPoolProvider, 18);
       // static reads kept so the referenced classes get initialized at this point
       Object unset = CachingProvider.UNINITIALIZED;
       // Wrap-once pattern, repeated for most bindings: a provider is wrapped in CachingProvider
@@ -158,7 +158,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.adRequestProvider = p;
-      p = new ProvisionProvider(parentComponent.core.loaders, 2);
+      p = new ProvisionProvider(parentComponent.rootComponent.loaders, 2);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -171,7 +171,7 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.jsonProvider = p;
       // DefaultsModule.INSTANCE is passed as a dependency like the component's own providers.
-      p = new LoaderFactory(this.requestHolder, parentComponent.core.requestQueue, this.jsonProvider, DefaultsModule.INSTANCE, 0);
+      p = new LoaderFactory(this.requestHolder, parentComponent.rootComponent.requestQueueProvider, this.jsonProvider, DefaultsModule.INSTANCE, 0);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -193,7 +193,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.schedulerInstanceProvider = p;
       // Needs sessionProvider, rendererProvider and schedulerInstanceProvider, so it must stay
       // after all three.
-      p = new ConnectionProvider(this.sessionProvider, this.rendererProvider, parentComponent.core.executor, this.schedulerInstanceProvider, parentComponent.core.timeSource, 1);
+      p = new ConnectionProvider(this.sessionProvider, this.rendererProvider, parentComponent.rootComponent.executorProvider, this.schedulerInstanceProvider, parentComponent.rootComponent.timeSource, 1);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -237,7 +237,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.schedulerProvider = p;
-      p = new ExecutorBinder(this.schedulerProvider, parentComponent.core.executor, 3);
+      p = new ExecutorBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 3);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -246,7 +246,7 @@ public final class AdServiceComponent extends BaseComponent {
       // Both parsers read requestModule directly and stay unwrapped.
       this.inputFactory = new ConfigParser(requestModule);
       this.signalFactory = new SettingsParser(requestModule);
-      p = new LoaderFactory(parentComponent.core.telemetry, parentComponent.core.configuration, this.requestHolder, this.signalFactory, 28);
+      p = new LoaderFactory(parentComponent.rootComponent.telemetry, parentComponent.rootComponent.configuration, this.requestHolder, this.signalFactory, 28);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -257,7 +257,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.viewProvider = (Provider2<View>) (Provider2) new ViewProvider(signalModule);
       // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
       // and viewProvider must already exist.
-      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider2) executorProvider, parentComponent.core.executor, parentComponent.core.scheduledExecutor, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.core.taskRunner, parentComponent.permissions, parentComponent.core.activityTracker);
+      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider2) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -265,13 +265,13 @@ public final class AdServiceComponent extends BaseComponent {
       this.adEngineProvider = p;
       // Unwrapped, unlike adEngineProvider, which it wraps.
       this.bannerSignalProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new AdFactory(this.adEngineProvider, executorProvider, 5);
-      p = new CompositeProvider(parentComponent.applicationContext, parentComponent.core.viewCache, parentComponent.core.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.core.telemetry, 1);
+      p = new CompositeProvider(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, parentComponent.rootComponent.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, 1);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.renderProvider = p;
-      p = new AdRendererFactory(parentComponent.applicationContext, parentComponent.core.viewCache, this.inputFactory, this.requestHolder, parentComponent.core.telemetry, parentComponent.core.requestLogger, parentComponent.apiKey, 2);
+      p = new AdRendererFactory(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, parentComponent.rootComponent.requestLoggerProvider, parentComponent.apiKey, 2);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -285,13 +285,13 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.interstitialProvider = p;
-      p = new TaskBinder(this.schedulerProvider, parentComponent.core.executor, 5);
+      p = new TaskBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 5);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.rewardedProvider = p;
-      p = new ExecutorBinder(this.schedulerProvider, parentComponent.core.executor, 5);
+      p = new ExecutorBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 5);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -340,18 +340,18 @@ public final class AdServiceComponent extends BaseComponent {
       this.signalProvider = p;
       // signalSourceProvider later feeds three more bindings: signalSetProvider,
       // signalPlaybackListenersProvider and signalDismissListenersProvider.
-      p = new LoaderFactory(this.signalProvider, this.requestHolder, parentComponent.core.scheduledExecutor, executorProvider, 4);
+      p = new LoaderFactory(this.signalProvider, this.requestHolder, parentComponent.rootComponent.scheduledExecutorProvider, executorProvider, 4);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.signalSourceProvider = p;
       this.signalSetProvider = (Provider2<Set<ListenerPair<ImpressionListener>>>) (Provider2) new SignalBinder(signalModule, this.signalSourceProvider, 1);
-      this.eventProvider = new EventSourceFactory(signalModule, parentComponent.applicationContext, parentComponent.deviceInfo);
+      this.eventProvider = new EventSourceFactory(signalModule, parentComponent.applicationContext, parentComponent.deviceInfoProvider);
       this.overlayViewProvider = new OverlayViewFactory(signalModule);
       // Shared by requestFactoryProvider and resourceProvider.
       ValueProvider layoutDefaults = LayoutModule.INSTANCE;
-      p = new ConnectionProvider(this.eventProvider, parentComponent.applicationContext, parentComponent.core.adsConfig, this.overlayViewProvider, layoutDefaults, 4);
+      p = new ConnectionProvider(this.eventProvider, parentComponent.applicationContext, parentComponent.rootComponent.adsConfig, this.overlayViewProvider, layoutDefaults, 4);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -362,7 +362,7 @@ public final class AdServiceComponent extends BaseComponent {
       // schedulerExecutorProvider, and two providers are added to s. Two i calls plus one add to t
       // make three.
       com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(4, 3);
-      impressionListeners.a(parentComponent.impressionListener);
+      impressionListeners.a(parentComponent.impressionListenerProvider);
       impressionListeners.i(parentComponent.impressionListeners);
       impressionListeners.i(parentComponent.impressionListenersB);
       impressionListeners.a(this.schedulerExecutorProvider);
@@ -384,7 +384,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.sessionRequestProvider = p;
-      p = new TaskBinder(this.schedulerProvider, parentComponent.core.executor, 4);
+      p = new TaskBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 4);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -409,7 +409,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.observerProvider = p;
       // The other bindings here take requestHolder as a dependency. This one pairs it with the
       // parent's configuration.
-      p = new ExecutorBinder(this.requestHolder, parentComponent.core.configuration, 7);
+      p = new ExecutorBinder(this.requestHolder, parentComponent.rootComponent.configuration, 7);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -436,14 +436,14 @@ public final class AdServiceComponent extends BaseComponent {
       // The signalModule value is reached only through this factory. createAdLoader reads
       // signalModule.resourceConfig itself.
       this.resourceLoader = new ResourceLoaderFactory(signalModule);
-      p = new ConnectionProvider(parentComponent.applicationContext, this.resourceLoader, this.requestHolder, parentComponent.core.requestQueue, layoutDefaults, 3);
+      p = new ConnectionProvider(parentComponent.applicationContext, this.resourceLoader, this.requestHolder, parentComponent.rootComponent.requestQueueProvider, layoutDefaults, 3);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.resourceProvider = p;
       this.resourceVisibilityProvider = new SignalBinder(signalModule, this.resourceProvider, 0);
-      this.moduleVisibilityProvider = new ModuleBinder(signalModule, parentComponent.context, parentComponent.core.requestQueue, this.requestHolder, parentComponent.deviceInfo);
+      this.moduleVisibilityProvider = new ModuleBinder(signalModule, parentComponent.contextProvider, parentComponent.rootComponent.requestQueueProvider, this.requestHolder, parentComponent.deviceInfoProvider);
       // Counts (8, 3): four a calls plus four adds to s, and three i calls. It has the most
       // contributions of any set in this component.
       com.google.android.gms.internal.ads.o0_2 visibilityListeners = new com.google.android.gms.internal.ads.o0_2(8, 3);
@@ -474,7 +474,7 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.impressionTrackerProvider = p;
       this.trackerOverlayProvider = new PoolBinder(this.pendingRequests, this.impressionTrackerProvider, 0);
-      p = new AdFactory(this.schedulerProvider, parentComponent.core.executor, 8);
+      p = new AdFactory(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 8);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -523,7 +523,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.playbackDispatcherProvider = p;
-      p = new AdFactory(this.schedulerProvider, parentComponent.core.executor, 7);
+      p = new AdFactory(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 7);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -568,7 +568,7 @@ public final class AdServiceComponent extends BaseComponent {
       failureListeners.i(parentComponent.failureListeners);
       ((List) failureListeners.t).add(this.adsFailureListenersProvider);
       this.failureListenersProvider = failureListeners.q();
-      p = new SwitchingProvider(parentComponent.context, this.failureListenersProvider, this.requestHolder, 20);
+      p = new SwitchingProvider(parentComponent.contextProvider, this.failureListenersProvider, this.requestHolder, 20);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -576,20 +576,20 @@ public final class AdServiceComponent extends BaseComponent {
       this.failureMonitorProvider = p;
       // Takes lifecycleTracker, not signalModule, as its first argument, unlike the other
       // ModuleBinder binding above.
-      p = new ModuleBinder(this.lifecycleTracker, parentComponent.context, parentComponent.core.requestQueue, this.requestHolder, parentComponent.core.adsState);
+      p = new ModuleBinder(this.lifecycleTracker, parentComponent.contextProvider, parentComponent.rootComponent.requestQueueProvider, this.requestHolder, parentComponent.rootComponent.adsState);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.contentLoaderProvider = p;
       // Must follow contentLoaderProvider, which it receives.
-      p = new RequestBinder(this.eventHandler, parentComponent.context, this.contentLoaderProvider);
+      p = new RequestBinder(this.eventHandler, parentComponent.contextProvider, this.contentLoaderProvider);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.adsInternalProvider = p;
-      this.appEventListenerProvider = (Provider2<ListenerPair<AppEventListener>>) (Provider2) new ListenerBinder(signalModule, parentComponent.core.executor, 2);
+      this.appEventListenerProvider = (Provider2<ListenerPair<AppEventListener>>) (Provider2) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
       // Counts (1, 1): one add to s and one i call.
       com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
       appEventListeners.i(parentComponent.appEventListeners);
@@ -603,7 +603,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.appEventDispatcherProvider = p;
       // Sixteen dependencies. It must stay after the observer, response, overlay, failure-monitor,
       // ads, adsInternal, content-loader and app-event bindings. The parent supplies the rest.
-      p = new RendererFactory(this.observerProvider, this.responseProvider, parentComponent.adFormatInfo, this.overlayDispatcherProvider, parentComponent.adSettings, parentComponent.core.executor, this.failureMonitorProvider, this.adsProvider, this.adsInternalProvider, this.contentLoaderProvider, parentComponent.core.taskRunner, this.appEventDispatcherProvider, parentComponent.core.telemetry, parentComponent.core.configuration, parentComponent.core.metricsLogger, parentComponent.core.requestLogger, 1);
+      p = new RendererFactory(this.observerProvider, this.responseProvider, parentComponent.adFormatInfo, this.overlayDispatcherProvider, parentComponent.adSettings, parentComponent.rootComponent.executorProvider, this.failureMonitorProvider, this.adsProvider, this.adsInternalProvider, this.contentLoaderProvider, parentComponent.rootComponent.taskRunnerProvider, this.appEventDispatcherProvider, parentComponent.rootComponent.telemetry, parentComponent.rootComponent.configuration, parentComponent.rootComponent.metricsLogger, parentComponent.rootComponent.requestLoggerProvider, 1);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
@@ -669,14 +669,14 @@ public final class AdServiceComponent extends BaseComponent {
       com.google.android.gms.internal.ads.g7_2 listeners = listenersBuilder.f();
       AdCache adCache = new AdCache(listeners);
       AdServiceParams params = new AdServiceParams(requestParams, session, lifecycleDispatcher, visibilityDispatcher, appConfig, requestBuilder, scheduler, adCache);
-      Context context = this.parentComponent.context.get();
+      Context context = this.parentComponent.contextProvider.get();
       com.google.android.gms.internal.ads.e2_2 resourceConfig = (com.google.android.gms.internal.ads.e2_2) this.signalModule.resourceConfig;
       int formatId = this.configModule.formatId;
-      MetricsLogger metricsLogger = this.parentComponent.core.metricsLogger.get();
+      MetricsLogger metricsLogger = this.parentComponent.rootComponent.metricsLogger.get();
       // requestModule.s is read and checked again, this time for AdDeps.
       RequestParams depsRequestParams = (RequestParams) this.requestModule.s;
       Objects.requireNonNull(depsRequestParams, "Cannot return null from a non-@Nullable @Provides method");
-      RequestLogger requestLogger = this.parentComponent.core.requestLogger.get();
+      RequestLogger requestLogger = this.parentComponent.rootComponent.requestLoggerProvider.get();
       AdDeps adDeps = new AdDeps(metricsLogger, depsRequestParams, requestLogger);
       EventBus eventBus = (EventBus) this.signalModule.eventBus;
       // eventBus is the last module value checked. If it is null, nothing is returned.
