@@ -7,6 +7,8 @@ import com.torvonor.translatefree.translator.translatepicture.fragments.Conversa
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import app.ads.AdLoadCallback;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Objects;
@@ -38,7 +40,7 @@ public final class ActionRunnable implements Runnable {
         this.argument = handler;
     }
 
-    public ActionRunnable(j9.y_2 captor, ia.b_2 provider) {
+    public ActionRunnable(j9.y_2 captor, Provider provider) {
         super();
         kind = 1;
         this.subject = captor;
@@ -54,14 +56,14 @@ public final class ActionRunnable implements Runnable {
                 break;
             case 1:
                 j9.y_2 providedDataCaptor = (j9.y_2) subject;
-                ia.b_2 event = (ia.b_2) argument;
+                Provider event = (Provider) argument;
                 int unused = j9.l_2.g;
                 // A second call finds b already replaced by an event and throws, so the listener
                 // is notified at most once.
                 if (providedDataCaptor.b != j9.x_2.a) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                ia.a_2.a_3 listener;
+                Deferred.DeferredHandler listener;
                 // Taking the listener, clearing it and storing the event happen under one lock, so
                 // later readers see the event and no stale listener.
                 synchronized (providedDataCaptor) {
@@ -71,7 +73,7 @@ public final class ActionRunnable implements Runnable {
                 }
                 // Notification runs outside the lock, so the listener's code never holds the
                 // captor's monitor.
-                listener.b(event);
+                listener.handle(event);
                 break;
             case 2:
                 ConversationFragment.runWithHandler(((ConversationFragment) subject), (Handler) argument);

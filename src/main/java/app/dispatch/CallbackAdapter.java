@@ -9,6 +9,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.e1_2;
 
+
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
@@ -23,6 +24,13 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.LanguageAdapter;
+import callbacks.AdCallback;
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import o9.k0_2;
 import o9.n0_2;
 
@@ -30,7 +38,7 @@ import o9.n0_2;
  * a(), b(), d() and e() ignore kind and cast target directly, so each works only on an adapter
  * built with the matching target type.
  */
-public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.q_2.b_2, ia.a_2.a_3, l7.a_2, CropImageView.OnCropImageCompleteListener, i3.c_2, qb.a_2.b_2, LanguageAdapter.LanguageSelectionListener, nd.o_2.b_2 {
+public final class CallbackAdapter implements o.a_2, SynchronizationGuard.CriticalSection, e5.q_2.d_2, e5.q_2.b_2, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, i3.c_2, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
     // Selects which of the bundled callback bodies runs for the shared methods.
     public final int kind;
     public final Object target;
@@ -95,7 +103,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
         this.target = activity;
     }
 
-    public CallbackAdapter(nd.o_2 network) {
+    public CallbackAdapter(okhttp3.EventListener network) {
         super();
         this.kind = 13;
         this.target = network;
@@ -105,7 +113,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
     public Object a(Object value) {
         e5.q_2 helper = (e5.q_2) this.target;
         Cursor cursor = (Cursor) value;
-        u4.b_2 unused = e5.q_2.w;
+        Encoding unused = e5.q_2.w;
         Objects.requireNonNull(helper);
         // Every row is expected to hold an int id in column 0 and a string in column 1; each is
         // marked MAX_RETRIES_REACHED.
@@ -116,7 +124,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
     }
 
     @Override
-    public void b(ia.b_2 asyncDependency) {
+    public void handle(Provider asyncDependency) {
         l9.b_2 component = (l9.b_2) this.target;
         Objects.requireNonNull(component);
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
@@ -127,7 +135,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
     }
 
     @Override
-    public Object c(l7.i_2 task) {
+    public Object then(Task task) {
         switch (this.kind) {
             case 5:
                 k0_2 reportSender = (k0_2) this.target;
@@ -135,9 +143,9 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
                 boolean success = false;
                 // Local report files are deleted only after a successful enqueue; on failure they
                 // stay and false is returned.
-                if (task.l()) {
-                    o9.z_2 report = (o9.z_2) task.h();
-                    String message = android.support.v4.media.a_2.a("Crashlytics report successfully enqueued to DataTransport: ")
+                if (task.isSuccessful()) {
+                    o9.z_2 report = (o9.z_2) task.getResult();
+                    String message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                             .append(report.b()).toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", message, null);
@@ -153,7 +161,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
                     }
                     success = true;
                 } else {
-                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                    Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 }
                 return Boolean.valueOf(success);
             // Handles kind 6 and any kind other than 5; the latch is counted down once per
@@ -179,14 +187,14 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         return ((e5.d_2) this.target).p();
     }
 
     @Override
     public Object e() {
         SQLiteDatabase database = (SQLiteDatabase) this.target;
-        u4.b_2 unused = e5.q_2.w;
+        Encoding unused = e5.q_2.w;
         // Every beginTransaction must later be matched by endTransaction on this database; nothing
         // here ends it.
         database.beginTransaction();
@@ -194,7 +202,7 @@ public final class CallbackAdapter implements o.a_2, f5.b_2.a_2, e5.q_2.d_2, e5.
     }
 
     @Override
-    public void f() {
+    public void onAdFinished() {
         Object currentTarget = this.target;
         switch (this.kind) {
             case 9:

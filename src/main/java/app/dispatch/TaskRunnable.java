@@ -4,6 +4,8 @@ import android.app.job.JobService;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import java.util.Collections;
 import java.util.Map;
@@ -34,10 +36,10 @@ public final class TaskRunnable implements Runnable {
     }
 
     /**
-     * Only the entry's key is used; run() casts it to fa.b_2 and hands it the event, ignoring the
+     * Only the entry's key is used; run() casts it to an EventHandler and hands it the event, ignoring the
      * value.
      */
-    public TaskRunnable(Map.Entry entry, fa.a_2 event) {
+    public TaskRunnable(Map.Entry entry, Event event) {
         kind = 2;
         this.subject = entry;
         this.argument = event;
@@ -55,14 +57,13 @@ public final class TaskRunnable implements Runnable {
             case 1:
                 JobService service = (com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService) subject;
                 android.app.job.JobParameters parameters = (android.app.job.JobParameters) argument;
-                int unused = JobInfoSchedulerService.r;
                 // Passing false tells the scheduler not to reschedule this job.
                 service.jobFinished(parameters, false);
 
                 break;
 
             case 2:
-                ((fa.b_2) ((Map.Entry) subject).getKey()).a((fa.a_2) argument);
+                ((EventHandler) ((Map.Entry) subject).getKey()).handle((Event) argument);
 
                 break;
 
