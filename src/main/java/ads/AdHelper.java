@@ -6,10 +6,14 @@ import android.os.Looper;
 
 import java.util.Date;
 
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
 import app.ads.AdBannerManager;
 import app.ads.AdFlowCallback;
+import app.ads.AdLoadCallback;
 import app.ads.DismissAdTask;
 import callbacks.AdCallback;
+import config.RemoteConfig;
 import dialogs.LoadingDialog;
 
 /**
@@ -22,10 +26,12 @@ public class AdHelper {
      * Loads the interstitial listed under key in RemoteConfig (else defaultUnitId) and shows it;
      * callback.onAdFinished() runs once it is closed, or at once when ads are off or the last ad
      * closed less than minIntervalSeconds ago, or when the load fails or takes too long. The
-     * loading dialog shows while it loads when showLoadingDialog is set.
+     * loading dialog shows while it loads when showLoadingDialog is set. The first call turns on
+     * the app-open ads on resume.
      */
     public static void showInterstitial(Activity activity, String key, String defaultUnitId, int minIntervalSeconds,
                                         AdCallback callback, boolean showLoadingDialog) {
+        AppOpenManager.getInstance().init(activity.getApplication());
         AdBannerManager manager = AdBannerManager.getInstance();
         long now = new Date().getTime();
         if (!manager.adsEnabled || now - manager.lastShownTime < minIntervalSeconds * 1000L) {
@@ -38,8 +44,9 @@ public class AdHelper {
             manager.adConfig.show();
         }
         Handler handler = new Handler(Looper.getMainLooper());
-        // The load through AdLoadCallback joins once app/dispatch builds; until then no ad comes.
-        handler.post(new DismissAdTask(manager, flow));
+        handler.postDelayed(new DismissAdTask(manager, flow), LOAD_TIMEOUT_MS);
         manager.loadTime = now;
+        String unitId = RemoteConfig.getInstance().getAdUnit(key, defaultUnitId).getAdmobId();
+        s5.a_2.a(activity, unitId, manager.adRequest, new AdLoadCallback(manager, handler, flow, activity));
     }
 }

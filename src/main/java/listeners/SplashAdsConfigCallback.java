@@ -7,13 +7,13 @@ import com.vapp.admoblibrary.ads.model.AdsConfigModel;
 import java.util.List;
 
 import ads.AdHelper;
-import callbacks.AdCallback;
+import app.dispatch.CallbackAdapter;
 import config.RemoteConfig;
-import yd.b_2;
-import yd.d_2;
-import yd.z_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class SplashAdsConfigCallback implements d_2<AdsConfigModel> {
+public class SplashAdsConfigCallback implements Callback<AdsConfigModel> {
 
     public final SplashActivity activity;
 
@@ -22,17 +22,17 @@ public class SplashAdsConfigCallback implements d_2<AdsConfigModel> {
     }
 
     @Override
-    public void onFailure(b_2<AdsConfigModel> call, Throwable t) {
+    public void onFailure(Call<AdsConfigModel> call, Throwable t) {
         AdHelper.showInterstitial(activity, "inter_splash_id",
-                "ca-app-pub-0000000000000000/0000000000", 0, new AdCallback(activity), false);
+                "ca-app-pub-0000000000000000/0000000000", 0, new CallbackAdapter(activity), false);
     }
 
     @Override
-    public void onResponse(b_2<AdsConfigModel> call, z_2<AdsConfigModel> response) {
-        // Ad units are added only when response.a.t equals 200. Both this path and onFailure end
+    public void onResponse(Call<AdsConfigModel> call, Response<AdsConfigModel> response) {
+        // Ad units are added only when the response code is 200. Both this path and onFailure end
         // in the same splash interstitial call.
-        if (response.a.t == 200) {
-            AdsConfigModel config = response.b;
+        if (response.code() == 200) {
+            AdsConfigModel config = response.body();
             List<AdUnitListModel> util = RemoteConfig.adUnitList;
             List<AdUnitListModel> adUnitsId = config.getAdUnitList();
             // Appends to the shared RemoteConfig.adUnitList without clearing it, so each
@@ -40,6 +40,6 @@ public class SplashAdsConfigCallback implements d_2<AdsConfigModel> {
             util.addAll(adUnitsId);
         }
         AdHelper.showInterstitial(activity, "inter_splash_id",
-                "ca-app-pub-0000000000000000/0000000000", 0, new AdCallback(activity), false);
+                "ca-app-pub-0000000000000000/0000000000", 0, new CallbackAdapter(activity), false);
     }
 }

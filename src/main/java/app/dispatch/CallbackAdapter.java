@@ -222,4 +222,9 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
                 break;
         }
     }
+
+    @Override
+    public okhttp3.EventListener create(okhttp3.Call call) {
+        return (okhttp3.EventListener) this.target;
+    }
 }

@@ -1,12 +1,14 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 import java.util.List;
 
 /**
  * Keeps the SQL text, its bind arguments and the callback together.
  */
-public final class QueryBinding implements i1.e_2 {
+public final class QueryBinding {
     public List<Object> bindArgs;
     public String sql;
-    public QueryDatabase.QueryCallback database;
+    public RoomDatabase.QueryCallback database;
 }

@@ -1,8 +1,10 @@
 package app.dispatch;
 
+import androidx.room.RoomDatabase;
+
 /**
  * Holds the callback that kind-0 runnables pass the query string to.
  */
-public final class QueryHolder implements i1.a_2 {
-    public QueryDatabase.QueryCallback database;
+public final class QueryHolder {
+    public RoomDatabase.QueryCallback database;
 }

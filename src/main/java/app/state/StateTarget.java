@@ -1,0 +1,7 @@
+package app.state;
+
+/**
+ * What a StateHolder holds.
+ */
+public interface StateTarget {
+}

@@ -1,0 +1,90 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
+import com.vapp.admoblibrary.ads.AppOpenManager;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.Date;
+
+import app.ads.AdBannerManager;
+import callbacks.AdCallback;
+import dialogs.LoadingDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdHelperTest {
+    private int finished;
+    private final AdCallback callback = () -> finished++;
+
+    @After
+    public void tearDown() {
+        AdBannerManager.instance = null;
+    }
+
+    @Test
+    public void noFillClosesTheLoadingDialogAndGoesOnOnce() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+
+        AdHelper.showInterstitial(activity, "inter_app_intro_id", "default", 0, callback, true);
+        LoadingDialog dialog = AdBannerManager.getInstance().adConfig;
+        assertTrue(dialog.isShowing());
+        assertEquals(0, finished);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdHelper.LOAD_TIMEOUT_MS / 1000 + 1));
+        assertFalse(dialog.isShowing());
+        assertEquals(1, finished);
+        assertNull(AdBannerManager.getInstance().appOpenAd);
+    }
+
+    @Test
+    public void loadedAdIsShownAndTheFlowGoesOnWhenItCloses() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // The app is in the foreground (Robolectric doesn't start the process-lifecycle provider).
+        ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
+        s5.a_2.fillNextLoad();
+
+        AdHelper.showInterstitial(activity, "inter_splash_id", "default", 0, callback, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        s5.a_2 ad = AdBannerManager.getInstance().appOpenAd;
+        assertSame(activity, ad.shownOn);
+        assertEquals(0, finished);
+        assertFalse(AppOpenManager.getInstance().resumeAdAllowed);
+
+        ad.callback.a();
+        assertEquals(1, finished);
+        assertTrue(AppOpenManager.getInstance().resumeAdAllowed);
+        assertTrue(AdBannerManager.getInstance().lastShownTime > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdHelper.LOAD_TIMEOUT_MS / 1000 + 1));
+        assertEquals(1, finished);
+    }
+
+    @Test
+    public void noAdIsLoadedWithinTheIntervalAfterTheLastOne() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AdBannerManager.getInstance().lastShownTime = new Date().getTime();
+
+        AdHelper.showInterstitial(activity, "inter_splash_id", "default", 60, callback, true);
+
+        assertEquals(1, finished);
+        assertNull(AdBannerManager.getInstance().adConfig);
+    }
+}
