@@ -13,7 +13,7 @@ import com.torvonor.translatefree.translator.translatepicture.activity.SplashAct
 import com.torvonor.translatefree.translator.translatepicture.fragments.ConversationFragment;
 
 import ads.AdHelper;
-import callbacks.AdCallback;
+import app.dispatch.CallbackAdapter;
 
 /**
  * One listener serves five screens. Each constructor fixes kind, and kind decides the cast of
@@ -56,7 +56,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
             case 0: {
                 IntroActivity activity = (IntroActivity) this.target;
                 AdHelper.showInterstitial(activity, "inter_app_intro_id",
-                        "ca-app-pub-0000000000000000/0000000000", 0, new AdCallback(activity), true);
+                        "ca-app-pub-0000000000000000/0000000000", 0, new CallbackAdapter(activity), true);
                 return;
             }
             case 1:

@@ -403,13 +403,13 @@ public class CropImage extends AppCompatActivity {
         } else {
             if (requestCode == 10 && resultCode == RESULT_OK && data != null) {
                 final Uri imageUri = data.getData();
-                AppOpenManager.j().z = false;
+                AppOpenManager.getInstance().resumeAdAllowed = false;
                 cropImageView.setImageUriAsync(imageUri);
             } else if (requestCode == 11 && resultCode == RESULT_OK) {
-                AppOpenManager.j().z = false;
+                AppOpenManager.getInstance().resumeAdAllowed = false;
                 cropImageView.setImageUriAsync(Uri.fromFile(cameraFile));
             } else {
-                AppOpenManager.j().z = false;
+                AppOpenManager.getInstance().resumeAdAllowed = false;
                 Analytics.pendingFlag = true;
                 Analytics.showMessage(this, "Selection Cancel");
                 finish();
@@ -435,6 +435,6 @@ public class CropImage extends AppCompatActivity {
     @Override
     public void onResume() {
         super.onResume();
-        AppOpenManager.j().z = true;
+        AppOpenManager.getInstance().resumeAdAllowed = true;
     }
 }

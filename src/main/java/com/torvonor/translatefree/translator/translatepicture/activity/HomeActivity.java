@@ -209,7 +209,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
         tapTranslateSwitch.setChecked(serviceRunning);
         // The flag is set in CropImage when a selection is cancelled.
         if (Analytics.pendingFlag) {
-            AppOpenManager.j().z = true;
+            AppOpenManager.getInstance().resumeAdAllowed = true;
         }
 
     }
