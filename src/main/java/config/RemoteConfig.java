@@ -1,6 +1,8 @@
 package config;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.vapp.admoblibrary.ads.model.AdUnitListModel;
@@ -37,7 +39,9 @@ public class RemoteConfig {
     /** The call that fetches the ads config; the splash enqueues it with its callback. */
     public static Call<AdsConfigModel> fetchAdsConfig(Context context) {
         String url = System.getProperty("ads.config.url", context.getString(R.string.ads_config_url));
-        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create()).build()
+        // Answers come on the main thread, as Retrofit does on Android by default.
+        return new Retrofit.Builder().baseUrl(url).addConverterFactory(GsonConverterFactory.create())
+                .callbackExecutor(new Handler(Looper.getMainLooper())::post).build()
                 .create(AdsConfigService.class).getAdsConfig();
     }
 
