@@ -14,6 +14,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.torvonor.translatefree.translator.translatepicture.R;
+import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
+import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import org.junit.After;
@@ -40,17 +43,18 @@ public class AdHelperTest {
     }
 
     @Test
-    public void noFillClosesTheLoadingDialogAndGoesOnOnce() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public void introStartShowsTheLoadingDialogThenOpensHomeOnNoFill() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
 
-        AdHelper.showInterstitial(activity, "inter_app_intro_id", "default", 0, callback, true);
+        intro.findViewById(R.id.btnStart).performClick();
         LoadingDialog dialog = AdBannerManager.getInstance().adConfig;
         assertTrue(dialog.isShowing());
-        assertEquals(0, finished);
+        assertNull(shadowOf(intro).getNextStartedActivity());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdHelper.LOAD_TIMEOUT_MS / 1000 + 1));
         assertFalse(dialog.isShowing());
-        assertEquals(1, finished);
+        assertEquals(HomeActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(intro).getNextStartedActivity());
         assertNull(AdBannerManager.getInstance().appOpenAd);
     }
 

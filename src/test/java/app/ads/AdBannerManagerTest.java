@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
 import com.vapp.admoblibrary.ads.model.AdUnitListModel;
 
 import org.junit.After;
@@ -17,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import config.RemoteConfig;
 
@@ -29,21 +32,17 @@ public class AdBannerManagerTest {
     }
 
     @Test
-    public void bannerIsRequestedWithTheConfigUnitAndStaysAfterNoFill() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        FrameLayout frame = new FrameLayout(activity);
-        frame.addView(new View(activity));
+    public void textModeRequestsTheBannerWithTheConfigUnitAndKeepsItsFrameAfterNoFill() {
         RemoteConfig.adUnitList.add(new AdUnitListModel("banner_translate_text_id", "unit-from-config"));
-        String unit = RemoteConfig.getInstance().getAdUnit("banner_translate_text_id", "default").getAdmobId();
-
-        AdBannerManager.getInstance().loadBanner(activity, unit, frame, 4);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslatePage.class).putExtra("which", 1);
+        TranslatePage page = Robolectric.buildActivity(TranslatePage.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(1, frame.getChildCount());
-        j5.h_2 adView = (j5.h_2) frame.getChildAt(0);
+        assertEquals(1, page.adBannerLayout.getChildCount());
+        j5.h_2 adView = (j5.h_2) page.adBannerLayout.getChildAt(0);
         assertEquals("unit-from-config", adView.adUnitId);
         assertSame(j5.f_2.n, adView.adSize);
-        assertEquals(View.VISIBLE, frame.getVisibility());
+        assertEquals(View.VISIBLE, page.adBannerLayout.getVisibility());
     }
 
     @Test
