@@ -35,8 +35,8 @@ import o9.k0_2;
 import o9.n0_2;
 
 /**
- * a(), b(), d() and e() ignore kind and cast target directly, so each works only on an adapter
- * built with the matching target type.
+ * a(), handle(), execute() and e() ignore kind and cast target directly, so each works only on
+ * an adapter built with the matching target type.
  */
 public final class CallbackAdapter implements o.a_2, SynchronizationGuard.CriticalSection, e5.q_2.d_2, e5.q_2.b_2, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, i3.c_2, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
     // Selects which of the bundled callback bodies runs for the shared methods.
