@@ -6,23 +6,33 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
+import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import analytics.Analytics;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenResumeTest {
+    @After
+    public void tearDown() {
+        Analytics.pendingFlag = false;
+    }
+
     /** The app goes to the background and comes back (Robolectric runs no process lifecycle). */
     private static void backgroundAndForeground() {
         LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
@@ -31,22 +41,24 @@ public class AppOpenResumeTest {
     }
 
     @Test
-    public void resumeAdShowsOnlyWhenAllowedAndClosesAfter() {
+    public void resumeAdWaitsAfterACancelledPickAndShowsAgainFromHome() {
         AppOpenManager manager = AppOpenManager.getInstance();
         manager.init(RuntimeEnvironment.getApplication());
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AppOpenManager.fillNextLoad();
+        CropImage crop = Robolectric.buildActivity(CropImage.class).setup().get();
 
-        // CropImage forbids resume ads while a picture is picked.
-        manager.resumeAdAllowed = false;
+        shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertFalse(manager.resumeAdAllowed);
+        assertTrue(Analytics.pendingFlag);
         backgroundAndForeground();
         assertNull(manager.resumeAd);
 
-        manager.resumeAdAllowed = true;
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        assertTrue(manager.resumeAdAllowed);
         backgroundAndForeground();
         AppOpenManager.Ad ad = manager.resumeAd;
         shadowOf(Looper.getMainLooper()).idle();
-        assertSame(activity, ad.shownOn);
+        assertSame(home, ad.shownOn);
         assertTrue(AppOpenManager.isShowingAd);
         assertNull(manager.resumeAd);
 
