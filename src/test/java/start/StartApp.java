@@ -27,6 +27,7 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
     private static final int MAX_SCREENS = 4;
+    private static final int MAX_TAPS = 3;
 
     @Test
     public void start() throws Exception {
@@ -44,15 +45,47 @@ public class StartApp {
             }
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
             Activity activity = controller.get();
-            intent = null;
-            for (int tick = 0; tick < 100 && intent == null; tick++) {
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-                Thread.sleep(50);
-                intent = shadowOf(activity).getNextStartedActivity();
-            }
             System.out.println("Screen " + (screen + 1) + ": " + type.getSimpleName());
             printTexts(activity.getWindow().getDecorView());
+            intent = waitForNextScreen(activity);
+            // A screen that opens nothing by itself (the intro) is gone through as a user would:
+            // its last visible button is tapped until it opens the next screen.
+            for (int tap = 0; tap < MAX_TAPS && intent == null; tap++) {
+                TextView button = lastButton(activity.getWindow().getDecorView(), null);
+                if (button == null) {
+                    break;
+                }
+                System.out.println("  (taps \"" + button.getText() + "\")");
+                button.performClick();
+                intent = waitForNextScreen(activity);
+            }
         }
+    }
+
+    private static Intent waitForNextScreen(Activity activity) throws InterruptedException {
+        Intent intent = null;
+        for (int tick = 0; tick < 100 && intent == null; tick++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    private static TextView lastButton(View view, TextView found) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return found;
+        }
+        if (view instanceof TextView && view.isClickable() && ((TextView) view).getText().length() > 0) {
+            found = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                found = lastButton(group.getChildAt(i), found);
+            }
+        }
+        return found;
     }
 
     private static void printTexts(View view) {
