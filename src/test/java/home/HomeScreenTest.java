@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Looper;
 import android.preference.PreferenceManager;
 import android.widget.TextView;
 
@@ -65,7 +66,8 @@ public class HomeScreenTest {
         HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
         home.findViewById(R.id.layCameraTrans).performClick();
         assertEquals(101, shadowOf(home).getLastRequestedPermission().requestCode);
-        assertNull(shadowOf(home).getNextStartedActivity());
+        // Only the permission request goes out, no camera screen.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(home).getNextStartedActivity().getAction());
 
         int[] granted = {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED};
         home.onRequestPermissionsResult(101, home.permissions, granted);
@@ -83,6 +85,7 @@ public class HomeScreenTest {
         home.onRequestPermissionsResult(101, home.permissions, denied);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         Intent settings = shadowOf(home).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS", settings.getAction());
         assertEquals("package:" + home.getPackageName(), settings.getDataString());
