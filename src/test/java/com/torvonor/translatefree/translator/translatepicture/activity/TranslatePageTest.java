@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -192,5 +193,28 @@ public class TranslatePageTest {
         row.findViewById(R.id.imgHistoryShare).performClick();
         Intent shared = shadowOf(page).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("The house", shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    @Test
+    public void cameraModeAsksPermissionsBeforeCropScreenAndGalleryModeOpensIt() {
+        TranslatePage page = Robolectric.buildActivity(TranslatePage.class, new Intent(context, TranslatePage.class)
+                .putExtra("which", 3).putExtra("text", "Printed words")).setup().get();
+        assertEquals("Printed words", page.inputText.getText().toString());
+        page.cameraView.performClick();
+        assertEquals(101, shadowOf(page).getLastRequestedPermission().requestCode);
+        String[] asked = shadowOf(page).getLastRequestedPermission().requestedPermissions;
+        shadowOf(page).getNextStartedActivity(); // the system's permission prompt
+        page.onRequestPermissionsResult(101, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED});
+        assertEquals("Permission denied", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(page).getNextStartedActivity());
+        page.onRequestPermissionsResult(101, asked, new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        Intent crop = shadowOf(page).getNextStartedActivity();
+        assertEquals(CropImage.class.getName(), crop.getComponent().getClassName());
+        assertTrue(crop.getBooleanExtra("camera", false));
+
+        TranslatePage gallery = Robolectric.buildActivity(TranslatePage.class, new Intent(context, TranslatePage.class)
+                .putExtra("which", 4)).setup().get();
+        gallery.galleryView.performClick();
+        assertFalse(shadowOf(gallery).getNextStartedActivity().getBooleanExtra("camera", true));
     }
 }
