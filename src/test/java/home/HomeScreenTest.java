@@ -74,6 +74,10 @@ public class HomeScreenTest {
         Intent camera = shadowOf(home).getNextStartedActivity();
         assertEquals(CropImage.class.getName(), camera.getComponent().getClassName());
         assertTrue(camera.getBooleanExtra("camera", false));
+        shadowOf(home.getApplication()).grantPermissions(home.permissions);
+        HomeActivity allowed = Robolectric.setupActivity(HomeActivity.class);
+        allowed.findViewById(R.id.layCameraTrans).performClick();
+        assertTrue(shadowOf(allowed).getNextStartedActivity().getBooleanExtra("camera", false));
 
         int[] denied = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED};
         shadowOf(home.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true);
