@@ -3,12 +3,12 @@ package app.dispatch;
 import android.app.Activity;
 import android.os.Handler;
 
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.torvonor.translatefree.translator.translatepicture.fragments.ConversationFragment;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import app.ads.AdLoadCallback;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 
 import java.util.ArrayList;
 import java.util.Objects;

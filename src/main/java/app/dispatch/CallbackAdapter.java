@@ -9,7 +9,12 @@ import android.util.Log;
 
 import androidx.appcompat.widget.e1_2;
 
-
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
@@ -25,12 +30,6 @@ import java.util.concurrent.ExecutorService;
 
 import app.ui.LanguageAdapter;
 import callbacks.AdCallback;
-import com.google.android.datatransport.Encoding;
-import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
-import com.google.android.gms.tasks.Continuation;
-import com.google.android.gms.tasks.Task;
-import com.google.firebase.inject.Deferred;
-import com.google.firebase.inject.Provider;
 import o9.k0_2;
 import o9.n0_2;
 
