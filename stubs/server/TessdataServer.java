@@ -7,29 +7,31 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.BindException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.ProxySelector;
+import java.net.SocketAddress;
+import java.net.URI;
 import java.nio.file.Files;
+import java.util.List;
 
 public final class TessdataServer {
     private static HttpServer server;
 
     /**
-     * Serves GET {path}/{name}.traineddata on the port; another copy of this server already
-     * listening there serves the same files.
+     * Serves GET {url}{name}.traineddata. Test runs may go on side by side, so each serves on a
+     * free port of its own, and requests for the url's host and port are sent to it as to an HTTP
+     * proxy.
      */
-    public static synchronized void start(int port, String path) throws IOException {
+    public static synchronized void start(String url) throws IOException {
         if (server != null) {
             return;
         }
-        try {
-            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        } catch (BindException alreadyServed) {
-            return;
-        }
-        server.createContext(path, exchange -> {
-            File file = find(exchange.getRequestURI().getPath().substring(path.length()));
+        URI served = URI.create(url);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext(served.getPath(), exchange -> {
+            File file = find(exchange.getRequestURI().getPath().substring(served.getPath().length()));
             if (file == null) {
                 exchange.sendResponseHeaders(404, -1);
             } else {
@@ -41,6 +43,19 @@ public final class TessdataServer {
             exchange.close();
         });
         server.start();
+        final ProxySelector others = ProxySelector.getDefault();
+        final List<Proxy> toServer = List.of(new Proxy(Proxy.Type.HTTP, server.getAddress()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                boolean toServed = served.getHost().equals(uri.getHost()) && served.getPort() == uri.getPort();
+                return toServed ? toServer : others.select(uri);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress address, IOException e) {
+            }
+        });
     }
 
     private static File find(String name) {

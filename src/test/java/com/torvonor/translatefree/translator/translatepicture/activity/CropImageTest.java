@@ -37,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.net.URI;
 import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
@@ -177,8 +176,7 @@ public class CropImageTest {
     }
 
     private static void startServer(Activity activity) throws Exception {
-        URI url = URI.create(activity.getString(R.string.ocr_url));
-        TessdataServer.start(url.getPort(), url.getPath());
+        TessdataServer.start(activity.getString(R.string.ocr_url));
     }
 
     private static void installEnglishData(Activity activity) throws Exception {
@@ -230,6 +228,6 @@ public class CropImageTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue(done.getAsBoolean());
+        assertTrue("last message: " + ShadowToast.getTextOfLatestToast(), done.getAsBoolean());
     }
 }
