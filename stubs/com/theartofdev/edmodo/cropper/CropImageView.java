@@ -97,11 +97,6 @@ public class CropImageView extends ImageView {
         setBitmap(Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true));
     }
 
-    public void setCropRect(Rect rect) {
-        cropRect = new Rect(rect);
-        cropRect.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight());
-    }
-
     /** Cuts the crop window out of the image off the main thread and hands it to the listener. */
     public void getCroppedImageAsync() {
         final Bitmap source = bitmap;
