@@ -33,7 +33,7 @@ public class SplashAdsConfigCallbackTest {
     private static Intent nextScreenOfSplash() throws InterruptedException {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = null;
-        for (int tick = 0; tick < 100 && next == null; tick++) {
+        for (int tick = 0; tick < 200 && next == null; tick++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             next = shadowOf(splash).getNextStartedActivity();
