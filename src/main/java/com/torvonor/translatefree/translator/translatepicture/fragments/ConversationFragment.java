@@ -40,12 +40,15 @@ import com.torvonor.translatefree.translator.translatepicture.model.ChatModel;
 import com.torvonor.translatefree.translator.translatepicture.model.TranslateResult;
 import com.torvonor.translatefree.translator.translatepicture.model.Translation;
 
+import app.dispatch.ActionRunnable;
 import app.ui.ChatAdapter;
 import analytics.Analytics;
 import api.TranslateApi;
 import databinding.DialogSaveBinding;
 import databinding.FragmentConversationBinding;
 import callbacks.ChatSelection;
+import listeners.ActivityClickListener2;
+import listeners.PermissionDialogClickListener;
 import dialog.DialogConfirmBinding;
 import model.LanguageItem;
 import prefs.PreferenceStore;
@@ -97,7 +100,7 @@ public class ConversationFragment extends Fragment {
     public final void autoLoadConversation() {
         Executor executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
-        executor.execute(() -> runWithHandler(this, handler));
+        executor.execute(new ActionRunnable(this, handler));
     }
 
     public static void runWithHandler(ConversationFragment fragment, Handler handler) {
@@ -423,8 +426,8 @@ public class ConversationFragment extends Fragment {
         AlertDialog dialog = new AlertDialog.Builder(requireContext(), R.style.CustomTransparentDialog).create();
         dialog.setView((ConstraintLayout) dialogBinding.root);
 
-        ((TextView) dialogBinding.cancelButton).setOnClickListener(v -> onDeleteConversationDialogClick(dialog, v));
-        ((TextView) dialogBinding.confirmButton).setOnClickListener(v -> handleDialogClick(this, dialog, v));
+        ((TextView) dialogBinding.cancelButton).setOnClickListener(new ActivityClickListener2(dialog));
+        ((TextView) dialogBinding.confirmButton).setOnClickListener(new PermissionDialogClickListener(this, dialog));
 
         dialog.show();
     }

@@ -24,6 +24,7 @@ import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.database.AppDatabase;
 import com.torvonor.translatefree.translator.translatepicture.model.ChatHistory;
 
+import app.dispatch.TaskRunnable;
 import app.ui.ChatHistoryAdapter;
 
 import databinding.ConversationHistoryBinding;
@@ -169,7 +170,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         }
         // Back on the main thread the list reloads, the selection clears, the title refreshes and
         // a toast shows.
-        handler.post(() -> runWithContext(this, context));
+        handler.post(new TaskRunnable(this, context));
     }
 
     public static void runWithContext(ConversationHistoryFragment fragment, Context context) {
