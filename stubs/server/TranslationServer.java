@@ -37,22 +37,35 @@ import java.util.concurrent.Executors;
  * detectable language is detected as "und" and given back unchanged.
  */
 public final class TranslationServer {
-    private static String url;
+    private static HttpServer server;
+    private static int port;
     private static LanguageDetector detector;
 
     /**
-     * Starts the server once and points the app's "translate.api.url" setting at it.
+     * Starts the server once (again on its first port after a stop) and points the app's
+     * "translate.api.url" setting at it.
      */
     public static synchronized String start() throws IOException {
-        if (url == null) {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        if (server == null) {
+            server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
             server.createContext("/translate", TranslationServer::handle);
             server.setExecutor(Executors.newCachedThreadPool());
             server.start();
-            url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+            port = server.getAddress().getPort();
         }
+        String url = "http://127.0.0.1:" + port + "/";
         System.setProperty("translate.api.url", url);
         return url;
+    }
+
+    /**
+     * Stops the server, so that calls to it fail until the next start.
+     */
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            server = null;
+        }
     }
 
     private static void handle(HttpExchange exchange) throws IOException {

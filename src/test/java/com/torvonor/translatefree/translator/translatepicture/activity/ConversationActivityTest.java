@@ -138,12 +138,23 @@ public class ConversationActivityTest {
     }
 
     @Test
-    public void speakingNeedsAChosenLanguage() throws Exception {
+    public void speakingNeedsAChosenLanguageAndAnAnsweringServer() throws Exception {
         setLanguages("", "es");
         ConversationFragment fragment = open();
         fragment.binding.fabSpeakSource.performClick();
         assertEquals(activity.getString(R.string.speech_not_available), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+
+        setLanguages("en", "es");
+        ConversationFragment again = open();
+        TranslationServer.stop();
+        try {
+            speak(again.binding.fabSpeakSource, "hello");
+            waitFor(() -> "Try again".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            TranslationServer.start();
+        }
+        assertEquals(0, again.chatList.size());
     }
 
     @Test

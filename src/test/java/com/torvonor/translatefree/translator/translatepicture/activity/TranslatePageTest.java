@@ -80,6 +80,21 @@ public class TranslatePageTest {
     }
 
     @Test
+    public void failedCallSaysTryAgain() throws Exception {
+        TranslatePage page = open("en", "es");
+        TranslationServer.stop();
+        try {
+            translate(page, "The house");
+        } finally {
+            TranslationServer.start();
+        }
+        assertEquals("Try again", ShadowToast.getTextOfLatestToast());
+        assertEquals("", page.outputView.getText().toString());
+        assertFalse(page.progressDialog.isShowing());
+        assertEquals(0, page.adapter.getItemCount());
+    }
+
+    @Test
     public void typedTextIsTranslatedAndKeptInHistoryNewestFirst() throws Exception {
         TranslatePage page = open("en", "es");
         page.inputText.setText("   ");
