@@ -27,7 +27,7 @@ public final class TranslatePageCallback
                 TranslatePage page = this.page;
 
                 // Speech is stopped first in both branches, so it does not keep playing after the
-                // page is left or the text is copied.
+                // page is left or the text is shared.
                 if(page.tts.isSpeaking()) page.tts.stop();
                 Intent intent = new Intent(page, CropImage.class);
                 intent.putExtra("camera", false);

@@ -27,19 +27,13 @@ public class CropImageView extends ImageView {
 
     public static class CropResult {
         private final Bitmap bitmap;
-        private final Exception error;
 
-        CropResult(Bitmap bitmap, Exception error) {
+        CropResult(Bitmap bitmap) {
             this.bitmap = bitmap;
-            this.error = error;
         }
 
         public Bitmap getBitmap() {
             return bitmap;
-        }
-
-        public Exception getError() {
-            return error;
         }
     }
 
@@ -103,13 +97,12 @@ public class CropImageView extends ImageView {
         final Rect rect = cropRect;
         new Thread(() -> {
             Bitmap cropped = null;
-            Exception error = null;
             try {
                 cropped = Bitmap.createBitmap(source, rect.left, rect.top, rect.width(), rect.height());
             } catch (Exception e) {
-                error = e;
+                // A failed crop hands on no bitmap.
             }
-            final CropResult result = new CropResult(cropped, error);
+            final CropResult result = new CropResult(cropped);
             mainHandler.post(() -> {
                 if (cropImageCompleteListener != null) {
                     cropImageCompleteListener.onCropImageComplete(this, result);

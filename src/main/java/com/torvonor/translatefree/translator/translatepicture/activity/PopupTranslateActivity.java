@@ -47,13 +47,11 @@ public class PopupTranslateActivity extends AppCompatActivity {
     /** The popup's views. */
     public static final class Binding {
         public final TextView selectedLanguageText;
-        public final TextView txtOriginal;
         public final TextView txtTranslated;
         public final LanguagePanel languageLayout;
 
         Binding(Activity activity) {
             selectedLanguageText = activity.findViewById(R.id.selectedLanguageText);
-            txtOriginal = activity.findViewById(R.id.txtOriginal);
             txtTranslated = activity.findViewById(R.id.txtTranslated);
             languageLayout = new LanguagePanel(activity);
         }
@@ -99,7 +97,6 @@ public class PopupTranslateActivity extends AppCompatActivity {
             if (clip != null && clip.getItemCount() > 0 && clip.getItemAt(0).getText() != null) {
                 sourceText = clip.getItemAt(0).getText().toString().trim();
             }
-            binding.txtOriginal.setText(sourceText);
             refreshTranslation();
         }
     }
