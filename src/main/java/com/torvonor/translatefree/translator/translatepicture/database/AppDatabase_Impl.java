@@ -39,13 +39,13 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-    // The first string must equal the identity hash written into room_master_table in a(), so
-    // change both together.
+    // The first string must equal the identity hash written into room_master_table in
+    // createAllTables(), so change both together.
     final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(3) {
       // drops all tables
       @Override
       protected void dropAllTables(SupportSQLiteDatabase db) {
-        // Every table created in a() is dropped here, so keep the two lists in step.
+        // Every table created in createAllTables() is dropped here, so keep the two lists in step.
         db.execSQL("DROP TABLE IF EXISTS `translation_history`");
         db.execSQL("DROP TABLE IF EXISTS `chat_history`");
         db.execSQL("DROP TABLE IF EXISTS `conversation`");
@@ -73,7 +73,8 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       protected void onOpen(SupportSQLiteDatabase db) {
-        // Field a is set before i() and the callbacks run, so all of them see this db.
+        // mDatabase is set before internalInitInvalidationTracker() and the callbacks run, so all of
+        // them see this db.
         AppDatabase_Impl.this.mDatabase = db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(db);
         List<RoomDatabase.Callback> callbacks = AppDatabase_Impl.this.mCallbacks;
