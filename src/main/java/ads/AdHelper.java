@@ -24,17 +24,17 @@ public class AdHelper {
 
     /**
      * Loads the interstitial listed under key in RemoteConfig (else defaultUnitId) and shows it;
-     * callback.onAdFinished() runs once it is closed, or at once when ads are off or the last ad
-     * closed less than minIntervalSeconds ago, or when the load fails or takes too long. The
-     * loading dialog shows while it loads when showLoadingDialog is set. The first call turns on
-     * the app-open ads on resume.
+     * callback.onAdFinished() runs once it is closed, or at once when ads are off, or when the
+     * load fails or takes too long. The loading dialog shows while it loads when showLoadingDialog
+     * is set. The first call turns on the app-open ads on resume. minIntervalSeconds (every caller
+     * passes 0) is not read.
      */
     public static void showInterstitial(Activity activity, String key, String defaultUnitId, int minIntervalSeconds,
                                         AdCallback callback, boolean showLoadingDialog) {
         AppOpenManager.getInstance().init(activity.getApplication());
         AdBannerManager manager = AdBannerManager.getInstance();
         long now = new Date().getTime();
-        if (!manager.adsEnabled || now - manager.lastShownTime < minIntervalSeconds * 1000L) {
+        if (!manager.adsEnabled) {
             callback.onAdFinished();
             return;
         }

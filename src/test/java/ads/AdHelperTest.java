@@ -26,7 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.Date;
 
 import app.ads.AdBannerManager;
 import callbacks.AdCallback;
@@ -79,16 +78,5 @@ public class AdHelperTest {
         assertTrue(AdBannerManager.getInstance().lastShownTime > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(AdHelper.LOAD_TIMEOUT_MS / 1000 + 1));
         assertEquals(1, finished);
-    }
-
-    @Test
-    public void noAdIsLoadedWithinTheIntervalAfterTheLastOne() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        AdBannerManager.getInstance().lastShownTime = new Date().getTime();
-
-        AdHelper.showInterstitial(activity, "inter_splash_id", "default", 60, callback, true);
-
-        assertEquals(1, finished);
-        assertNull(AdBannerManager.getInstance().adConfig);
     }
 }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-/** Start-up: splash (ads config fetch, interstitial step) -> intro the first time, home after. */
+/** Start-up: splash (ads config fetch, interstitial step) -> intro -> home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
@@ -41,7 +41,7 @@ public class StartUpTest {
     }
 
     @Test
-    public void splashGoesToIntroUntilItIsDoneThenHome() throws Exception {
+    public void splashGoesToIntroThenHome() throws Exception {
         // No ads config server runs here: the failed fetch still goes on.
         SplashActivity splash = Robolectric.setupActivity(SplashActivity.class);
         Intent next = waitForNextActivity(splash);
@@ -56,9 +56,6 @@ public class StartUpTest {
         assertEquals(View.VISIBLE, start.getVisibility());
         start.performClick();
         assertEquals(HomeActivity.class.getName(), waitForNextActivity(intro).getComponent().getClassName());
-
-        SplashActivity again = Robolectric.setupActivity(SplashActivity.class);
-        assertEquals(HomeActivity.class.getName(), waitForNextActivity(again).getComponent().getClassName());
     }
 
     @Test

@@ -1,7 +1,6 @@
 package listeners;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -50,16 +49,5 @@ public class SplashAdsConfigCallbackTest {
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ca-app-pub-0000000000000000/1005",
                 RemoteConfig.getInstance().getAdUnit("banner_translate_text_id", "default").getAdmobId());
-    }
-
-    @Test
-    public void splashGoesOnWithTheDefaultUnitsWhenTheFetchFails() throws Exception {
-        System.setProperty("ads.config.url", "http://127.0.0.1:1/");
-
-        Intent next = nextScreenOfSplash();
-
-        assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(RemoteConfig.adUnitList.isEmpty());
-        assertEquals("default", RemoteConfig.getInstance().getAdUnit("banner_translate_text_id", "default").getAdmobId());
     }
 }

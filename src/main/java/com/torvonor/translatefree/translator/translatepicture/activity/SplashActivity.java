@@ -12,7 +12,7 @@ import listeners.SplashAdsConfigCallback;
 
 /**
  * The launcher: fetches the ads config, whose callback runs the splash interstitial step; when
- * that is over the intro or the home screen opens.
+ * that is over the intro opens.
  */
 public class SplashActivity extends AppCompatActivity {
     public static final int NONE = 0;
