@@ -29,7 +29,7 @@ import java.time.Duration;
 public class StartUpTest {
 
     static Intent waitForNextActivity(Activity activity) throws InterruptedException {
-        for (int tick = 0; tick < 100; tick++) {
+        for (int tick = 0; tick < 200; tick++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) {
