@@ -46,7 +46,9 @@ public final class ActivityClickListener implements View.OnClickListener {
             case 2:
                 CropImage cropimage = (CropImage)target;
                 // Request code 12 identifies this result when it comes back to CropImage.
+                // OCR can't detect a language, so the picker offers no detect entry.
                 Intent intent = (new Intent(cropimage, LanguageSelectActivity.class)).putExtra("source_lang_or_dest_lang", 0);
+                intent.putExtra("disable_auto_detect_language", true);
                 cropimage.startActivityForResult(intent, 12);
                 return;
 

@@ -95,9 +95,10 @@ public class CropImage extends AppCompatActivity {
         toolbar.setNavigationOnClickListener(new CropImageClickListener(this, 1));
 
         // The source language comes from shared preferences and falls back to "en" when nothing
-        // has been saved yet.
+        // has been saved yet, or when the empty detect code was saved: OCR can't detect a language.
         SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.shared_preferences), 0);
-        sourceLang = LanguageItem.fromCode(sharedPreferences.getString("sourceLangCode", "en"));
+        String langCode = sharedPreferences.getString("sourceLangCode", "en");
+        sourceLang = LanguageItem.fromCode(langCode.isEmpty() ? "en" : langCode);
         // The path ends in "/" so isTrainedDataReady can append the file name directly.
         tessDataPath = getFilesDir().getAbsolutePath() + "/" + "tessdata" + "/";
         sourceLangButton.setText(sourceLang.name);

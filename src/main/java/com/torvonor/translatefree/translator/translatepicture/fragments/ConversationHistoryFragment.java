@@ -74,13 +74,24 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         adapter = new ChatHistoryAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
-        // The query runs off the main thread, so the list stays empty until the result is posted
-        // back.
-        retrieveHistoryDatabase();
 
         setupNativeAds();
 
         return binding.root;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // ViewPager2 keeps this page's view, so the list is reloaded each time the page is shown.
+        // The reload installs a fresh adapter, so a selection left from before is cleared first.
+        // The query runs off the main thread, so the list stays empty until the result is posted
+        // back.
+        if (selectedList != null) {
+            adapter.clearSelection();
+            updateTitle();
+        }
+        retrieveHistoryDatabase();
     }
 
     @Override

@@ -259,5 +259,24 @@ public class ConversationActivityTest {
         assertEquals(0, activity.binding.viewPager.getCurrentItem());
         assertEquals(2, conversation.chatList.size());
         assertEquals("goodbye", conversation.chatList.get(1).getTranslatedText());
+
+        // Saved on page 0, the conversation is listed when page 1 is shown again.
+        activity.findViewById(R.id.btnSave).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edtInput)).setText("Saved");
+        click(dialog, R.id.btnSave);
+        waitFor(() -> "Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        activity.binding.viewPager.setCurrentItem(1, false);
+        waitFor(() -> history.adapter.getItemCount() == 2);
+        assertEquals("Saved", textIn(list, 1, R.id.tvName).getText().toString());
+
+        // A selection left on page 1 is cleared when the page is shown again.
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.binding.viewPager.setCurrentItem(0, false);
+        activity.binding.viewPager.setCurrentItem(1, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Translate", activity.binding.tvTitle.getText().toString());
+        activity.findViewById(R.id.btnDelete).performClick();
+        assertEquals("No Chat selected!", ShadowToast.getTextOfLatestToast());
     }
 }

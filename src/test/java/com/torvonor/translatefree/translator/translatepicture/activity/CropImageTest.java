@@ -63,6 +63,23 @@ public class CropImageTest {
     }
 
     @Test
+    public void afterTheTextScreenLeftOnDetectGalleryOcrReadsEnglish() throws Exception {
+        HomeActivity home = Robolectric.setupActivity(HomeActivity.class);
+        home.findViewById(R.id.layTextTrans).performClick();
+        Robolectric.buildActivity(TranslatePage.class, nextStarted(home)).setup().get().onBackPressed();
+        home.findViewById(R.id.layGalleryTrans).performClick();
+        CropImage activity = Robolectric.buildActivity(CropImage.class, nextStarted(home)).setup().get();
+        assertEquals("English", activity.sourceLangButton.getText().toString());
+        installEnglishData(activity);
+        pickFromGallery(activity, picture(activity, "HELLO WORLD", 0));
+        activity.sourceLangButton.performClick();
+        LanguageSelectActivity picker = Robolectric.buildActivity(LanguageSelectActivity.class, nextStarted(activity)).setup().get();
+        assertFalse(picker.languageAdapter.languages.get(0).code.isEmpty());
+        activity.cropButton.performClick();
+        assertEquals("HELLO WORLD", nextStarted(activity).getStringExtra("text"));
+    }
+
+    @Test
     public void cameraPictureTurnedRightByRotateIsRecognisedAsCamera() throws Exception {
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
