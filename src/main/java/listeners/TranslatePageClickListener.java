@@ -53,9 +53,9 @@ public final class TranslatePageClickListener implements View.OnClickListener {
                     try {
                         activity.startActivityForResult(intent, activity.speechRequestCode);
                     } catch (ActivityNotFoundException e) {
-                        // Without a speech recognizer the tap only writes a log line, and the user
-                        // sees no message.
+                        // Without a speech recognizer the tap writes a log line and tells the user.
                         Log.e("AAA", "Your device doesn't support Speech Recognition");
+                        Toast.makeText(activity, "Your device doesn't support Speech Recognition", Toast.LENGTH_SHORT).show();
                     }
                 }
                 return;

@@ -18,6 +18,7 @@ import listeners.PermissionDialogClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Chat bubbles. A color of 0 uses the blue layout, and any other color uses the yellow one.
@@ -26,9 +27,10 @@ public class ChatAdapter extends ListAdapter<ChatModel, ChatAdapter.ChatViewHold
     public static final DiffUtil.ItemCallback<ChatModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatModel>() {
         @Override
         public boolean areContentsTheSame(ChatModel chatModel, ChatModel t1) {
-            // Contents compare only the source language code and the color. A changed translation
-            // with the same values is therefore not redrawn.
-            return chatModel.getFromLangCode().equals(t1.getFromLangCode()) && chatModel.getColor() == t1.getColor();
+            // Contents compare the source language code, the color and the translation, so a
+            // changed translation is redrawn.
+            return chatModel.getFromLangCode().equals(t1.getFromLangCode()) && chatModel.getColor() == t1.getColor()
+                    && Objects.equals(chatModel.getTranslatedText(), t1.getTranslatedText());
         }
 
         @Override

@@ -18,6 +18,7 @@ import listeners.PermissionDismissListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * History list with long-press multi-selection.
@@ -26,9 +27,10 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
     public static final DiffUtil.ItemCallback<ChatHistory> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatHistory>() {
         @Override
         public boolean areContentsTheSame(ChatHistory chatHistory, ChatHistory t1) {
-            // Contents compare only the name, so a change in chat count alone does not rebind the
-            // row.
-            return chatHistory.getName().equals(t1.getName());
+            // Contents compare what the row shows: the name and the chat count.
+            return chatHistory.getName().equals(t1.getName())
+                    && Objects.equals(chatHistory.getChatList() == null ? null : chatHistory.getChatList().size(),
+                    t1.getChatList() == null ? null : t1.getChatList().size());
         }
 
         @Override
@@ -68,6 +70,7 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
         if (chatHistory.getChatList() != null) {
             holder.count.setText(new StringBuilder("Total: ").append(chatHistory.getChatList().size()).toString());
         }
+        holder.container.setActivated(selectedItems.contains(chatHistory));
         holder.itemView.setOnClickListener(new PermissionDismissListener(holder, chatHistory));
         holder.itemView.setOnLongClickListener(new HistoryLongClickListener(holder, chatHistory));
     }
@@ -117,8 +120,8 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
     }
 
     /**
-     * Clears the selected items and leaves selection mode. A fresh copy is submitted because
-     * ListAdapter ignores a resubmit of the same instance.
+     * Clears the selected items and leaves selection mode. The copy submitted diffs as unchanged,
+     * so every row is also rebound, which leaves none highlighted.
      */
     public void clearSelection() {
         this.selectionMode = false;
@@ -126,6 +129,7 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
         this.selectedCount = 0;
         List<ChatHistory> currentList = getCurrentList();
         super.submitList(currentList != null ? new ArrayList<>(currentList) : null);
+        notifyDataSetChanged();
     }
 
     public ChatHistoryAdapter(ChatHistoryListener listener) {

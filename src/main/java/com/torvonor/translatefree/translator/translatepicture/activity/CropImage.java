@@ -351,20 +351,22 @@ public class CropImage extends AppCompatActivity {
     /**
      * Tesseract OCR using sourceLang.tessCode, with the files directory as the parent of
      * "tessdata". Any exception shows a toast, and the activity stays open so the user can retry.
+     * The Tesseract instance is ended either way.
      */
     public final void recognizeWithTesseract(Bitmap bitmap) {
+        TessBaseAPI tessBaseAPI = new TessBaseAPI();
         try {
-            TessBaseAPI tessBaseAPI = new TessBaseAPI();
             tessBaseAPI.init(getFilesDir().getAbsolutePath(), sourceLang.tessCode);
             // Page segmentation mode 3 is Tesseract's fully automatic mode.
             tessBaseAPI.setPageSegMode(3);
             tessBaseAPI.setImage(bitmap);
             // hOCR output is HTML. openTranslate strips the markup with Html.fromHtml.
             openTranslate(tessBaseAPI.getHOCRText(1));
-            tessBaseAPI.end();
         } catch (Exception e) {
             Toast.makeText(this, "Convert failed! Please try again", Toast.LENGTH_SHORT).show();
             e.printStackTrace();
+        } finally {
+            tessBaseAPI.end();
         }
     }
 
@@ -395,7 +397,7 @@ public class CropImage extends AppCompatActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Request 12 returns from the language picker. The saved code is re-read, with "" as the
-        // default here.
+        // default here; backing out of the picker changes nothing.
         if (requestCode == 12 && resultCode == RESULT_OK) {
             String langCode = getSharedPreferences(getString(R.string.shared_preferences), 0)
                     .getString("sourceLangCode", "");
@@ -409,7 +411,7 @@ public class CropImage extends AppCompatActivity {
             } else if (requestCode == 11 && resultCode == RESULT_OK) {
                 AppOpenManager.getInstance().resumeAdAllowed = false;
                 cropImageView.setImageUriAsync(Uri.fromFile(cameraFile));
-            } else {
+            } else if (requestCode != 12) {
                 AppOpenManager.getInstance().resumeAdAllowed = false;
                 Analytics.pendingFlag = true;
                 Analytics.showMessage(this, "Selection Cancel");

@@ -161,9 +161,9 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 101) {
-            boolean isGranted = true;
+            boolean isGranted = grantResults.length > 0;
             // Every result must be granted. An empty grantResults, as from an interrupted request,
-            // leaves isGranted true.
+            // counts as a denial.
             for (int res : grantResults) {
                 if (res != PackageManager.PERMISSION_GRANTED) {
                     isGranted = false;

@@ -467,6 +467,7 @@ public class TranslatePage extends AppCompatActivity implements
         // Dismissed here so the dialog window does not outlive the activity while a request is
         // still pending.
         progressDialog.dismiss();
+        tts.shutdown();
     }
 
     @Override
@@ -495,10 +496,10 @@ public class TranslatePage extends AppCompatActivity implements
                 permissions,
                 grantResults);
         // Every requested permission must be granted before the crop screen is opened in camera
-        // mode. One denial shows a toast instead.
+        // mode. One denial, or an empty result from an interrupted request, shows a toast instead.
         if (requestCode == 101) {
 
-            boolean granted = true;
+            boolean granted = grantResults.length > 0;
             for (int result : grantResults) {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     granted = false;

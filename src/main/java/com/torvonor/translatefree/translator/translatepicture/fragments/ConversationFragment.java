@@ -67,7 +67,7 @@ import retrofit2.Response;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -93,38 +93,49 @@ public class ConversationFragment extends Fragment {
     }
 
     /**
-     * Reads the stored turns on a new single-thread executor and appends them to chatList without
-     * clearing it first. The list is then handed to the adapter back on the main thread, because
-     * views may only be touched there.
+     * Reads the stored turns on a new single-thread executor. Back on the main thread, where
+     * chatList and the views are changed, they fill chatList only while it holds no turns: a
+     * fragment that kept its turns for a new view already has them. The list then goes to the
+     * adapter.
      */
     public final void autoLoadConversation() {
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
         executor.execute(new ActionRunnable(this, handler));
+        executor.shutdown();
     }
 
     public static void runWithHandler(ConversationFragment fragment, Handler handler) {
-        List<ChatModel> conversations = AppDatabase.getInstance(fragment.requireContext()).conversationDao().getAll();
-        if (conversations != null) {
-            fragment.chatList.addAll(conversations);
-        }
-        handler.post(() -> fragment.submitList());
+        Context context = fragment.getContext();
+        if (context == null) return;
+        List<ChatModel> conversations = AppDatabase.getInstance(context).conversationDao().getAll();
+        handler.post(() -> {
+            if (conversations != null && fragment.chatList.isEmpty()) {
+                fragment.chatList.addAll(conversations);
+            }
+            fragment.submitList();
+        });
     }
 
 
     /**
      * Replaces the stored conversation wholesale by deleting first and then inserting, so the
-     * table mirrors chatList. An empty list leaves the table empty.
+     * table mirrors a copy of chatList taken on the main thread. An empty list leaves the table
+     * empty.
      */
     public final void autoSaveCurrentConversation() {
-        if (getContext() == null) return;
-        Executors.newSingleThreadExecutor().execute(() -> {
-            AppDatabase appDatabase = AppDatabase.getInstance(getContext());
+        Context context = getContext();
+        if (context == null) return;
+        List<ChatModel> turns = new ArrayList<>(chatList);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
+            AppDatabase appDatabase = AppDatabase.getInstance(context);
             appDatabase.conversationDao().deleteAll();
-            if (!chatList.isEmpty()) {
-                appDatabase.conversationDao().insertAll(chatList);
+            if (!turns.isEmpty()) {
+                appDatabase.conversationDao().insertAll(turns);
             }
         });
+        executor.shutdown();
 
     }
 
@@ -184,7 +195,8 @@ public class ConversationFragment extends Fragment {
     }
 
     /**
-     * The init status is ignored. speakText checks the return value of setLanguage instead.
+     * The init status is ignored. speakText checks the return value of setLanguage instead. Each
+     * view makes its own engine, and onDestroyView shuts it down.
      */
     public void initTextToSpeech() {
         textToSpeech = new TextToSpeech(requireContext(),
@@ -300,7 +312,7 @@ public class ConversationFragment extends Fragment {
     /**
      * Asks the system recognizer for up to three free-form results in the given language; the
      * launchers use only the first one. If no recognizer is installed, launch throws
-     * ActivityNotFoundException, and that is only logged.
+     * ActivityNotFoundException, and a toast says so.
      */
     public final void startSpeaking(LanguageItem style, ActivityResultLauncher<Intent> activityResultLauncher) {
         if (textToSpeech.isSpeaking()) {
@@ -318,6 +330,7 @@ public class ConversationFragment extends Fragment {
                 activityResultLauncher.launch(speakIntent, null);
             } catch (ActivityNotFoundException a) {
                 Log.e("AAA", "Your device doesn't support Speech Recognition");
+                Toast.makeText(requireContext(), "Your device doesn't support Speech Recognition", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -362,7 +375,8 @@ public class ConversationFragment extends Fragment {
                     @Override
                     public void onResponse(Call<List<TranslateResult>> call, Response<List<TranslateResult>> response) {
                         ArrayList<TranslateResult> resultArrayList = (ArrayList<TranslateResult>) response.body();
-                        if (null == resultArrayList) {
+                        // Nothing is shown once the fragment has left its screen.
+                        if (null == resultArrayList || getContext() == null) {
                             return;
                         }
                         // Only the first translation of the first result is used.
@@ -378,6 +392,7 @@ public class ConversationFragment extends Fragment {
 
                     @Override
                     public void onFailure(Call<List<TranslateResult>> call, Throwable t) {
+                        if (getContext() == null) return;
                         Toast.makeText(requireContext(), "Try again", Toast.LENGTH_SHORT).show();
                     }
                 });
@@ -399,6 +414,12 @@ public class ConversationFragment extends Fragment {
         // left.
         autoSaveCurrentConversation();
         super.onPause();
+    }
+
+    @Override
+    public void onDestroyView() {
+        textToSpeech.shutdown();
+        super.onDestroyView();
     }
 
 
@@ -486,18 +507,20 @@ public class ConversationFragment extends Fragment {
                             }
                             dialog.dismiss();
                             ChatHistory chatHistory = new ChatHistory(name, chatList);
-                            Executor executor = Executors.newSingleThreadExecutor();
+                            ExecutorService executor = Executors.newSingleThreadExecutor();
                             Handler handler = new Handler(Looper.getMainLooper());
 
                             executor.execute(() -> {
-                                AppDatabase.getInstance(requireContext()).translationDao().insert(chatHistory);
+                                appDatabase.translationDao().insert(chatHistory);
                                 handler.post(() -> {
+                                    if (getContext() == null) return;
                                     Analytics.logEvent(requireContext(), "Save_Conversation");
                                     Toast.makeText(requireContext(), "Saved", Toast.LENGTH_SHORT).show();
                                     chatList.clear();
                                     submitList();
                                 });
                             });
+                            executor.shutdown();
 
 
                         });

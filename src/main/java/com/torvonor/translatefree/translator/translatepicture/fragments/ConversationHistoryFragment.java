@@ -35,7 +35,7 @@ import prefs.HistoryHostListener;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -111,18 +111,20 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
 
     public void retrieveHistoryDatabase() {
 
-        // Each call creates its own single-thread executor.
-        Executor executor = Executors.newSingleThreadExecutor();
+        // Each call creates its own single-thread executor, which ends once its task has run.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> loadHistoryInBackground(handler));
+        executor.shutdown();
     }
 
     @WorkerThread
     private void loadHistoryInBackground(Handler handler) {
-        // This runs on the executor thread. requireContext() throws IllegalStateException if the
-        // fragment has been detached by then.
-        chatHistory = AppDatabase.getInstance(requireContext()).translationDao().getAllHistories();
+        // This runs on the executor thread. A fragment detached by then loads nothing.
+        Context context = getContext();
+        if (context == null) return;
+        chatHistory = AppDatabase.getInstance(context).translationDao().getAllHistories();
         // The rows are handed to the adapter on the main thread, because views may only be touched
         // there.
         handler.post(this::updateHistoryList);
@@ -167,10 +169,11 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
 
     public final void deleteSelectedChatHistory(Context context) {
 
-        Executor executor = Executors.newSingleThreadExecutor();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
         Handler handler = new Handler(Looper.getMainLooper());
 
         executor.execute(() -> deleteChatHistoryInBackground(context,handler));
+        executor.shutdown();
     }
 
     @WorkerThread

@@ -135,6 +135,12 @@ public class ConversationActivityTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivSpeaker).performClick();
         assertEquals(fragment.chatList.get(0).getTranslatedText(), tts.getLastSpokenText());
         assertEquals("es", tts.getCurrentLanguage().getLanguage());
+
+        // A turn whose translation changes is redrawn with the new one.
+        fragment.adapter.submitList(Arrays.asList(new ChatModel("Hello", "saludos", "en", "es", ChatModel.BLUE), fragment.chatList.get(1)));
+        waitFor(() -> "saludos".equals(fragment.adapter.getCurrentList().get(0).getTranslatedText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        assertEquals("saludos", textIn(list, 0, R.id.tvTranslated).getText().toString());
     }
 
     @Test
@@ -151,6 +157,13 @@ public class ConversationActivityTest {
         try {
             speak(again.binding.fabSpeakSource, "hello");
             waitFor(() -> "Try again".equals(ShadowToast.getTextOfLatestToast()));
+            // A failure that arrives after the screen was left does not crash the app.
+            speak(again.binding.fabSpeakSource, "hello");
+            controller.pause().stop().destroy();
+            for (int i = 0; i < 50; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
         } finally {
             TranslationServer.start();
         }
@@ -195,6 +208,13 @@ public class ConversationActivityTest {
         ConversationFragment again = open();
         waitFor(() -> again.chatList.size() == 1);
         assertEquals("hola", textIn(again.binding.rvConversation, 0, R.id.tvTranslated).getText().toString());
+
+        // A new view of the same fragment shows its turns once.
+        activity.getSupportFragmentManager().beginTransaction().detach(again).commitNow();
+        Thread.sleep(100);
+        activity.getSupportFragmentManager().beginTransaction().attach(again).commitNow();
+        waitFor(() -> again.adapter.getItemCount() > 0);
+        assertEquals(1, again.chatList.size());
 
         activity.findViewById(R.id.btnDelete).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.btnConfirm);
@@ -269,6 +289,16 @@ public class ConversationActivityTest {
         activity.binding.viewPager.setCurrentItem(1, false);
         waitFor(() -> history.adapter.getItemCount() == 2);
         assertEquals("Saved", textIn(list, 1, R.id.tvName).getText().toString());
+
+        // After a cleared selection of two rows, one row selected and deselected ends selection mode.
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        history.adapter.clearSelection();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        textIn(list, 0, R.id.tvName);
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        assertFalse(history.adapter.selectionMode);
 
         // A selection left on page 1 is cleared when the page is shown again.
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();

@@ -73,8 +73,12 @@ public class CropImageTest {
         installEnglishData(activity);
         pickFromGallery(activity, picture(activity, "HELLO WORLD", 0));
         activity.sourceLangButton.performClick();
-        LanguageSelectActivity picker = Robolectric.buildActivity(LanguageSelectActivity.class, nextStarted(activity)).setup().get();
+        Intent pick = nextStarted(activity);
+        LanguageSelectActivity picker = Robolectric.buildActivity(LanguageSelectActivity.class, pick).setup().get();
         assertFalse(picker.languageAdapter.languages.get(0).code.isEmpty());
+        // Backing out of the picker keeps the crop screen and its picture.
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_CANCELED, null);
+        assertFalse(activity.isFinishing());
         activity.cropButton.performClick();
         assertEquals("HELLO WORLD", nextStarted(activity).getStringExtra("text"));
     }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
@@ -42,6 +43,7 @@ import server.TranslationServer;
 @RunWith(RobolectricTestRunner.class)
 public class TranslatePageTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private ActivityController<TranslatePage> controller;
 
     @Before
     public void setUp() throws Exception {
@@ -68,8 +70,9 @@ public class TranslatePageTest {
             PreferenceStore.save(context, "sourceLangCode", source);
             PreferenceStore.save(context, "destLangCode", dest);
         }
-        return Robolectric.buildActivity(TranslatePage.class, new Intent(context, TranslatePage.class).putExtra("which", 1))
-                .setup().get();
+        controller = Robolectric.buildActivity(TranslatePage.class, new Intent(context, TranslatePage.class).putExtra("which", 1))
+                .setup();
+        return controller.get();
     }
 
     private void translate(TranslatePage page, String text) throws InterruptedException {
@@ -182,6 +185,9 @@ public class TranslatePageTest {
         page.clearTextView.performClick();
         assertEquals("", page.inputText.getText().toString());
         assertEquals("", page.outputView.getText().toString());
+
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(page.tts).isShutdown());
     }
 
     @Test
