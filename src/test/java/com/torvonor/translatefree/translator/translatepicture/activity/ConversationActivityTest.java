@@ -62,7 +62,10 @@ public class ConversationActivityTest {
 
     @After
     public void tearDown() {
-        AppDatabase.getInstance(RuntimeEnvironment.getApplication()).close();
+        AppDatabase database = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
+        // opened here first, so that a load still opening it on a worker cannot deadlock the close
+        database.getOpenHelper().getWritableDatabase();
+        database.close();
         AppDatabase.instance = null;
     }
 
