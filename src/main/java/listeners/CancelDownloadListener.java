@@ -4,6 +4,13 @@ import android.app.ProgressDialog;
 import android.content.DialogInterface;
 
 import analytics.Analytics;
+import com.downloader.core.Core;
+import com.downloader.core.DefaultExecutorSupplier;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.request.ClearListenersTask;
+import com.downloader.request.DownloadRequest;
+import com.downloader.utils.DeleteTempFileTask;
+import com.downloader.utils.Utils;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 
 public final class CancelDownloadListener implements android.content.DialogInterface.OnClickListener {
@@ -27,22 +34,22 @@ public final class CancelDownloadListener implements android.content.DialogInter
         // and the data is not ready yet.
         if (activity.selectedIndex != -1 && !activity.isTrainedDataReady()) {
             int selectedIndex = activity.selectedIndex;
-            n3.b_2 downloadManager = n3.b_2.a();
-            o3.a_2 downloadRequest = downloadManager.a.get(selectedIndex);
+            DownloadRequestQueue downloadManager = DownloadRequestQueue.getInstance();
+            DownloadRequest downloadRequest = downloadManager.currentRequestMap.get(selectedIndex);
             if (downloadRequest != null) {
-                downloadRequest.n = 5;
-                if (downloadRequest.e != null) {
-                    downloadRequest.e.cancel(true);
+                downloadRequest.status = 5;
+                if (downloadRequest.future != null) {
+                    downloadRequest.future.cancel(true);
                 }
-                j3.b_2 executorPool = (j3.b_2) j3.a_2.a().a;
-                o3.d_2 cancelTask = new o3.d_2(downloadRequest);
-                executorPool.c.execute(cancelTask);
-                String path = p3.b_2.c(downloadRequest.b, downloadRequest.c);
-                final int requestId = downloadRequest.m;
-                executorPool.b.execute(new p3.a_2(requestId, path));
+                DefaultExecutorSupplier executorPool = (DefaultExecutorSupplier) Core.getInstance().executorSupplier;
+                ClearListenersTask cancelTask = new ClearListenersTask(downloadRequest);
+                executorPool.mainThreadExecutor.execute(cancelTask);
+                String path = Utils.getTempPath(downloadRequest.dirPath, downloadRequest.fileName);
+                final int requestId = downloadRequest.downloadId;
+                executorPool.backgroundExecutor.execute(new DeleteTempFileTask(requestId, path));
                 // The entry is removed last, so a second cancel finds no request and only shows
                 // the message.
-                downloadManager.a.remove(Integer.valueOf(downloadRequest.m));
+                downloadManager.currentRequestMap.remove(Integer.valueOf(downloadRequest.downloadId));
             }
             // This message is shown even when no queued request was found.
             Analytics.showMessage(activity, "Download cancelled");

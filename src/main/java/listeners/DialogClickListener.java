@@ -11,6 +11,15 @@ import com.torvonor.translatefree.translator.translatepicture.activity.CropImage
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
 import download.RetryPolicy;
 
+import com.downloader.httpclient.DefaultHttpClient;
+import com.downloader.internal.ComponentHolder;
+import com.downloader.internal.DownloadRequestQueue;
+import com.downloader.internal.DownloadRunnable;
+import com.downloader.core.Core;
+import com.downloader.core.DefaultExecutorSupplier;
+import com.downloader.request.DownloadRequest;
+import com.downloader.request.DownloadRequestBuilder;
+
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -46,25 +55,25 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             pd.setButton(-2, "Cancel", new CancelDownloadListener(cropimage1, pd));
             pd.setCancelable(false);
             pd.show();
-            m3.a_2 httpClient = new m3.a_2();
-            n3.a_2 downloadsettings = n3.a_2.f;
-            // These writes go to the shared static n3.a_2.f, so later downloads get them too.
-            downloadsettings.a = 20000;
-            downloadsettings.b = 20000;
-            downloadsettings.c = "PRDownloader";
-            downloadsettings.d = httpClient;
-            n3.a_2 downloadsettings1 = n3.a_2.f;
-            downloadsettings1.e = new RetryPolicy(1);
+            DefaultHttpClient httpClient = new DefaultHttpClient();
+            ComponentHolder downloadsettings = ComponentHolder.INSTANCE;
+            // These writes go to the shared static ComponentHolder.INSTANCE, so later downloads get them too.
+            downloadsettings.readTimeout = 20000;
+            downloadsettings.connectTimeout = 20000;
+            downloadsettings.userAgent = "PRDownloader";
+            downloadsettings.httpClient = httpClient;
+            ComponentHolder downloadsettings1 = ComponentHolder.INSTANCE;
+            downloadsettings1.retryPolicy = new RetryPolicy(1);
 
-            n3.b_2.a();
-            o3.e_2 requestBuilder = new o3.e_2(url, cropimage1.tessDataPath, langfilename);
-            o3.a_2 downloadrequest = new o3.a_2(requestBuilder);
-            downloadrequest.k = new CallbackAdapter(pd);
-            downloadrequest.l = new DownloadProgressListener(cropimage1, pd);
+            DownloadRequestQueue.getInstance();
+            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, cropimage1.tessDataPath, langfilename);
+            DownloadRequest downloadrequest = new DownloadRequest(requestBuilder);
+            downloadrequest.onProgressListener = new CallbackAdapter(pd);
+            downloadrequest.onDownloadListener = new DownloadProgressListener(cropimage1, pd);
 
             // the request id is the hash of the MD5 hex digest of the target path
             String separator = File.separator;
-            String targetPath = downloadrequest.a + separator + downloadrequest.b + separator + downloadrequest.c;
+            String targetPath = downloadrequest.url + separator + downloadrequest.dirPath + separator + downloadrequest.fileName;
             byte[] digest;
             try {
                 digest = MessageDigest.getInstance("MD5").digest(targetPath.getBytes("UTF-8"));
@@ -84,15 +93,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 hex.append(Integer.toHexString(value));
             }
             // The same path always gives the same id, and the id can be negative.
-            downloadrequest.m = hex.toString().hashCode();
+            downloadrequest.downloadId = hex.toString().hashCode();
 
-            n3.b_2 queue = n3.b_2.a();
-            queue.a.put(downloadrequest.m, downloadrequest);
-            downloadrequest.n = 1;
-            downloadrequest.d = queue.b.incrementAndGet();
-            downloadrequest.e = ((j3.b_2) j3.a_2.a().a).a.submit(new n3.c_2(downloadrequest));
+            DownloadRequestQueue queue = DownloadRequestQueue.getInstance();
+            queue.currentRequestMap.put(downloadrequest.downloadId, downloadrequest);
+            downloadrequest.status = 1;
+            downloadrequest.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
+            downloadrequest.future = ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).downloadExecutor.submit(new DownloadRunnable(downloadrequest));
             // The id is kept so CancelDownloadListener can look the request up by it.
-            cropimage1.selectedIndex = downloadrequest.m;
+            cropimage1.selectedIndex = downloadrequest.downloadId;
             break;
            default:
               HomeActivity homeactivity=(HomeActivity)target;

@@ -4,13 +4,16 @@ import android.app.ProgressDialog;
 
 import analytics.Analytics;
 
+import com.downloader.Error;
+import com.downloader.OnDownloadListener;
+
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 
 /**
- * Holds the CropImage and progress dialog of one download. It is set on the request as field l:
+ * Holds the CropImage and progress dialog of one download. It is set on the request as its onDownloadListener:
  * when the OCR data is in place, the dialog closes and the crop goes on to be recognised.
  */
-public class DownloadProgressListener implements i3.b_2{
+public class DownloadProgressListener implements OnDownloadListener{
     public final CropImage image;
     public final ProgressDialog dialog;
 
@@ -31,7 +34,7 @@ public class DownloadProgressListener implements i3.b_2{
   }
 
   @Override
-  public void onError(Exception error) {
+  public void onError(Error error) {
     dialog.dismiss();
     Analytics.showMessage(image, "Download failed! Please try again");
   }

@@ -9,6 +9,8 @@ import android.util.Log;
 
 import androidx.appcompat.widget.e1_2;
 
+import com.downloader.OnProgressListener;
+import com.downloader.Progress;
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
@@ -37,7 +39,7 @@ import o9.n0_2;
  * a(), handle(), execute() and e() ignore kind and cast target directly, so each works only on
  * an adapter built with the matching target type.
  */
-public final class CallbackAdapter implements o.a_2, SynchronizationGuard.CriticalSection, e5.q_2.d_2, e5.q_2.b_2, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, i3.c_2, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
+public final class CallbackAdapter implements o.a_2, SynchronizationGuard.CriticalSection, e5.q_2.d_2, e5.q_2.b_2, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, OnProgressListener, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
     // Selects which of the bundled callback bodies runs for the shared methods.
     public final int kind;
     public final Object target;
@@ -181,8 +183,8 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
 
     /** Kind 8: the OCR data download's progress is shown in its dialog. */
     @Override
-    public void onProgress(long currentBytes, long totalBytes) {
-        ((ProgressDialog) this.target).setMessage("Processing... " + currentBytes * 100 / Math.max(totalBytes, currentBytes) + "%");
+    public void onProgress(Progress progress) {
+        ((ProgressDialog) this.target).setMessage("Processing... " + progress.currentBytes * 100 / Math.max(progress.totalBytes, progress.currentBytes) + "%");
     }
 
     @Override

@@ -23,6 +23,7 @@ import android.provider.MediaStore;
 
 import androidx.appcompat.app.AlertDialog;
 
+import com.downloader.core.Core;
 import com.torvonor.translatefree.translator.translatepicture.R;
 
 import org.junit.Test;
@@ -151,7 +152,7 @@ public class CropImageTest {
         // Both download threads are held busy, so the download is still waiting when Cancel comes.
         CountDownLatch hold = new CountDownLatch(1);
         for (int i = 0; i < 2; i++) {
-            j3.a_2.a().a.a.submit(() -> {
+            Core.getInstance().executorSupplier.downloadExecutor.submit(() -> {
                 hold.await();
                 return null;
             });
