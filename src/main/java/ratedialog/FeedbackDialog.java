@@ -55,7 +55,7 @@ public class FeedbackDialog extends AppCompatDialog {
         setCancelable(builder.cancelable);
         ((ImageView) findViewById(R.id.rating_icon)).setImageResource(builder.iconRes);
         ((TextView) findViewById(R.id.rating_app_name)).setText(builder.appName);
-        ((RatingView) findViewById(R.id.rating_stars)).setOnRatingListener(new PromptHostBindingA(this));
+        ((RatingView) findViewById(R.id.rating_stars)).setOnRatingListener(new StarRatingListener(this));
         Button rate = (Button) findViewById(R.id.rating_rate);
         rate.setTextColor(builder.accentColor);
         rate.setOnClickListener(new RateClickListener(this));

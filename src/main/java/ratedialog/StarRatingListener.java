@@ -5,11 +5,11 @@ import rating.RatingView;
 /**
  * Keeps the host dialog's rating in step with the chosen stars.
  */
-public class PromptHostBindingA implements RatingView.OnRatingListener {
+public class StarRatingListener implements RatingView.OnRatingListener {
 
     public final FeedbackDialog host;
 
-    public PromptHostBindingA(FeedbackDialog host) {
+    public StarRatingListener(FeedbackDialog host) {
         this.host = host;
     }
 
