@@ -24,7 +24,7 @@ public class ReviewClient {
     public PendingTask<Object> launchReviewFlow(Activity activity, ReviewInfo info) {
         ResultHolder done = new ResultHolder(0);
         Intent intent = new Intent().setClassName(activity.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
-        intent.putExtra("confirmation_intent", info.a());
+        intent.putExtra("confirmation_intent", info.pendingIntent());
         intent.putExtra("result_receiver", new ReviewResultReceiver(new Handler(Looper.getMainLooper()), done));
         activity.startActivity(intent);
         return done.task;

@@ -7,7 +7,7 @@ import com.google.android.play.core.review.ReviewInfo;
 public final class ReviewInfoImpl extends ReviewInfo {
 
     public ReviewInfoImpl(PendingIntent pendingIntent) {
-        // Null is rejected here, so equals, hashCode and a() never see a null intent.
+        // Null is rejected here, so equals, hashCode and pendingIntent() never see a null intent.
         if (pendingIntent == null) {
             throw new NullPointerException("Null pendingIntent");
         }
@@ -17,7 +17,7 @@ public final class ReviewInfoImpl extends ReviewInfo {
     public final PendingIntent pendingIntent;
 
     @Override
-    public final PendingIntent a() {
+    public final PendingIntent pendingIntent() {
         return this.pendingIntent;
     }
 
@@ -26,10 +26,10 @@ public final class ReviewInfoImpl extends ReviewInfo {
         if (obj == this) {
             return true;
         }
-        // Any ReviewInfo counts as equal when its a() intent is equal, whatever its class.
+        // Any ReviewInfo counts as equal when its pendingIntent() is equal, whatever its class.
         if (obj instanceof ReviewInfo) {
             ReviewInfo info = (ReviewInfo) obj;
-            return this.pendingIntent.equals(info.a());
+            return this.pendingIntent.equals(info.pendingIntent());
         }
         return false;
     }

@@ -112,6 +112,6 @@ public class RateClickListenerTest {
         answer.putParcelable("confirmation_intent", screen);
         new ReviewCallback(new ReviewManager(activity), source).onGetLaunchReviewFlowInfo(answer);
         assertTrue(source.task.isSuccessful());
-        assertSame(screen, ((ReviewInfoImpl) source.task.getResult()).a());
+        assertSame(screen, ((ReviewInfoImpl) source.task.getResult()).pendingIntent());
     }
 }

@@ -8,5 +8,5 @@ import android.app.PendingIntent;
  * What the Play Store answers to a review request: the intent that shows its review screen.
  */
 public abstract class ReviewInfo {
-    public abstract PendingIntent a();
+    public abstract PendingIntent pendingIntent();
 }
