@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.torvonor.translatefree.translator.translatepicture.R;
 
@@ -31,7 +32,6 @@ import playcore.ReviewClient;
 
 import tasks.ListenerEntry;
 import tasks.PendingTask;
-import tasks.TaskExecutors;
 
 import util.ResultHolder;
 
@@ -112,7 +112,7 @@ public class RateClickListener implements View.OnClickListener {
                 reviewTask = (PendingTask) taskSource.task;
             }
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper2, activity2);
-            Executor executor = TaskExecutors.defaultExecutor;
+            Executor executor = TaskExecutors.MAIN_THREAD;
             reviewTask.listeners.add(new ListenerEntry<>(executor, reviewFlowListener));
             // Notifying right after registration reaches the listener even when the task failed
             // before it was added.
