@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +44,7 @@ public class ServiceConnectionManager<T> implements ServiceConnection {
         if (!binding) {
             binding = context.bindService(intent, this, Context.BIND_AUTO_CREATE);
             if (!binding) {
-                logger.log(6, "Failed to bind to %s", serviceName);
+                logger.log(Log.ERROR, "Failed to bind to %s", serviceName);
                 for (RemoteTask waiting : pending) {
                     waiting.callback.setException(new TaskException("Failed to bind to the service."));
                 }

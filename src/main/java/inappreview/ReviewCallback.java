@@ -2,6 +2,7 @@ package inappreview;
 
 import android.app.PendingIntent;
 import android.os.Bundle;
+import android.util.Log;
 
 import playcore.Logger;
 import playcore.ReviewCallbackStub;
@@ -28,7 +29,7 @@ public final class ReviewCallback extends ReviewCallbackStub {
 
     @Override
     public void onGetLaunchReviewFlowInfo(Bundle bundle) {
-        logger.log(4, "onGetLaunchReviewFlowInfo", new Object[0]);
+        logger.log(Log.INFO, "onGetLaunchReviewFlowInfo", new Object[0]);
         this.taskSource.setResult(new ReviewInfoImpl((PendingIntent) bundle.getParcelable("confirmation_intent")));
     }
 }

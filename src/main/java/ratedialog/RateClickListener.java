@@ -5,7 +5,9 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -74,9 +76,8 @@ public class RateClickListener implements View.OnClickListener {
             ((Button) inflate.findViewById(R.id.btnSubmit)).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
             return;
         }
-        // Mode 0 is MODE_PRIVATE. The preferences are reopened on every click under the host's
-        // prefsName.
-        this.host.prefs = this.host.activity.getSharedPreferences(this.host.prefsName, 0);
+        // The preferences are reopened on every click under the host's prefsName.
+        this.host.prefs = this.host.activity.getSharedPreferences(this.host.prefsName, Context.MODE_PRIVATE);
         // The in-app review flow is offered only once; later it opens the store page.
         if (this.host.prefs.getBoolean("rate_5", true)) {
             // commit writes at once, so the flag stays cleared even if the review request then
@@ -85,9 +86,8 @@ public class RateClickListener implements View.OnClickListener {
             RatingHelper ratingHelper2 = RatingHelper.getInstance();
             Activity activity2 = this.host.activity;
             ComponentName componentName = new ComponentName(activity2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
-            // Argument 1 matches PackageManager.COMPONENT_ENABLED_STATE_ENABLED for the Play Core
-            // dialog wrapper activity.
-            ComponentHelper.setEnabledSetting(activity2.getPackageManager(), componentName, 1);
+            // Enables the Play Core dialog wrapper activity.
+            ComponentHelper.setEnabledSetting(activity2.getPackageManager(), componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
             Context applicationContext = activity2.getApplicationContext();
             // Falls back to the activity when no application context is available.
             if (applicationContext == null) {
@@ -96,11 +96,11 @@ public class RateClickListener implements View.OnClickListener {
             // The new client replaces any earlier one held by the shared helper.
             ReviewManager reviewManager = (ReviewManager) (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
             Logger logger = ReviewManager.logger;
-            logger.log(4, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
+            logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
             PendingTask reviewTask;
             // Without a bound service the task fails at once, so the listener still gets a result.
             if (reviewManager.reviewService == null) {
-                logger.log(6, "Play Store app is either not installed or not the official version", new Object[0]);
+                logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
                 PlayStoreUnavailableException exception = new PlayStoreUnavailableException();
                 reviewTask = new PendingTask<>();
                 reviewTask.setException(exception);

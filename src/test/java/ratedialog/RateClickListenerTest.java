@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
@@ -97,7 +98,7 @@ public class RateClickListenerTest {
         assertTrue(ShadowLog.getLogsForTag("ReviewService").stream()
                 .anyMatch(log -> log.msg.contains("Play Store app is either not installed")));
         ComponentName wrapper = new ComponentName(activity.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
-        assertEquals(1, activity.getPackageManager().getComponentEnabledSetting(wrapper));
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, activity.getPackageManager().getComponentEnabledSetting(wrapper));
 
         rate(4);
         Intent store = shadowOf(activity).getNextStartedActivity();
