@@ -1,6 +1,5 @@
 package inappreview;
 
-import android.app.PendingIntent;
 import android.os.Bundle;
 import android.util.Log;
 
@@ -30,6 +29,6 @@ public final class ReviewCallback extends ReviewCallbackStub {
     @Override
     public void onGetLaunchReviewFlowInfo(Bundle bundle) {
         logger.log(Log.INFO, "onGetLaunchReviewFlowInfo", new Object[0]);
-        this.taskSource.setResult(new ReviewInfoImpl((PendingIntent) bundle.getParcelable("confirmation_intent")));
+        this.taskSource.setResult(new ReviewInfoImpl(bundle.getParcelable("confirmation_intent")));
     }
 }

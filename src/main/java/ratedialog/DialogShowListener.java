@@ -2,7 +2,6 @@ package ratedialog;
 
 import android.content.DialogInterface;
 import android.os.Handler;
-import android.widget.FrameLayout;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -25,7 +24,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
             @Override
             public void run() {
                 BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-                BottomSheetBehavior.from((FrameLayout) dialog1.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(dialog1.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }, 0);
     }

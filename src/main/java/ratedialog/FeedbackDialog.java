@@ -56,10 +56,10 @@ public class FeedbackDialog extends AppCompatDialog {
         ((ImageView) findViewById(R.id.rating_icon)).setImageResource(builder.iconRes);
         ((TextView) findViewById(R.id.rating_app_name)).setText(builder.appName);
         ((RatingView) findViewById(R.id.rating_stars)).setOnRatingListener(new StarRatingListener(this));
-        Button rate = (Button) findViewById(R.id.rating_rate);
+        Button rate = findViewById(R.id.rating_rate);
         rate.setTextColor(builder.accentColor);
         rate.setOnClickListener(new RateClickListener(this));
-        Button later = (Button) findViewById(R.id.rating_later);
+        Button later = findViewById(R.id.rating_later);
         later.setText(builder.laterText);
         later.setOnClickListener(new ClosePromptListener(this));
     }

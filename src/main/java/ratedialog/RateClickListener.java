@@ -9,7 +9,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
-import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -63,17 +62,17 @@ public class RateClickListener implements View.OnClickListener {
             bottomSheetDialog.setContentView(inflate);
             // The views come from the inflated layout, so filling them after show still works.
             bottomSheetDialog.show();
-            TextView count = (TextView) inflate.findViewById(R.id.count);
-            ImageView logo = (ImageView) inflate.findViewById(R.id.logo);
-            TextView tvAppName = (TextView) inflate.findViewById(R.id.tvAppName);
-            EditText body = (EditText) inflate.findViewById(R.id.body);
+            TextView count = inflate.findViewById(R.id.count);
+            ImageView logo = inflate.findViewById(R.id.logo);
+            TextView tvAppName = inflate.findViewById(R.id.tvAppName);
+            EditText body = inflate.findViewById(R.id.body);
             ((RatingBar) inflate.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating2);
             // Keeps the count view in step with the text typed into body.
             body.addTextChangedListener(new CharCountWatcher(ratingHelper, count));
             tvAppName.setText(appName);
             logo.setImageDrawable(activity.getResources().getDrawable(iconRes, activity.getTheme()));
-            ((Button) inflate.findViewById(R.id.btnCancel)).setOnClickListener(new DismissClickListener(ratingHelper, bottomSheetDialog));
-            ((Button) inflate.findViewById(R.id.btnSubmit)).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
+            inflate.findViewById(R.id.btnCancel).setOnClickListener(new DismissClickListener(ratingHelper, bottomSheetDialog));
+            inflate.findViewById(R.id.btnSubmit).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
             return;
         }
         // The preferences are reopened on every click under the host's prefsName.
@@ -94,7 +93,7 @@ public class RateClickListener implements View.OnClickListener {
                 applicationContext = activity2;
             }
             // The new client replaces any earlier one held by the shared helper.
-            ReviewManager reviewManager = (ReviewManager) (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
+            ReviewManager reviewManager = (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
             Logger logger = ReviewManager.logger;
             logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
             PendingTask reviewTask;
@@ -109,7 +108,7 @@ public class RateClickListener implements View.OnClickListener {
                 // same task.
                 ResultHolder taskSource = new ResultHolder(14);
                 reviewManager.reviewService.post(new RequestReviewTask(reviewManager, taskSource, taskSource));
-                reviewTask = (PendingTask) taskSource.task;
+                reviewTask = taskSource.task;
             }
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper2, activity2);
             Executor executor = TaskExecutors.MAIN_THREAD;
