@@ -18,9 +18,8 @@ public final class ReviewCallback extends ReviewCallbackStub {
 
     public ReviewCallback(ReviewManager reviewManager, ResultHolder taskSource) {
         super();
-        Logger logger = new Logger("OnRequestInstallCallback", 0);
         this.manager = reviewManager;
-        this.logger = logger;
+        this.logger = new Logger("OnRequestInstallCallback", 0);
         this.taskSource = taskSource;
     }
 

@@ -43,9 +43,8 @@ public final class ReviewInfoImpl extends ReviewInfo {
     @Override
     public final String toString() {
         String valueOf = String.valueOf(this.pendingIntent);
-        int length = valueOf.length();
         // 26 presizes for the fixed text: 25 characters of prefix plus the closing brace.
-        StringBuilder sb = new StringBuilder(length + 26);
+        StringBuilder sb = new StringBuilder(valueOf.length() + 26);
         sb.append("ReviewInfo{pendingIntent=");
         sb.append(valueOf);
         sb.append("}");

@@ -23,8 +23,7 @@ public class DialogShowListener implements DialogInterface.OnShowListener {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                BottomSheetDialog dialog1 = (BottomSheetDialog) dialog;
-                BottomSheetBehavior.from(dialog1.findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
+                BottomSheetBehavior.from(((BottomSheetDialog) dialog).findViewById(R.id.design_bottom_sheet)).setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         }, 0);
     }

@@ -24,11 +24,8 @@ import inappreview.PlayStoreUnavailableException;
 import inappreview.RequestReviewTask;
 import inappreview.ReviewManager;
 
-import java.util.concurrent.Executor;
-
 import listeners.ReviewFlowListener;
 
-import playcore.Logger;
 import playcore.ReviewClient;
 
 import tasks.ListenerEntry;
@@ -55,7 +52,6 @@ public class RateClickListener implements View.OnClickListener {
             String appName = this.host.builder.appName;
             int iconRes = this.host.builder.iconRes;
             String recipientEmail = this.host.builder.supportEmail;
-            int rating2 = this.host.rating;
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.DialogStyle);
             bottomSheetDialog.setOnShowListener(new DialogShowListener(ratingHelper));
             View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
@@ -66,7 +62,7 @@ public class RateClickListener implements View.OnClickListener {
             ImageView logo = inflate.findViewById(R.id.logo);
             TextView tvAppName = inflate.findViewById(R.id.tvAppName);
             EditText body = inflate.findViewById(R.id.body);
-            ((RatingBar) inflate.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating2);
+            ((RatingBar) inflate.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating);
             // Keeps the count view in step with the text typed into body.
             body.addTextChangedListener(new CharCountWatcher(ratingHelper, count));
             tvAppName.setText(appName);
@@ -94,15 +90,13 @@ public class RateClickListener implements View.OnClickListener {
             }
             // The new client replaces any earlier one held by the shared helper.
             ReviewManager reviewManager = (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
-            Logger logger = ReviewManager.logger;
-            logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
+            ReviewManager.logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
             PendingTask reviewTask;
             // Without a bound service the task fails at once, so the listener still gets a result.
             if (reviewManager.reviewService == null) {
-                logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
-                PlayStoreUnavailableException exception = new PlayStoreUnavailableException();
+                ReviewManager.logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
                 reviewTask = new PendingTask<>();
-                reviewTask.setException(exception);
+                reviewTask.setException(new PlayStoreUnavailableException());
             } else {
                 // One holder serves as both callback and task source, so either path completes the
                 // same task.
@@ -111,8 +105,7 @@ public class RateClickListener implements View.OnClickListener {
                 reviewTask = taskSource.task;
             }
             ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper2, activity2);
-            Executor executor = TaskExecutors.MAIN_THREAD;
-            reviewTask.listeners.add(new ListenerEntry<>(executor, reviewFlowListener));
+            reviewTask.listeners.add(new ListenerEntry<>(TaskExecutors.MAIN_THREAD, reviewFlowListener));
             // Notifying right after registration reaches the listener even when the task failed
             // before it was added.
             reviewTask.notifyListeners();

@@ -49,9 +49,8 @@ public class SubmitFeedbackListener implements View.OnClickListener {
         // serves only as selector.
         Intent intent2 = new Intent(Intent.ACTION_SEND);
         intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{recipientEmail});
-        StringBuilder append = new StringBuilder().append("Feedback App ");
         // An appName of Translator gives the subject "Feedback App Translator".
-        intent2.putExtra(Intent.EXTRA_SUBJECT, append.append(appName).toString());
+        intent2.putExtra(Intent.EXTRA_SUBJECT, "Feedback App " + appName);
         intent2.putExtra(Intent.EXTRA_TEXT, "" + feedbackText.getText().toString());
         // Restricts the chooser to e-mail apps.
         intent2.setSelector(intent);
