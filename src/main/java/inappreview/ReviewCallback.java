@@ -27,7 +27,7 @@ public final class ReviewCallback extends ReviewCallbackStub {
 
     @Override
     public void onGetLaunchReviewFlowInfo(Bundle bundle) {
-        logger.log(Log.INFO, "onGetLaunchReviewFlowInfo", new Object[0]);
+        logger.log(Log.INFO, "onGetLaunchReviewFlowInfo");
         this.taskSource.setResult(new ReviewInfoImpl(bundle.getParcelable("confirmation_intent")));
     }
 }

@@ -90,11 +90,11 @@ public class RateClickListener implements View.OnClickListener {
             }
             // The new client replaces any earlier one held by the shared helper.
             ReviewManager reviewManager = (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
-            ReviewManager.logger.log(Log.INFO, "requestInAppReview (%s)", new Object[]{reviewManager.packageName});
+            ReviewManager.logger.log(Log.INFO, "requestInAppReview (%s)", reviewManager.packageName);
             PendingTask reviewTask;
             // Without a bound service the task fails at once, so the listener still gets a result.
             if (reviewManager.reviewService == null) {
-                ReviewManager.logger.log(Log.ERROR, "Play Store app is either not installed or not the official version", new Object[0]);
+                ReviewManager.logger.log(Log.ERROR, "Play Store app is either not installed or not the official version");
                 reviewTask = new PendingTask<>();
                 reviewTask.setException(new PlayStoreUnavailableException());
             } else {

@@ -51,7 +51,7 @@ public class SubmitFeedbackListener implements View.OnClickListener {
         intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{recipientEmail});
         // An appName of Translator gives the subject "Feedback App Translator".
         intent2.putExtra(Intent.EXTRA_SUBJECT, "Feedback App " + appName);
-        intent2.putExtra(Intent.EXTRA_TEXT, "" + feedbackText.getText().toString());
+        intent2.putExtra(Intent.EXTRA_TEXT, feedbackText.getText().toString());
         // Restricts the chooser to e-mail apps.
         intent2.setSelector(intent);
         activity.startActivity(Intent.createChooser(intent2, "Send email..."));
