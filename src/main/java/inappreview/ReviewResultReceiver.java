@@ -16,7 +16,7 @@ public final class ReviewResultReceiver extends ResultReceiver {
     }
 
     @Override
-    public final void onReceiveResult(int i, Bundle bundle) {
+    public final void onReceiveResult(int resultCode, Bundle bundle) {
         this.callback.setResult(null);
     }
 }

@@ -54,21 +54,21 @@ public class RateClickListener implements View.OnClickListener {
             String recipientEmail = this.host.builder.supportEmail;
             BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, R.style.DialogStyle);
             bottomSheetDialog.setOnShowListener(new DialogShowListener(ratingHelper));
-            View inflate = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
-            bottomSheetDialog.setContentView(inflate);
+            View content = activity.getLayoutInflater().inflate(R.layout.dialog_feedback, null);
+            bottomSheetDialog.setContentView(content);
             // The views come from the inflated layout, so filling them after show still works.
             bottomSheetDialog.show();
-            TextView count = inflate.findViewById(R.id.count);
-            ImageView logo = inflate.findViewById(R.id.logo);
-            TextView tvAppName = inflate.findViewById(R.id.tvAppName);
-            EditText body = inflate.findViewById(R.id.body);
-            ((RatingBar) inflate.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating);
+            TextView count = content.findViewById(R.id.count);
+            ImageView logo = content.findViewById(R.id.logo);
+            TextView tvAppName = content.findViewById(R.id.tvAppName);
+            EditText body = content.findViewById(R.id.body);
+            ((RatingBar) content.findViewById(R.id.dialog_rating_rating_bar)).setRating(rating);
             // Keeps the count view in step with the text typed into body.
             body.addTextChangedListener(new CharCountWatcher(ratingHelper, count));
             tvAppName.setText(appName);
             logo.setImageDrawable(activity.getResources().getDrawable(iconRes, activity.getTheme()));
-            inflate.findViewById(R.id.btnCancel).setOnClickListener(new DismissClickListener(ratingHelper, bottomSheetDialog));
-            inflate.findViewById(R.id.btnSubmit).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
+            content.findViewById(R.id.btnCancel).setOnClickListener(new DismissClickListener(ratingHelper, bottomSheetDialog));
+            content.findViewById(R.id.btnSubmit).setOnClickListener(new SubmitFeedbackListener(ratingHelper, body, activity, bottomSheetDialog, recipientEmail, appName));
             return;
         }
         // The preferences are reopened on every click under the host's prefsName.
@@ -78,18 +78,18 @@ public class RateClickListener implements View.OnClickListener {
             // commit writes at once, so the flag stays cleared even if the review request then
             // fails.
             this.host.prefs.edit().putBoolean("rate_5", false).commit();
-            RatingHelper ratingHelper2 = RatingHelper.getInstance();
-            Activity activity2 = this.host.activity;
-            ComponentName componentName = new ComponentName(activity2.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
+            RatingHelper ratingHelper = RatingHelper.getInstance();
+            Activity activity = this.host.activity;
+            ComponentName componentName = new ComponentName(activity.getPackageName(), "com.google.android.play.core.common.PlayCoreDialogWrapperActivity");
             // Enables the Play Core dialog wrapper activity.
-            ComponentHelper.setEnabledSetting(activity2.getPackageManager(), componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
-            Context applicationContext = activity2.getApplicationContext();
+            ComponentHelper.setEnabledSetting(activity.getPackageManager(), componentName, PackageManager.COMPONENT_ENABLED_STATE_ENABLED);
+            Context applicationContext = activity.getApplicationContext();
             // Falls back to the activity when no application context is available.
             if (applicationContext == null) {
-                applicationContext = activity2;
+                applicationContext = activity;
             }
             // The new client replaces any earlier one held by the shared helper.
-            ReviewManager reviewManager = (ratingHelper2.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
+            ReviewManager reviewManager = (ratingHelper.reviewClient = new ReviewClient(new ReviewManager(applicationContext))).manager;
             ReviewManager.logger.log(Log.INFO, "requestInAppReview (%s)", reviewManager.packageName);
             PendingTask reviewTask;
             // Without a bound service the task fails at once, so the listener still gets a result.
@@ -104,7 +104,7 @@ public class RateClickListener implements View.OnClickListener {
                 reviewManager.reviewService.post(new RequestReviewTask(reviewManager, taskSource, taskSource));
                 reviewTask = taskSource.task;
             }
-            ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper2, activity2);
+            ReviewFlowListener reviewFlowListener = new ReviewFlowListener(ratingHelper, activity);
             reviewTask.listeners.add(new ListenerEntry<>(TaskExecutors.MAIN_THREAD, reviewFlowListener));
             // Notifying right after registration reaches the listener even when the task failed
             // before it was added.

@@ -43,17 +43,17 @@ public class SubmitFeedbackListener implements View.OnClickListener {
 
         // The sheet closes before the chooser opens.
         dialog.dismiss();
-        Intent intent = new Intent(Intent.ACTION_SENDTO);
-        intent.setData(Uri.parse("mailto:"));
+        Intent selector = new Intent(Intent.ACTION_SENDTO);
+        selector.setData(Uri.parse("mailto:"));
         // The message goes as ACTION_SEND with address, subject and text. The mailto SENDTO intent
         // serves only as selector.
-        Intent intent2 = new Intent(Intent.ACTION_SEND);
-        intent2.putExtra(Intent.EXTRA_EMAIL, new String[]{recipientEmail});
+        Intent email = new Intent(Intent.ACTION_SEND);
+        email.putExtra(Intent.EXTRA_EMAIL, new String[]{recipientEmail});
         // An appName of Translator gives the subject "Feedback App Translator".
-        intent2.putExtra(Intent.EXTRA_SUBJECT, "Feedback App " + appName);
-        intent2.putExtra(Intent.EXTRA_TEXT, feedbackText.getText().toString());
+        email.putExtra(Intent.EXTRA_SUBJECT, "Feedback App " + appName);
+        email.putExtra(Intent.EXTRA_TEXT, feedbackText.getText().toString());
         // Restricts the chooser to e-mail apps.
-        intent2.setSelector(intent);
-        activity.startActivity(Intent.createChooser(intent2, "Send email..."));
+        email.setSelector(selector);
+        activity.startActivity(Intent.createChooser(email, "Send email..."));
     }
 }
