@@ -1,8 +1,10 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 /** Another name of CachingProvider. */
 public class CachedProvider<T> extends CachingProvider<T> {
-    public CachedProvider(Provider2<T> provider) {
+    public CachedProvider(Provider<T> provider) {
         super(provider);
     }
 }

@@ -1,17 +1,19 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 /** Calls its provider once and hands back that same instance on every get(). */
-public class CachingProvider<T> implements InstanceProvider<T> {
+public class CachingProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
-    private Provider2<T> provider;
+    private Provider<T> provider;
     private volatile Object instance = UNINITIALIZED;
 
-    public CachingProvider(Provider2<T> provider) {
+    public CachingProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
     /** AppComponentImpl's form, with the binding's key: it caches the same way. */
-    public CachingProvider(Provider2<T> provider, int kind) {
+    public CachingProvider(Provider<T> provider, int kind) {
         this(provider);
     }
 

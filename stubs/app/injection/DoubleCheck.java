@@ -1,12 +1,14 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 /** Another name of CachingProvider. */
 public class DoubleCheck<T> extends CachingProvider<T> {
-    public DoubleCheck(Provider2<T> provider) {
+    public DoubleCheck(Provider<T> provider) {
         super(provider);
     }
 
-    public static <T> LazyInstance<T> lazy(Provider2<T> provider) {
+    public static <T> LazyInstance<T> lazy(Provider<T> provider) {
         return new LazyInstance<>(provider);
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.internal.Factory;
+
 /**
  * Shared base of the factories that the components build with their inputs and an int key. The
  * ad objects they stand for are not rebuilt, so get() hands back nothing.

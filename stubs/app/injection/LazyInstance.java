@@ -1,8 +1,10 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 /** A value computed on the first get() and kept. */
 public class LazyInstance<T> extends CachingProvider<T> {
-    public LazyInstance(Provider2<T> provider) {
+    public LazyInstance(Provider<T> provider) {
         super(provider);
     }
 }

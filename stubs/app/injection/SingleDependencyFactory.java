@@ -1,7 +1,9 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 public class SingleDependencyFactory extends SingleInputFactory {
-    public SingleDependencyFactory(Provider2<?> input, int kind) {
+    public SingleDependencyFactory(Provider<?> input, int kind) {
         super(input, kind);
     }
 }

@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 import java.util.Set;
 
 /**
@@ -7,10 +9,10 @@ import java.util.Set;
  * listener set, which is what LifecycleDispatcher's constructor takes; other keys are not rebuilt.
  */
 public abstract class SingleInputFactory extends KeyedFactory {
-    private final Provider2<?> input;
+    private final Provider<?> input;
     private final int kind;
 
-    protected SingleInputFactory(Provider2<?> input, int kind) {
+    protected SingleInputFactory(Provider<?> input, int kind) {
         this.input = input;
         this.kind = kind;
     }

@@ -1,7 +1,9 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 public class SingleSourceFactory extends SingleInputFactory {
-    public SingleSourceFactory(Provider2<?> input, int kind) {
+    public SingleSourceFactory(Provider<?> input, int kind) {
         super(input, kind);
     }
 }

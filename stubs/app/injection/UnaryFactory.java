@@ -1,7 +1,9 @@
 package app.injection;
 
+import dagger.internal.Provider;
+
 public class UnaryFactory extends SingleInputFactory {
-    public UnaryFactory(Provider2<?> input, int kind) {
+    public UnaryFactory(Provider<?> input, int kind) {
         super(input, kind);
     }
 }

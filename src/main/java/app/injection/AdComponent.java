@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import bindings.SixDependencyFactory;
 import bindings.ThreeDependencyFactory;
 import bindings.ViewFactory;
+import dagger.internal.Provider;
 import tracking.TrackerListener;
 import util.Environment;
 
@@ -36,107 +37,107 @@ public final class AdComponent extends AdComponentBase {
      * that name and the second half uses this field.
      */
     public final ParentComponent parent;
-    public final Provider2<Session> contextProvider;
+    public final Provider<Session> contextProvider;
     /**
      * One pool, built with 2, shared by renderProvider, authProvider and logoutProvider. All three
      * bindings are handed the same pool instance.
      */
     public final ObjectPool listeners = new ObjectPool(2);
-    public final Provider2 contextSource;
-    public final Provider2<Lazy<Request>> renderProvider;
-    public final Provider2<Response> requestProvider;
-    public final Provider2<JSONObject> jsonProvider;
-    public final Provider2<AdRequestInfo> adProvider;
-    public final Provider2<Renderer> loaderProvider;
-    public final Provider2<Scheduler> fetcherProvider;
-    public final Provider2<com.google.android.gms.internal.ads.n2_2> responseProvider;
-    public final Provider2<Set<Lazy<Request>>> responseSetProvider;
+    public final Provider contextSource;
+    public final Provider<Lazy<Request>> renderProvider;
+    public final Provider<Response> requestProvider;
+    public final Provider<JSONObject> jsonProvider;
+    public final Provider<AdRequestInfo> adProvider;
+    public final Provider<Renderer> loaderProvider;
+    public final Provider<Scheduler> fetcherProvider;
+    public final Provider<com.google.android.gms.internal.ads.n2_2> responseProvider;
+    public final Provider<Set<Lazy<Request>>> responseSetProvider;
     public final com.google.android.gms.internal.ads.h1_2 adConfig;
     public final AdRequestModule adRequest;
-    public final Provider2<com.google.android.gms.internal.ads.e2_2> clientProvider;
-    public final Provider2<ClientListener> sessionProvider;
-    public final Provider2<Lazy<Request>> clientSetProvider;
-    public final Provider2<Set<Lazy<Request>>> interceptorSetProvider;
-    public final Provider2<LifecycleDispatcher> eventProvider;
-    public final Provider2<com.google.android.gms.internal.ads.v2_2> executorProvider;
-    public final Provider2<Lazy<StorageListener>> taskProvider;
-    public final Provider2<ViewState> viewProvider;
-    public final Provider2<HeaderInfo> headerProvider;
-    public final Provider2<CookieStore> cookieProvider;
-    public final Provider2<View> viewHolderProvider;
-    public final Provider2<com.google.android.gms.internal.ads.m2_2> webProvider;
-    public final Provider2<Lazy<StorageListener>> webTaskProvider;
-    public final Provider2<SettingsStore> settingsProvider;
-    public final Provider2<SettingsLoader> settingsLoaderProvider;
-    public final Provider2<Lazy<UiListener>> listenerProvider;
-    public final Provider2<Lazy<UiListener>> listenerTaskProvider;
-    public final Provider2<Lazy<com.google.android.gms.internal.ads.t2_2>> callbackProvider;
-    public final Provider2<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> callbackSetProvider;
-    public final Provider2<CallbackDispatcher> callbackHolderProvider;
-    public final Provider2<Lazy<UiListener>> uiProvider;
-    public final Provider2<Lazy<UiListener>> uiTaskProvider;
-    public final Provider2<Set<Lazy<UiListener>>> uiSetProvider;
-    public final Provider2<Set<Lazy<UiListener>>> uiListProvider;
-    public final Provider2<UiDispatcher> dispatchProvider;
-    public final Provider2<DispatchTask> dispatchTaskProvider;
-    public final Provider2<Set<Lazy<StorageListener>>> pollProvider;
-    public final Provider2<Token> tokenProvider;
-    public final Provider2<View> bannerViewProvider;
-    public final Provider2<com.google.android.gms.internal.ads.a3_2> storageProvider;
-    public final Provider2<Lazy<StorageListener>> storageTaskProvider;
-    public final Provider2<Set<Lazy<StorageListener>>> storageSetProvider;
-    public final Provider2<StorageDispatcher> storageListProvider;
-    public final Provider2<Lazy<CacheListener>> cacheProvider;
-    public final Provider2<Lazy<CacheListener>> cacheTaskProvider;
-    public final Provider2<Lazy<CacheListener>> cacheListProvider;
-    public final Provider2<Set<Lazy<CacheListener>>> cacheSetProvider;
-    public final Provider2<CacheDispatcher> policyProvider;
-    public final Provider2<PolicyListener> policyHolderProvider;
-    public final Provider2<Lazy<PolicyListener>> policyTaskProvider;
-    public final Provider2<Set<Lazy<PolicyListener>>> policySetProvider;
-    public final Provider2<PolicyDispatcher> policyListProvider;
-    public final Provider2<Lazy<LoginListener>> authProvider;
-    public final Provider2<Lazy<LoginListener>> authTaskProvider;
-    public final Provider2<SessionHolder> sessionHolderProvider;
-    public final Provider2<Lazy<LoginListener>> sessionTaskProvider;
-    public final Provider2<Lazy<LoginListener>> loginTaskProvider;
-    public final Provider2<Set<Lazy<LoginListener>>> loginProvider;
-    public final Provider2<LoginDispatcher> loginSetProvider;
-    public final Provider2<EventSummary> loginListProvider;
-    public final Provider2<Lazy<TrackerListener>> logoutProvider;
-    public final Provider2<Lazy<TrackerListener>> trackerProvider;
-    public final Provider2<Set<Lazy<TrackerListener>>> trackerTaskProvider;
-    public final Provider2<Lazy<TrackerListener>> trackerSetProvider;
-    public final Provider2<Set<Lazy<TrackerListener>>> trackerListProvider;
-    public final Provider2<Cache> trackerHolderSetProvider;
-    public final Provider2<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> trackerHolderProvider;
-    public final Provider2<com.google.android.gms.internal.ads.y2_2> reporterSetProvider;
-    public final Provider2<Lazy<LogListener>> reporterProvider;
-    public final Provider2<Set<Lazy<LogListener>>> logProvider;
-    public final Provider2<Set<Lazy<LogListener>>> logSetProvider;
-    public final Provider2<LogDispatcher> logListProvider;
-    public final Provider2<Lazy<MetricsListener>> metricsProvider;
-    public final Provider2<Lazy<MetricsListener>> metricsTaskProvider;
-    public final Provider2<Set<Lazy<MetricsListener>>> metricsHolderProvider;
-    public final Provider2<Set<Lazy<MetricsListener>>> metricsSetProvider;
-    public final Provider2<MetricsDispatcher> metricsListProvider;
-    public final Provider2<Lazy<BundleListener>> bundleProvider;
-    public final Provider2<Set<Lazy<BundleListener>>> bundleHolderProvider;
-    public final Provider2<BundleDispatcher> bundleSetProvider;
-    public final Provider2<BundleCallback> bundleListProvider;
-    public final Provider2<Set<Lazy<BundleCallback>>> bundleTaskProvider;
-    public final Provider2<Set<Lazy<BundleCallback>>> bundleCallbackSetProvider;
-    public final Provider2<BundleCallbackDispatcher> bundleCallbackListProvider;
-    public final Provider2<TrackingCoordinator> bundleCallbackProvider;
-    public final Provider2<Set<Lazy<SettingsListener>>> bundleCallbackTaskProvider;
-    public final Provider2<Set<Lazy<SettingsListener>>> bundleSettingsProvider;
-    public final Provider2<com.google.android.gms.internal.ads.x2_2> bundleSettingsSetProvider;
-    public final Provider2<SettingsHolder> bundleSettingsHolderProvider;
-    public final Provider2<com.google.android.gms.ads.internal.a_2> adRegistryProvider;
-    public final Provider2<Lazy<AdSessionListener>> adSessionProvider;
-    public final Provider2<Set<Lazy<AdSessionListener>>> adTrackerProvider;
-    public final Provider2<AdSessionDispatcher> adTrackerSetProvider;
-    public final Provider2<AdEventHandler> adEventProvider;
+    public final Provider<com.google.android.gms.internal.ads.e2_2> clientProvider;
+    public final Provider<ClientListener> sessionProvider;
+    public final Provider<Lazy<Request>> clientSetProvider;
+    public final Provider<Set<Lazy<Request>>> interceptorSetProvider;
+    public final Provider<LifecycleDispatcher> eventProvider;
+    public final Provider<com.google.android.gms.internal.ads.v2_2> executorProvider;
+    public final Provider<Lazy<StorageListener>> taskProvider;
+    public final Provider<ViewState> viewProvider;
+    public final Provider<HeaderInfo> headerProvider;
+    public final Provider<CookieStore> cookieProvider;
+    public final Provider<View> viewHolderProvider;
+    public final Provider<com.google.android.gms.internal.ads.m2_2> webProvider;
+    public final Provider<Lazy<StorageListener>> webTaskProvider;
+    public final Provider<SettingsStore> settingsProvider;
+    public final Provider<SettingsLoader> settingsLoaderProvider;
+    public final Provider<Lazy<UiListener>> listenerProvider;
+    public final Provider<Lazy<UiListener>> listenerTaskProvider;
+    public final Provider<Lazy<com.google.android.gms.internal.ads.t2_2>> callbackProvider;
+    public final Provider<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> callbackSetProvider;
+    public final Provider<CallbackDispatcher> callbackHolderProvider;
+    public final Provider<Lazy<UiListener>> uiProvider;
+    public final Provider<Lazy<UiListener>> uiTaskProvider;
+    public final Provider<Set<Lazy<UiListener>>> uiSetProvider;
+    public final Provider<Set<Lazy<UiListener>>> uiListProvider;
+    public final Provider<UiDispatcher> dispatchProvider;
+    public final Provider<DispatchTask> dispatchTaskProvider;
+    public final Provider<Set<Lazy<StorageListener>>> pollProvider;
+    public final Provider<Token> tokenProvider;
+    public final Provider<View> bannerViewProvider;
+    public final Provider<com.google.android.gms.internal.ads.a3_2> storageProvider;
+    public final Provider<Lazy<StorageListener>> storageTaskProvider;
+    public final Provider<Set<Lazy<StorageListener>>> storageSetProvider;
+    public final Provider<StorageDispatcher> storageListProvider;
+    public final Provider<Lazy<CacheListener>> cacheProvider;
+    public final Provider<Lazy<CacheListener>> cacheTaskProvider;
+    public final Provider<Lazy<CacheListener>> cacheListProvider;
+    public final Provider<Set<Lazy<CacheListener>>> cacheSetProvider;
+    public final Provider<CacheDispatcher> policyProvider;
+    public final Provider<PolicyListener> policyHolderProvider;
+    public final Provider<Lazy<PolicyListener>> policyTaskProvider;
+    public final Provider<Set<Lazy<PolicyListener>>> policySetProvider;
+    public final Provider<PolicyDispatcher> policyListProvider;
+    public final Provider<Lazy<LoginListener>> authProvider;
+    public final Provider<Lazy<LoginListener>> authTaskProvider;
+    public final Provider<SessionHolder> sessionHolderProvider;
+    public final Provider<Lazy<LoginListener>> sessionTaskProvider;
+    public final Provider<Lazy<LoginListener>> loginTaskProvider;
+    public final Provider<Set<Lazy<LoginListener>>> loginProvider;
+    public final Provider<LoginDispatcher> loginSetProvider;
+    public final Provider<EventSummary> loginListProvider;
+    public final Provider<Lazy<TrackerListener>> logoutProvider;
+    public final Provider<Lazy<TrackerListener>> trackerProvider;
+    public final Provider<Set<Lazy<TrackerListener>>> trackerTaskProvider;
+    public final Provider<Lazy<TrackerListener>> trackerSetProvider;
+    public final Provider<Set<Lazy<TrackerListener>>> trackerListProvider;
+    public final Provider<Cache> trackerHolderSetProvider;
+    public final Provider<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> trackerHolderProvider;
+    public final Provider<com.google.android.gms.internal.ads.y2_2> reporterSetProvider;
+    public final Provider<Lazy<LogListener>> reporterProvider;
+    public final Provider<Set<Lazy<LogListener>>> logProvider;
+    public final Provider<Set<Lazy<LogListener>>> logSetProvider;
+    public final Provider<LogDispatcher> logListProvider;
+    public final Provider<Lazy<MetricsListener>> metricsProvider;
+    public final Provider<Lazy<MetricsListener>> metricsTaskProvider;
+    public final Provider<Set<Lazy<MetricsListener>>> metricsHolderProvider;
+    public final Provider<Set<Lazy<MetricsListener>>> metricsSetProvider;
+    public final Provider<MetricsDispatcher> metricsListProvider;
+    public final Provider<Lazy<BundleListener>> bundleProvider;
+    public final Provider<Set<Lazy<BundleListener>>> bundleHolderProvider;
+    public final Provider<BundleDispatcher> bundleSetProvider;
+    public final Provider<BundleCallback> bundleListProvider;
+    public final Provider<Set<Lazy<BundleCallback>>> bundleTaskProvider;
+    public final Provider<Set<Lazy<BundleCallback>>> bundleCallbackSetProvider;
+    public final Provider<BundleCallbackDispatcher> bundleCallbackListProvider;
+    public final Provider<TrackingCoordinator> bundleCallbackProvider;
+    public final Provider<Set<Lazy<SettingsListener>>> bundleCallbackTaskProvider;
+    public final Provider<Set<Lazy<SettingsListener>>> bundleSettingsProvider;
+    public final Provider<com.google.android.gms.internal.ads.x2_2> bundleSettingsSetProvider;
+    public final Provider<SettingsHolder> bundleSettingsHolderProvider;
+    public final Provider<com.google.android.gms.ads.internal.a_2> adRegistryProvider;
+    public final Provider<Lazy<AdSessionListener>> adSessionProvider;
+    public final Provider<Set<Lazy<AdSessionListener>>> adTrackerProvider;
+    public final Provider<AdSessionDispatcher> adTrackerSetProvider;
+    public final Provider<AdEventHandler> adEventProvider;
 
     /**
      * adHolderProvider must be non-null, because its fields are read during construction. adConfig
@@ -159,63 +160,63 @@ public final class AdComponent extends AdComponentBase {
         // Order rule for the whole constructor: assign a field before any factory that takes it. A
         // final field read through this before its assignment is null, and that null would be
         // handed to the factory.
-        Provider2<Context> appContext = adHolderProvider.applicationContextProvider;
-        Provider2<ObjectPool> poolProvider = adHolderProvider.rootComponent.objectPoolProvider;
-        Provider2 contextFactory = new ThreeDependencyFactory(appContext, this.contextProvider, poolProvider, 18);
+        Provider<Context> appContext = adHolderProvider.applicationContextProvider;
+        Provider<ObjectPool> poolProvider = adHolderProvider.rootComponent.objectPoolProvider;
+        Provider contextFactory = new ThreeDependencyFactory(appContext, this.contextProvider, poolProvider, 18);
         Object uninitialized = CachingProvider.UNINITIALIZED;
         // Each binding is wrapped in a caching provider unless it already is one.
         this.contextSource = !(contextFactory instanceof CachingProvider) ? new CachingProvider<>(contextFactory) : contextFactory;
-        Provider2 renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
+        Provider renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
         this.renderProvider = !(renderFactory instanceof CachingProvider) ? new CachingProvider<>(renderFactory) : renderFactory;
-        Provider2<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
+        Provider<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
         SingleDependencyFactory responseFactory = new SingleDependencyFactory(sdkSettings, 2);
         // The cast to Object lets the instanceof test compile whatever the declared factory type
         // is. When the test is false, the factory is wrapped like the others.
         this.requestProvider = (Object) responseFactory instanceof CachingProvider
-                ? (Provider2<Response>) (Provider2) responseFactory
+                ? (Provider<Response>) (Provider) responseFactory
                 : new CachingProvider<>(responseFactory);
         SingleSourceFactory jsonFactory = new SingleSourceFactory(this.contextProvider, 1);
         this.jsonProvider = (Object) jsonFactory instanceof CachingProvider
-                ? (Provider2<JSONObject>) (Provider2) jsonFactory
+                ? (Provider<JSONObject>) (Provider) jsonFactory
                 : new CachingProvider<>(jsonFactory);
-        Provider2<ServiceConfig> serviceConfig = adHolderProvider.rootComponent.serviceConfigProvider;
+        Provider<ServiceConfig> serviceConfig = adHolderProvider.rootComponent.serviceConfigProvider;
         JsonParser parser = JsonParserFactory.INSTANCE;
         // Same provider as jsonProvider; it is used again at the responseSetProvider binding.
-        Provider2<JSONObject> json = this.jsonProvider;
+        Provider<JSONObject> json = this.jsonProvider;
         FourDependencyFactory adLoaderFactory = new FourDependencyFactory(this.contextProvider, serviceConfig, this.jsonProvider, parser, 0);
         this.adProvider = (Object) adLoaderFactory instanceof CachingProvider ? adLoaderFactory : new CachingProvider<>(adLoaderFactory);
-        Provider2<Context> context = adHolderProvider.contextProvider;
+        Provider<Context> context = adHolderProvider.contextProvider;
         DualFactory rendererFactory = new DualFactory(context, this.adProvider, 3);
         this.loaderProvider = (Object) rendererFactory instanceof CachingProvider
-                ? (Provider2<Renderer>) (Provider2) rendererFactory
+                ? (Provider<Renderer>) (Provider) rendererFactory
                 : new CachingProvider<>(rendererFactory);
         // Shared singleton input, passed only to schedulerFactory.
         AlternateRunner alternateRunner = AlternateRunnerFactory.INSTANCE;
         ThreeDependencyFactory schedulerFactory = new ThreeDependencyFactory(this.adProvider, this.requestProvider, alternateRunner, 4);
         this.fetcherProvider = (Object) schedulerFactory instanceof CachingProvider
-                ? (Provider2<Scheduler>) (Provider2) schedulerFactory
+                ? (Provider<Scheduler>) (Provider) schedulerFactory
                 : new CachingProvider<>(schedulerFactory);
         RootComponent root = adHolderProvider.rootComponent;
-        Provider2<Executor> executor = root.executorProvider;
-        Provider2<Environment> environment = root.environmentProvider;
+        Provider<Executor> executor = root.executorProvider;
+        Provider<Environment> environment = root.environmentProvider;
         FiveDependencyFactory responseHandlerFactory = new FiveDependencyFactory(this.requestProvider, this.loaderProvider, executor,
                 this.fetcherProvider, environment, 1);
         this.responseProvider = (Object) responseHandlerFactory instanceof CachingProvider
-                ? (Provider2<com.google.android.gms.internal.ads.n2_2>) (Provider2) responseHandlerFactory
+                ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) responseHandlerFactory
                 : new CachingProvider<>(responseHandlerFactory);
         // One shared instance passed to many factories below. The web factory takes it cast to a
-        // raw Provider2.
+        // raw Provider.
         Runner runner = RunnerFactory.INSTANCE;
         // responseSetProvider, uiSetProvider, trackerTaskProvider and bundleCallbackTaskProvider
         // are built from the same three inputs, and only the trailing number differs. Each has its
         // own wrapper, so they never share an instance.
-        Provider2 responseSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, json, 6);
+        Provider responseSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, json, 6);
         this.responseSetProvider = !(responseSetFactory instanceof CachingProvider) ? new CachingProvider<>(responseSetFactory) : responseSetFactory;
         // clientProvider, sessionProvider and clientSetProvider are unwrapped, so each get() goes
         // straight to its factory.
         this.clientProvider = new ClientFactory(adRequest);
         this.sessionProvider = new ClientListenerFactory(this.clientProvider);
-        this.clientSetProvider = (Provider2<Lazy<Request>>) (Provider2) new ListenerBindingFactory(clientModule, this.sessionProvider);
+        this.clientSetProvider = (Provider<Lazy<Request>>) (Provider) new ListenerBindingFactory(clientModule, this.sessionProvider);
         int setSize = SetBindings.DEFAULT_SIZE;
         // Single providers go to s and set-valued providers to t or through i. The arguments 2 and
         // 3 match the two single and three set contributions added below. Every builder in this
@@ -229,71 +230,71 @@ public final class AdComponent extends AdComponentBase {
         // The combined set is not wrapped. It feeds eventProvider, which in turn feeds
         // bundleListProvider, getPolicy and createAdRequestInfo.
         this.interceptorSetProvider = requestSetBuilder.q();
-        Provider2 lifecycleFactory = new SingleSourceFactory(this.interceptorSetProvider, 4);
+        Provider lifecycleFactory = new SingleSourceFactory(this.interceptorSetProvider, 4);
         this.eventProvider = !(lifecycleFactory instanceof CachingProvider) ? new CachingProvider<>(lifecycleFactory) : lifecycleFactory;
         // executorProvider is paired with the root executor in six bindings: taskProvider,
         // listenerTaskProvider, callbackProvider, cacheTaskProvider, trackerProvider and
         // metricsProvider.
-        Provider2 defaultExecutor = DefaultExecutorProvider.INSTANCE;
+        Provider defaultExecutor = DefaultExecutorProvider.INSTANCE;
         this.executorProvider = !(defaultExecutor instanceof CachingProvider) ? new CachingProvider<>(defaultExecutor) : defaultExecutor;
-        Provider2<Executor> taskExecutor = adHolderProvider.rootComponent.executorProvider;
-        Provider2 taskFactory = new TwoDependencyFactory(this.executorProvider, taskExecutor, 3);
+        Provider<Executor> taskExecutor = adHolderProvider.rootComponent.executorProvider;
+        Provider taskFactory = new TwoDependencyFactory(this.executorProvider, taskExecutor, 3);
         this.taskProvider = !(taskFactory instanceof CachingProvider) ? new CachingProvider<>(taskFactory) : taskFactory;
         this.viewProvider = new ViewStateFactory(adConfig);
         this.headerProvider = new HeaderInfoFactory(adConfig);
         RootComponent cookieRoot = adHolderProvider.rootComponent;
-        Provider2<DeviceInfo> deviceInfo = cookieRoot.deviceInfoProvider;
-        Provider2<AppInfo> appInfo = cookieRoot.appInfoProvider;
+        Provider<DeviceInfo> deviceInfo = cookieRoot.deviceInfoProvider;
+        Provider<AppInfo> appInfo = cookieRoot.appInfoProvider;
         // cookieProvider needs headerProvider, which must therefore be assigned first.
-        Provider2 cookieFactory = new FourDependencyFactory(deviceInfo, appInfo, this.contextProvider, this.headerProvider, 28);
+        Provider cookieFactory = new FourDependencyFactory(deviceInfo, appInfo, this.contextProvider, this.headerProvider, 28);
         this.cookieProvider = !(cookieFactory instanceof CachingProvider) ? new CachingProvider<>(cookieFactory) : cookieFactory;
-        this.viewHolderProvider = (Provider2<View>) (Provider2) new ViewFactory(adRequest);
-        Provider2<Context> webContext = adHolderProvider.contextProvider;
-        Provider2<Executor> webExecutor = adHolderProvider.rootComponent.executorProvider;
-        Provider2<ScheduledExecutorService> webScheduler = adHolderProvider.rootComponent.scheduledExecutorProvider;
-        Provider2<TargetingInfo> targetingInfo = adHolderProvider.targetingInfoProvider;
-        Provider2<Worker> worker = adHolderProvider.rootComponent.workerProvider;
-        Provider2<NetworkMonitor> networkMonitor = adHolderProvider.networkMonitorProvider;
-        Provider2<Agent> agent = adHolderProvider.rootComponent.agentProvider;
-        // Twelve positional inputs. Through the raw Provider2 type, swapped arguments of
+        this.viewHolderProvider = (Provider<View>) (Provider) new ViewFactory(adRequest);
+        Provider<Context> webContext = adHolderProvider.contextProvider;
+        Provider<Executor> webExecutor = adHolderProvider.rootComponent.executorProvider;
+        Provider<ScheduledExecutorService> webScheduler = adHolderProvider.rootComponent.scheduledExecutorProvider;
+        Provider<TargetingInfo> targetingInfo = adHolderProvider.targetingInfoProvider;
+        Provider<Worker> worker = adHolderProvider.rootComponent.workerProvider;
+        Provider<NetworkMonitor> networkMonitor = adHolderProvider.networkMonitorProvider;
+        Provider<Agent> agent = adHolderProvider.rootComponent.agentProvider;
+        // Twelve positional inputs. Through the raw Provider type, swapped arguments of
         // compatible shape still compile, so keep the order the factory expects.
-        Provider2 webFactory = new TwelveDependencyFactory(webContext, (Provider2) runner, webExecutor, webScheduler, this.viewProvider,
+        Provider webFactory = new TwelveDependencyFactory(webContext, (Provider) runner, webExecutor, webScheduler, this.viewProvider,
                 this.contextProvider, targetingInfo, this.cookieProvider, this.viewHolderProvider, worker, networkMonitor, agent);
         this.webProvider = !(webFactory instanceof CachingProvider) ? new CachingProvider<>(webFactory) : webFactory;
         // webProvider feeds five unwrapped bindings: webTaskProvider, uiTaskProvider,
         // cacheListProvider, authTaskProvider and metricsTaskProvider.
-        this.webTaskProvider = (Provider2<Lazy<StorageListener>>) (Provider2) new DualFactory(this.webProvider, runner, 5);
+        this.webTaskProvider = (Provider<Lazy<StorageListener>>) (Provider) new DualFactory(this.webProvider, runner, 5);
         // From here on the parent is reached through the field, which is the same object as
         // adHolderProvider.
-        Provider2<Context> settingsContext = parent.contextProvider;
-        Provider2<WebSettings> webSettings = parent.rootComponent.webSettingsProvider;
-        Provider2<MediaConfig> mediaConfig = parent.rootComponent.mediaConfigProvider;
-        Provider2<DeviceInfo> settingsDeviceInfo = parent.rootComponent.deviceInfoProvider;
+        Provider<Context> settingsContext = parent.contextProvider;
+        Provider<WebSettings> webSettings = parent.rootComponent.webSettingsProvider;
+        Provider<MediaConfig> mediaConfig = parent.rootComponent.mediaConfigProvider;
+        Provider<DeviceInfo> settingsDeviceInfo = parent.rootComponent.deviceInfoProvider;
         SixDependencyFactory settingsFactory = new SixDependencyFactory(settingsContext, webSettings, mediaConfig, this.viewProvider,
                 this.contextProvider, settingsDeviceInfo, 1);
         this.settingsProvider = (Object) settingsFactory instanceof CachingProvider
-                ? (Provider2<SettingsStore>) (Provider2) settingsFactory
+                ? (Provider<SettingsStore>) (Provider) settingsFactory
                 : new CachingProvider<>(settingsFactory);
-        Provider2<Context> loaderContext = parent.contextProvider;
-        Provider2<WebSettings> loaderWebSettings = parent.rootComponent.webSettingsProvider;
-        Provider2<DeviceInfo> loaderDeviceInfo = parent.rootComponent.deviceInfoProvider;
-        Provider2<UserInfo> userInfo = parent.rootComponent.userInfoProvider;
-        Provider2<String> identifier = parent.identifierProvider;
+        Provider<Context> loaderContext = parent.contextProvider;
+        Provider<WebSettings> loaderWebSettings = parent.rootComponent.webSettingsProvider;
+        Provider<DeviceInfo> loaderDeviceInfo = parent.rootComponent.deviceInfoProvider;
+        Provider<UserInfo> userInfo = parent.rootComponent.userInfoProvider;
+        Provider<String> identifier = parent.identifierProvider;
         SevenDependencyFactory settingsLoaderFactory = new SevenDependencyFactory(loaderContext, loaderWebSettings, this.viewProvider,
                 this.contextProvider, loaderDeviceInfo, userInfo, identifier, 2);
         this.settingsLoaderProvider = (Object) settingsLoaderFactory instanceof CachingProvider
-                ? (Provider2<SettingsLoader>) (Provider2) settingsLoaderFactory
+                ? (Provider<SettingsLoader>) (Provider) settingsLoaderFactory
                 : new CachingProvider<>(settingsLoaderFactory);
         // listenerProvider, cacheProvider, reporterProvider and bundleProvider take identical
         // inputs, and only the trailing numbers 16, 15, 14 and 13 differ. Each binding is wrapped
         // on its own.
-        Provider2 listenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 16);
+        Provider listenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 16);
         this.listenerProvider = !(listenerFactory instanceof CachingProvider) ? new CachingProvider<>(listenerFactory) : listenerFactory;
-        Provider2<Executor> listenerExecutor = parent.rootComponent.executorProvider;
-        Provider2 listenerTaskFactory = new PairFactory(this.executorProvider, listenerExecutor, 5);
+        Provider<Executor> listenerExecutor = parent.rootComponent.executorProvider;
+        Provider listenerTaskFactory = new PairFactory(this.executorProvider, listenerExecutor, 5);
         this.listenerTaskProvider = !(listenerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(listenerTaskFactory) : listenerTaskFactory;
-        Provider2<Executor> callbackExecutor = parent.rootComponent.executorProvider;
-        Provider2 callbackFactory = new TwoDependencyFactory(this.executorProvider, callbackExecutor, 5);
+        Provider<Executor> callbackExecutor = parent.rootComponent.executorProvider;
+        Provider callbackFactory = new TwoDependencyFactory(this.executorProvider, callbackExecutor, 5);
         this.callbackProvider = !(callbackFactory instanceof CachingProvider) ? new CachingProvider<>(callbackFactory) : callbackFactory;
         // 1 and 1 are the one single contribution and the one set contribution from the parent.
         com.google.android.gms.internal.ads.o0_2 callbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -302,11 +303,11 @@ public final class AdComponent extends AdComponentBase {
         this.callbackSetProvider = callbackSetBuilder.q();
         // The callback set is combined with contextProvider. The result is wrapped, so uiProvider
         // always receives one holder per component.
-        Provider2 callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
+        Provider callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
         this.callbackHolderProvider = !(callbackHolderFactory instanceof CachingProvider) ? new CachingProvider<>(callbackHolderFactory) : callbackHolderFactory;
-        this.uiProvider = (Provider2<Lazy<UiListener>>) (Provider2) new PairFactory(this.callbackHolderProvider, runner, 1);
-        this.uiTaskProvider = (Provider2<Lazy<UiListener>>) (Provider2) new TwoDependencyFactory(this.webProvider, runner, 2);
-        Provider2 uiSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 5);
+        this.uiProvider = (Provider<Lazy<UiListener>>) (Provider) new PairFactory(this.callbackHolderProvider, runner, 1);
+        this.uiTaskProvider = (Provider<Lazy<UiListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 2);
+        Provider uiSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 5);
         this.uiSetProvider = !(uiSetFactory instanceof CachingProvider) ? new CachingProvider<>(uiSetFactory) : uiSetFactory;
         // 6 counts the two parent providers added through a plus four local ones. 3 counts the two
         // parent sets added through i plus uiSetProvider.
@@ -325,27 +326,27 @@ public final class AdComponent extends AdComponentBase {
         // builders.
         SingleSourceFactory uiDispatcherFactory = new SingleSourceFactory(this.uiListProvider, 3);
         this.dispatchProvider = (Object) uiDispatcherFactory instanceof CachingProvider
-                ? (Provider2<UiDispatcher>) (Provider2) uiDispatcherFactory
+                ? (Provider<UiDispatcher>) (Provider) uiDispatcherFactory
                 : new CachingProvider<>(uiDispatcherFactory);
-        Provider2<ScheduledExecutorService> dispatchScheduler = parent.rootComponent.scheduledExecutorProvider;
+        Provider<ScheduledExecutorService> dispatchScheduler = parent.rootComponent.scheduledExecutorProvider;
         // dispatchTaskProvider is the shared input of pollProvider, logProvider and
         // metricsHolderProvider. createAdRequestInfo also reads it.
-        Provider2 dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
+        Provider dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
         this.dispatchTaskProvider = !(dispatchTaskFactory instanceof CachingProvider) ? new CachingProvider<>(dispatchTaskFactory) : dispatchTaskFactory;
         // Set-valued binding, so it joins the storage set through t rather than s.
-        this.pollProvider = (Provider2<Set<Lazy<StorageListener>>>) (Provider2) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
-        Provider2<Context> tokenContext = parent.contextProvider;
-        Provider2<RequestParameters> requestParameters = parent.requestParametersProvider;
+        this.pollProvider = (Provider<Set<Lazy<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
+        Provider<Context> tokenContext = parent.contextProvider;
+        Provider<RequestParameters> requestParameters = parent.requestParametersProvider;
         this.tokenProvider = new TokenFactory(adRequest, tokenContext, requestParameters);
         this.bannerViewProvider = new BannerViewFactory(adRequest);
-        Provider2<Context> storageContext = parent.contextProvider;
-        Provider2<com.google.android.gms.internal.ads.q1_2> storageConfig = parent.rootComponent.storageConfigProvider;
+        Provider<Context> storageContext = parent.contextProvider;
+        Provider<com.google.android.gms.internal.ads.q1_2> storageConfig = parent.rootComponent.storageConfigProvider;
         // Same instance reused by sessionHolderFactory.
         StorageSource storageSource = StorageSourceFactory.INSTANCE;
-        Provider2 storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
+        Provider storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
                 storageSource, 4);
         this.storageProvider = !(storageFactory instanceof CachingProvider) ? new CachingProvider<>(storageFactory) : storageFactory;
-        this.storageTaskProvider = (Provider2<Lazy<StorageListener>>) (Provider2) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
+        this.storageTaskProvider = (Provider<Lazy<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
         // 5 counts the three providers added through a, including this component's taskProvider,
         // plus webTaskProvider and storageTaskProvider. 3 counts the two parent sets plus
         // pollProvider.
@@ -363,14 +364,14 @@ public final class AdComponent extends AdComponentBase {
         // builders.
         SingleDependencyFactory storageDispatcherFactory = new SingleDependencyFactory(this.storageSetProvider, 7);
         this.storageListProvider = (Object) storageDispatcherFactory instanceof CachingProvider
-                ? (Provider2<StorageDispatcher>) (Provider2) storageDispatcherFactory
+                ? (Provider<StorageDispatcher>) (Provider) storageDispatcherFactory
                 : new CachingProvider<>(storageDispatcherFactory);
-        Provider2 cacheFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 15);
+        Provider cacheFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 15);
         this.cacheProvider = !(cacheFactory instanceof CachingProvider) ? new CachingProvider<>(cacheFactory) : cacheFactory;
-        Provider2<Executor> cacheExecutor = parent.rootComponent.executorProvider;
-        Provider2 cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
+        Provider<Executor> cacheExecutor = parent.rootComponent.executorProvider;
+        Provider cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
         this.cacheTaskProvider = !(cacheTaskFactory instanceof CachingProvider) ? new CachingProvider<>(cacheTaskFactory) : cacheTaskFactory;
-        this.cacheListProvider = (Provider2<Lazy<CacheListener>>) (Provider2) new TwoDependencyFactory(this.webProvider, runner, 1);
+        this.cacheListProvider = (Provider<Lazy<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
         // 5 counts two parent providers plus three local ones. 2 counts the two parent sets.
         com.google.android.gms.internal.ads.o0_2 cacheSetBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
         cacheSetBuilder.a(parent.cacheListenerProvider);
@@ -383,37 +384,37 @@ public final class AdComponent extends AdComponentBase {
         this.cacheSetProvider = cacheSetBuilder.q();
         // The cache dispatcher is held in policyProvider, which getTrackerSignals returns and both
         // signal builders read.
-        Provider2 cacheDispatcherFactory = new SingleDependencyFactory(this.cacheSetProvider, 6);
+        Provider cacheDispatcherFactory = new SingleDependencyFactory(this.cacheSetProvider, 6);
         this.policyProvider = !(cacheDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(cacheDispatcherFactory) : cacheDispatcherFactory;
-        Provider2<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
-        Provider2 policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
+        Provider<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
+        Provider policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
         this.policyHolderProvider = !(policyHolderFactory instanceof CachingProvider) ? new CachingProvider<>(policyHolderFactory) : policyHolderFactory;
-        this.policyTaskProvider = (Provider2<Lazy<PolicyListener>>) (Provider2) new PairFactory(this.policyHolderProvider, runner, 2);
+        this.policyTaskProvider = (Provider<Lazy<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
         // One parent set and one local provider.
         com.google.android.gms.internal.ads.o0_2 policySetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         policySetBuilder.i(parent.policyListenerSetProvider);
         ((List) policySetBuilder.s).add(this.policyTaskProvider);
         this.policySetProvider = policySetBuilder.q();
-        Provider2 policyDispatcherFactory = new SingleDependencyFactory(this.policySetProvider, 13);
+        Provider policyDispatcherFactory = new SingleDependencyFactory(this.policySetProvider, 13);
         this.policyListProvider = !(policyDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(policyDispatcherFactory) : policyDispatcherFactory;
         PoolFactory authFactory = new PoolFactory(this.listeners, this.contextSource, 1);
         this.authProvider = (Object) authFactory instanceof CachingProvider
-                ? (Provider2<Lazy<LoginListener>>) (Provider2) authFactory
+                ? (Provider<Lazy<LoginListener>>) (Provider) authFactory
                 : new CachingProvider<>(authFactory);
-        this.authTaskProvider = (Provider2<Lazy<LoginListener>>) (Provider2) new DualFactory(this.webProvider, runner, 6);
-        Provider2<Context> sessionContext = parent.contextProvider;
-        Provider2<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
+        this.authTaskProvider = (Provider<Lazy<LoginListener>>) (Provider) new DualFactory(this.webProvider, runner, 6);
+        Provider<Context> sessionContext = parent.contextProvider;
+        Provider<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
         FiveDependencyFactory sessionHolderFactory = new FiveDependencyFactory(sessionContext, this.clientProvider, this.contextProvider,
                 sessionServiceConfig, storageSource, 3);
         this.sessionHolderProvider = (Object) sessionHolderFactory instanceof CachingProvider
-                ? (Provider2<SessionHolder>) (Provider2) sessionHolderFactory
+                ? (Provider<SessionHolder>) (Provider) sessionHolderFactory
                 : new CachingProvider<>(sessionHolderFactory);
         // sessionHolderProvider is wrapped, so this binding and trackerSetProvider are built on
         // the same holder instance.
         this.sessionTaskProvider = new ModuleSetFactory(adRequest, this.sessionHolderProvider, 0);
-        Provider2<Context> loginContext = parent.applicationContextProvider;
-        Provider2<ServiceConfig> loginServiceConfig = parent.rootComponent.serviceConfigProvider;
-        Provider2<RequestParameters> loginParameters = parent.requestParametersProvider;
+        Provider<Context> loginContext = parent.applicationContextProvider;
+        Provider<ServiceConfig> loginServiceConfig = parent.rootComponent.serviceConfigProvider;
+        Provider<RequestParameters> loginParameters = parent.requestParametersProvider;
         this.loginTaskProvider = new ModuleQuadFactory(adRequest, loginContext, loginServiceConfig, this.contextProvider, loginParameters);
         // 8 counts four parent providers added through a plus four local ones. 3 counts the three
         // parent sets.
@@ -430,19 +431,19 @@ public final class AdComponent extends AdComponentBase {
         ((List) loginSetBuilder.s).add(this.sessionTaskProvider);
         ((List) loginSetBuilder.s).add(this.loginTaskProvider);
         this.loginProvider = loginSetBuilder.q();
-        Provider2 loginDispatcherFactory = new SingleSourceFactory(this.loginProvider, 5);
+        Provider loginDispatcherFactory = new SingleSourceFactory(this.loginProvider, 5);
         this.loginSetProvider = !(loginDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(loginDispatcherFactory) : loginDispatcherFactory;
         // The event summary depends on the storage dispatcher. It is shared by logoutProvider and
         // createAdRequestInfo.
-        Provider2 summaryFactory = new SingleDependencyFactory(this.storageListProvider, 5);
+        Provider summaryFactory = new SingleDependencyFactory(this.storageListProvider, 5);
         this.loginListProvider = !(summaryFactory instanceof CachingProvider) ? new CachingProvider<>(summaryFactory) : summaryFactory;
         this.logoutProvider = new PoolFactory(this.listeners, this.loginListProvider, 0);
-        Provider2<Executor> trackerExecutor = parent.rootComponent.executorProvider;
-        Provider2 trackerFactory = new DualFactory(this.executorProvider, trackerExecutor, 8);
+        Provider<Executor> trackerExecutor = parent.rootComponent.executorProvider;
+        Provider trackerFactory = new DualFactory(this.executorProvider, trackerExecutor, 8);
         this.trackerProvider = !(trackerFactory instanceof CachingProvider) ? new CachingProvider<>(trackerFactory) : trackerFactory;
-        Provider2 trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
+        Provider trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
         this.trackerTaskProvider = !(trackerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(trackerTaskFactory) : trackerTaskFactory;
-        this.trackerSetProvider = (Provider2<Lazy<TrackerListener>>) (Provider2) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
+        this.trackerSetProvider = (Provider<Lazy<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
         // 3 counts logoutProvider, trackerProvider and trackerSetProvider. 2 counts the parent set
         // plus trackerTaskProvider.
         com.google.android.gms.internal.ads.o0_2 trackerSetBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
@@ -454,15 +455,15 @@ public final class AdComponent extends AdComponentBase {
         this.trackerListProvider = trackerSetBuilder.q();
         // trackerHolderSetProvider is read by coordinatorFactory, adEventProvider,
         // getStorageSignals and both signal builders.
-        Provider2 trackerCacheFactory = new SingleSourceFactory(this.trackerListProvider, 7);
+        Provider trackerCacheFactory = new SingleSourceFactory(this.trackerListProvider, 7);
         this.trackerHolderSetProvider = !(trackerCacheFactory instanceof CachingProvider) ? new CachingProvider<>(trackerCacheFactory) : trackerCacheFactory;
         // Only the parent's set is added, so the reporter sees just parent contributions.
         com.google.android.gms.internal.ads.o0_2 reporterSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         reporterSetBuilder.i(parent.reporterListenerSetProvider);
         this.trackerHolderProvider = reporterSetBuilder.q();
-        Provider2 reporterFactory = new ReporterFactory(this.trackerHolderProvider);
+        Provider reporterFactory = new ReporterFactory(this.trackerHolderProvider);
         this.reporterSetProvider = !(reporterFactory instanceof CachingProvider) ? new CachingProvider<>(reporterFactory) : reporterFactory;
-        Provider2 logListenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 14);
+        Provider logListenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 14);
         this.reporterProvider = !(logListenerFactory instanceof CachingProvider) ? new CachingProvider<>(logListenerFactory) : logListenerFactory;
         this.logProvider = new ModuleCollectionFactory(adRequest, this.dispatchTaskProvider, 0);
         // No parent contributions here, only reporterProvider and the set from logProvider.
@@ -470,12 +471,12 @@ public final class AdComponent extends AdComponentBase {
         ((List) logSetBuilder.s).add(this.reporterProvider);
         ((List) logSetBuilder.t).add(this.logProvider);
         this.logSetProvider = logSetBuilder.q();
-        Provider2 logDispatcherFactory = new SingleSourceFactory(this.logSetProvider, 8);
+        Provider logDispatcherFactory = new SingleSourceFactory(this.logSetProvider, 8);
         this.logListProvider = !(logDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(logDispatcherFactory) : logDispatcherFactory;
-        Provider2<Executor> metricsExecutor = parent.rootComponent.executorProvider;
-        Provider2 metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
+        Provider<Executor> metricsExecutor = parent.rootComponent.executorProvider;
+        Provider metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
         this.metricsProvider = !(metricsFactory instanceof CachingProvider) ? new CachingProvider<>(metricsFactory) : metricsFactory;
-        this.metricsTaskProvider = (Provider2<Lazy<MetricsListener>>) (Provider2) new PairFactory(this.webProvider, runner, 3);
+        this.metricsTaskProvider = (Provider<Lazy<MetricsListener>>) (Provider) new PairFactory(this.webProvider, runner, 3);
         this.metricsHolderProvider = new ModuleListenerFactory(adRequest, this.dispatchTaskProvider, 0);
         // 2 counts metricsProvider and metricsTaskProvider. The other 2 counts the parent set plus
         // metricsHolderProvider.
@@ -487,31 +488,31 @@ public final class AdComponent extends AdComponentBase {
         this.metricsSetProvider = metricsSetBuilder.q();
         // Not wrapped. Its only reader is bundleDispatcherFactory.
         this.metricsListProvider = new MetricsDispatcherFactory(this.metricsSetProvider);
-        Provider2 bundleFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 13);
+        Provider bundleFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 13);
         this.bundleProvider = !(bundleFactory instanceof CachingProvider) ? new CachingProvider<>(bundleFactory) : bundleFactory;
         // A single local provider and no sets.
         com.google.android.gms.internal.ads.o0_2 bundleSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) bundleSetBuilder.s).add(this.bundleProvider);
         this.bundleHolderProvider = bundleSetBuilder.q();
-        Provider2 bundleDispatcherFactory = new ThreeDependencyFactory(this.metricsListProvider, this.bundleHolderProvider, runner, 19);
+        Provider bundleDispatcherFactory = new ThreeDependencyFactory(this.metricsListProvider, this.bundleHolderProvider, runner, 19);
         this.bundleSetProvider = !(bundleDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(bundleDispatcherFactory) : bundleDispatcherFactory;
         // Chain: eventProvider, then bundleListProvider, bundleTaskProvider, the callback set,
         // bundleCallbackListProvider and finally bundleCallbackProvider. Each link must be
         // assigned before the next.
-        Provider2 bundleCallbackFactory = new SingleDependencyFactory(this.eventProvider, 15);
+        Provider bundleCallbackFactory = new SingleDependencyFactory(this.eventProvider, 15);
         this.bundleListProvider = !(bundleCallbackFactory instanceof CachingProvider) ? new CachingProvider<>(bundleCallbackFactory) : bundleCallbackFactory;
-        this.bundleTaskProvider = (Provider2<Set<Lazy<BundleCallback>>>) (Provider2) new SingleSourceFactory(this.bundleListProvider, 9);
+        this.bundleTaskProvider = (Provider<Set<Lazy<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
         // Only the one set-valued contribution.
         com.google.android.gms.internal.ads.o0_2 bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         ((List) bundleCallbackSetBuilder.t).add(this.bundleTaskProvider);
         this.bundleCallbackSetProvider = bundleCallbackSetBuilder.q();
-        Provider2 bundleCallbackDispatcherFactory = new SingleDependencyFactory(this.bundleCallbackSetProvider, 12);
+        Provider bundleCallbackDispatcherFactory = new SingleDependencyFactory(this.bundleCallbackSetProvider, 12);
         this.bundleCallbackListProvider = !(bundleCallbackDispatcherFactory instanceof CachingProvider)
                 ? new CachingProvider<>(bundleCallbackDispatcherFactory)
                 : bundleCallbackDispatcherFactory;
-        Provider2 coordinatorFactory = new TwoDependencyFactory(this.trackerHolderSetProvider, this.bundleCallbackListProvider, 8);
+        Provider coordinatorFactory = new TwoDependencyFactory(this.trackerHolderSetProvider, this.bundleCallbackListProvider, 8);
         this.bundleCallbackProvider = !(coordinatorFactory instanceof CachingProvider) ? new CachingProvider<>(coordinatorFactory) : coordinatorFactory;
-        Provider2 settingsListenerFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 7);
+        Provider settingsListenerFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 7);
         this.bundleCallbackTaskProvider = !(settingsListenerFactory instanceof CachingProvider)
                 ? new CachingProvider<>(settingsListenerFactory)
                 : settingsListenerFactory;
@@ -520,31 +521,31 @@ public final class AdComponent extends AdComponentBase {
         settingsSetBuilder.i(parent.settingsListenerSetProvider);
         ((List) settingsSetBuilder.t).add(this.bundleCallbackTaskProvider);
         this.bundleSettingsProvider = settingsSetBuilder.q();
-        Provider2<Context> settingsAppContext = parent.applicationContextProvider;
+        Provider<Context> settingsAppContext = parent.applicationContextProvider;
         ThreeDependencyFactory bundleSettingsFactory = new ThreeDependencyFactory(settingsAppContext, this.bundleSettingsProvider,
                 this.contextProvider, 20);
         this.bundleSettingsSetProvider = (Object) bundleSettingsFactory instanceof CachingProvider
-                ? (Provider2<com.google.android.gms.internal.ads.x2_2>) (Provider2) bundleSettingsFactory
+                ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) bundleSettingsFactory
                 : new CachingProvider<>(bundleSettingsFactory);
-        Provider2<Context> holderContext = parent.applicationContextProvider;
-        Provider2<ServiceConfig> holderServiceConfig = parent.rootComponent.serviceConfigProvider;
-        Provider2<com.google.android.gms.internal.ads.l0_2> layoutConfig = parent.rootComponent.layoutConfigProvider;
+        Provider<Context> holderContext = parent.applicationContextProvider;
+        Provider<ServiceConfig> holderServiceConfig = parent.rootComponent.serviceConfigProvider;
+        Provider<com.google.android.gms.internal.ads.l0_2> layoutConfig = parent.rootComponent.layoutConfigProvider;
         // Built on this component's EventCounter. The ModuleQuadFactory at loginTaskProvider takes
         // adRequest in the same position.
-        Provider2 settingsHolderFactory = new ModuleQuadFactory(this.factory, holderContext, holderServiceConfig, this.contextProvider,
+        Provider settingsHolderFactory = new ModuleQuadFactory(this.factory, holderContext, holderServiceConfig, this.contextProvider,
                 layoutConfig);
         this.bundleSettingsHolderProvider = !(settingsHolderFactory instanceof CachingProvider)
                 ? new CachingProvider<>(settingsHolderFactory)
                 : settingsHolderFactory;
-        Provider2<Context> registryContext = parent.applicationContextProvider;
+        Provider<Context> registryContext = parent.applicationContextProvider;
         // Built on signals. The ModuleBindingFactory at storageTaskProvider takes adRequest in the
         // same position.
         ModuleBindingFactory registryFactory = new ModuleBindingFactory(this.signals, registryContext, this.bundleSettingsHolderProvider);
         this.adRegistryProvider = (Object) registryFactory instanceof CachingProvider
-                ? (Provider2<com.google.android.gms.ads.internal.a_2>) (Provider2) registryFactory
+                ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) registryFactory
                 : new CachingProvider<>(registryFactory);
-        Provider2<Executor> sessionExecutor = parent.rootComponent.executorProvider;
-        this.adSessionProvider = (Provider2<Lazy<AdSessionListener>>) (Provider2) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
+        Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
+        this.adSessionProvider = (Provider<Lazy<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
         com.google.android.gms.internal.ads.o0_2 adSessionSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         adSessionSetBuilder.i(parent.adSessionListenerSetProvider);
@@ -552,19 +553,19 @@ public final class AdComponent extends AdComponentBase {
         this.adTrackerProvider = adSessionSetBuilder.q();
         SingleDependencyFactory adSessionDispatcherFactory = new SingleDependencyFactory(this.adTrackerProvider, 9);
         this.adTrackerSetProvider = (Object) adSessionDispatcherFactory instanceof CachingProvider
-                ? (Provider2<AdSessionDispatcher>) (Provider2) adSessionDispatcherFactory
+                ? (Provider<AdSessionDispatcher>) (Provider) adSessionDispatcherFactory
                 : new CachingProvider<>(adSessionDispatcherFactory);
-        Provider2<WebCallback> webCallback = parent.webCallbackProvider;
-        Provider2<FrameEvents> frameEvents = parent.frameEventsProvider;
-        Provider2<Executor> handlerExecutor = parent.rootComponent.executorProvider;
-        Provider2<Worker> handlerWorker = parent.rootComponent.workerProvider;
-        Provider2<DeviceInfo> handlerDeviceInfo = parent.rootComponent.deviceInfoProvider;
-        Provider2<AppInfo> handlerAppInfo = parent.rootComponent.appInfoProvider;
-        Provider2<MediaConfig> handlerMediaConfig = parent.rootComponent.mediaConfigProvider;
-        Provider2<UserInfo> handlerUserInfo = parent.rootComponent.userInfoProvider;
+        Provider<WebCallback> webCallback = parent.webCallbackProvider;
+        Provider<FrameEvents> frameEvents = parent.frameEventsProvider;
+        Provider<Executor> handlerExecutor = parent.rootComponent.executorProvider;
+        Provider<Worker> handlerWorker = parent.rootComponent.workerProvider;
+        Provider<DeviceInfo> handlerDeviceInfo = parent.rootComponent.deviceInfoProvider;
+        Provider<AppInfo> handlerAppInfo = parent.rootComponent.appInfoProvider;
+        Provider<MediaConfig> handlerMediaConfig = parent.rootComponent.mediaConfigProvider;
+        Provider<UserInfo> handlerUserInfo = parent.rootComponent.userInfoProvider;
         // Sixteen positional inputs. Every local provider passed here is assigned above, so this
         // binding has to stay last.
-        Provider2 adEventFactory = new SixteenDependencyFactory(this.policyProvider, this.storageListProvider, webCallback,
+        Provider adEventFactory = new SixteenDependencyFactory(this.policyProvider, this.storageListProvider, webCallback,
                 this.trackerHolderSetProvider, frameEvents, handlerExecutor, this.bundleSettingsSetProvider, this.responseProvider,
                 this.adRegistryProvider, this.bundleSettingsHolderProvider, handlerWorker, this.adTrackerSetProvider, handlerDeviceInfo,
                 handlerAppInfo, handlerMediaConfig, handlerUserInfo, 1);

@@ -14,6 +14,7 @@ import app.factories.HexaFactory;
 import app.factories.TripleFactory;
 import app.factories.ViewFactory;
 import app.overlay.OverlayListener;
+import dagger.internal.Provider;
 
 /**
  * Per-ad dependency component built under a ParentComponent. The constructor only wires providers
@@ -38,203 +39,203 @@ public final class AdComponent2 extends BaseComponent
 
     public final StorageModule cookieStore;
 
-    public final Provider2<Session> appInfoProvider;
+    public final Provider<Session> appInfoProvider;
 
-    public final Provider2 storeProvider;
+    public final Provider storeProvider;
 
-    public final Provider2<ListenerPair<LifecycleListener>> adLoaderProvider;
+    public final Provider<ListenerPair<LifecycleListener>> adLoaderProvider;
 
-    public final Provider2<ResponseParser> urlProvider;
+    public final Provider<ResponseParser> urlProvider;
 
-    public final Provider2<JSONObject> jsonProvider;
+    public final Provider<JSONObject> jsonProvider;
 
-    public final Provider2<AdRequestInfo> requestProvider;
+    public final Provider<AdRequestInfo> requestProvider;
 
-    public final Provider2<Renderer> networkProvider;
+    public final Provider<Renderer> networkProvider;
 
-    public final Provider2<ResponseProcessor> dispatchProvider;
+    public final Provider<ResponseProcessor> dispatchProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.n2_2> sessionProvider;
+    public final Provider<com.google.android.gms.internal.ads.n2_2> sessionProvider;
 
-    public final Provider2<Set<ListenerPair<LifecycleListener>>> adSetProvider;
+    public final Provider<Set<ListenerPair<LifecycleListener>>> adSetProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.e2_2> eventProvider;
+    public final Provider<com.google.android.gms.internal.ads.e2_2> eventProvider;
 
-    public final Provider2<AdViewConfig> headerProvider;
+    public final Provider<AdViewConfig> headerProvider;
 
-    public final Provider2<ListenerPair<LifecycleListener>> loaderProvider;
+    public final Provider<ListenerPair<LifecycleListener>> loaderProvider;
 
-    public final Provider2<Set<ListenerPair<LifecycleListener>>> lifecycleListenersProvider;
+    public final Provider<Set<ListenerPair<LifecycleListener>>> lifecycleListenersProvider;
 
-    public final Provider2<LifecycleDispatcher> configProvider;
+    public final Provider<LifecycleDispatcher> configProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.v2_2> videoControllerProvider;
+    public final Provider<com.google.android.gms.internal.ads.v2_2> videoControllerProvider;
 
-    public final Provider2<ListenerPair<SignalListener>> videoSignalProvider;
+    public final Provider<ListenerPair<SignalListener>> videoSignalProvider;
 
-    public final Provider2<SessionState> sessionStateProvider;
+    public final Provider<SessionState> sessionStateProvider;
 
-    public final Provider2<SessionConfig> sessionConfigProvider;
+    public final Provider<SessionConfig> sessionConfigProvider;
 
-    public final Provider2<SessionTracker> sessionTrackerProvider;
+    public final Provider<SessionTracker> sessionTrackerProvider;
 
-    public final Provider2<View> adViewProvider;
+    public final Provider<View> adViewProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.m2_2> displayProvider;
+    public final Provider<com.google.android.gms.internal.ads.m2_2> displayProvider;
 
-    public final Provider2<ListenerPair<SignalListener>> displaySignalProvider;
+    public final Provider<ListenerPair<SignalListener>> displaySignalProvider;
 
-    public final Provider2<EventPinger> eventPingerProvider;
+    public final Provider<EventPinger> eventPingerProvider;
 
-    public final Provider2<EventReporter> eventReporterProvider;
+    public final Provider<EventReporter> eventReporterProvider;
 
-    public final Provider2<ListenerPair<BundleListener>> pingBundleListenerProvider;
+    public final Provider<ListenerPair<BundleListener>> pingBundleListenerProvider;
 
-    public final Provider2<ListenerPair<BundleListener>> videoBundleListenerProvider;
+    public final Provider<ListenerPair<BundleListener>> videoBundleListenerProvider;
 
-    public final Provider2<ListenerPair<com.google.android.gms.internal.ads.t2_2>> videoNativeListenerProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> videoNativeListenerProvider;
 
-    public final Provider2<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> nativeListenersProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> nativeListenersProvider;
 
-    public final Provider2<NativeEventEmitter> nativeEmitterProvider;
+    public final Provider<NativeEventEmitter> nativeEmitterProvider;
 
-    public final Provider2<ListenerPair<BundleListener>> nativeBundleListenerProvider;
+    public final Provider<ListenerPair<BundleListener>> nativeBundleListenerProvider;
 
-    public final Provider2<ListenerPair<BundleListener>> displayBundleListenerProvider;
+    public final Provider<ListenerPair<BundleListener>> displayBundleListenerProvider;
 
-    public final Provider2<Set<ListenerPair<BundleListener>>> sessionBundleListenersProvider;
+    public final Provider<Set<ListenerPair<BundleListener>>> sessionBundleListenersProvider;
 
-    public final Provider2<Set<ListenerPair<BundleListener>>> bundleListenersProvider;
+    public final Provider<Set<ListenerPair<BundleListener>>> bundleListenersProvider;
 
-    public final Provider2<BundleResult> bundleProvider;
+    public final Provider<BundleResult> bundleProvider;
 
-    public final Provider2<DisplayCoordinator> displayCoordinatorProvider;
+    public final Provider<DisplayCoordinator> displayCoordinatorProvider;
 
-    public final Provider2<Set<ListenerPair<SignalListener>>> coordinatorSignalListenersProvider;
+    public final Provider<Set<ListenerPair<SignalListener>>> coordinatorSignalListenersProvider;
 
-    public final Provider2<AdViewContext> adViewContextProvider;
+    public final Provider<AdViewContext> adViewContextProvider;
 
-    public final Provider2<View> adViewSourceProvider;
+    public final Provider<View> adViewSourceProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.a3_2> adViewLoaderProvider;
+    public final Provider<com.google.android.gms.internal.ads.a3_2> adViewLoaderProvider;
 
-    public final Provider2<ListenerPair<SignalListener>> adViewSignalProvider;
+    public final Provider<ListenerPair<SignalListener>> adViewSignalProvider;
 
-    public final Provider2<Set<ListenerPair<SignalListener>>> signalListenersProvider;
+    public final Provider<Set<ListenerPair<SignalListener>>> signalListenersProvider;
 
-    public final Provider2<SignalsResult> signalsProvider;
+    public final Provider<SignalsResult> signalsProvider;
 
-    public final Provider2<ListenerPair<TokenListener>> pingTokenListenerProvider;
+    public final Provider<ListenerPair<TokenListener>> pingTokenListenerProvider;
 
-    public final Provider2<ListenerPair<TokenListener>> videoTokenListenerProvider;
+    public final Provider<ListenerPair<TokenListener>> videoTokenListenerProvider;
 
-    public final Provider2<ListenerPair<TokenListener>> displayTokenListenerProvider;
+    public final Provider<ListenerPair<TokenListener>> displayTokenListenerProvider;
 
-    public final Provider2<Set<ListenerPair<TokenListener>>> tokenListenersProvider;
+    public final Provider<Set<ListenerPair<TokenListener>>> tokenListenersProvider;
 
-    public final Provider2<TokenizerResult> tokenizerProvider;
+    public final Provider<TokenizerResult> tokenizerProvider;
 
-    public final Provider2<ShowListener> showListenerProvider;
+    public final Provider<ShowListener> showListenerProvider;
 
-    public final Provider2<ListenerPair<ShowListener>> showListenerPairProvider;
+    public final Provider<ListenerPair<ShowListener>> showListenerPairProvider;
 
-    public final Provider2<Set<ListenerPair<ShowListener>>> showListenersProvider;
+    public final Provider<Set<ListenerPair<ShowListener>>> showListenersProvider;
 
-    public final Provider2<ShowEmitter> showEmitterProvider;
+    public final Provider<ShowEmitter> showEmitterProvider;
 
-    public final Provider2<ListenerPair<ImpressionListener>> lifecycleImpressionProvider;
+    public final Provider<ListenerPair<ImpressionListener>> lifecycleImpressionProvider;
 
-    public final Provider2<ListenerPair<ImpressionListener>> displayImpressionProvider;
+    public final Provider<ListenerPair<ImpressionListener>> displayImpressionProvider;
 
-    public final Provider2<NativeHandler> nativeHandlerProvider;
+    public final Provider<NativeHandler> nativeHandlerProvider;
 
-    public final Provider2<ListenerPair<ImpressionListener>> nativeImpressionProvider;
+    public final Provider<ListenerPair<ImpressionListener>> nativeImpressionProvider;
 
-    public final Provider2<ListenerPair<ImpressionListener>> contextImpressionProvider;
+    public final Provider<ListenerPair<ImpressionListener>> contextImpressionProvider;
 
-    public final Provider2<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
+    public final Provider<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
 
-    public final Provider2<ImpressionEmitter> impressionEmitterProvider;
+    public final Provider<ImpressionEmitter> impressionEmitterProvider;
 
-    public final Provider2<ClickHandler> clickHandlerProvider;
+    public final Provider<ClickHandler> clickHandlerProvider;
 
-    public final Provider2<ListenerPair<OverlayListener>> clickOverlayProvider;
+    public final Provider<ListenerPair<OverlayListener>> clickOverlayProvider;
 
-    public final Provider2<ListenerPair<OverlayListener>> videoOverlayProvider;
+    public final Provider<ListenerPair<OverlayListener>> videoOverlayProvider;
 
-    public final Provider2<Set<ListenerPair<OverlayListener>>> sessionOverlaysProvider;
+    public final Provider<Set<ListenerPair<OverlayListener>>> sessionOverlaysProvider;
 
-    public final Provider2<ListenerPair<OverlayListener>> nativeOverlayProvider;
+    public final Provider<ListenerPair<OverlayListener>> nativeOverlayProvider;
 
-    public final Provider2<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
+    public final Provider<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
 
-    public final Provider2<Cache> cacheProvider;
+    public final Provider<Cache> cacheProvider;
 
-    public final Provider2<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> adListenersProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> adListenersProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.y2_2> adEventEmitterProvider;
+    public final Provider<com.google.android.gms.internal.ads.y2_2> adEventEmitterProvider;
 
-    public final Provider2<ListenerPair<VideoListener>> pingVideoListenerProvider;
+    public final Provider<ListenerPair<VideoListener>> pingVideoListenerProvider;
 
-    public final Provider2<Set<ListenerPair<VideoListener>>> coordinatorVideoListenersProvider;
+    public final Provider<Set<ListenerPair<VideoListener>>> coordinatorVideoListenersProvider;
 
-    public final Provider2<Set<ListenerPair<VideoListener>>> videoListenersProvider;
+    public final Provider<Set<ListenerPair<VideoListener>>> videoListenersProvider;
 
-    public final Provider2<VideoEmitter> videoEmitterProvider;
+    public final Provider<VideoEmitter> videoEmitterProvider;
 
-    public final Provider2<ListenerPair<ErrorListener>> videoErrorListenerProvider;
+    public final Provider<ListenerPair<ErrorListener>> videoErrorListenerProvider;
 
-    public final Provider2<ListenerPair<ErrorListener>> displayErrorListenerProvider;
+    public final Provider<ListenerPair<ErrorListener>> displayErrorListenerProvider;
 
-    public final Provider2<Set<ListenerPair<ErrorListener>>> coordinatorErrorListenersProvider;
+    public final Provider<Set<ListenerPair<ErrorListener>>> coordinatorErrorListenersProvider;
 
-    public final Provider2<Set<ListenerPair<ErrorListener>>> errorListenersProvider;
+    public final Provider<Set<ListenerPair<ErrorListener>>> errorListenersProvider;
 
-    public final Provider2<ErrorEmitter> errorEmitterProvider;
+    public final Provider<ErrorEmitter> errorEmitterProvider;
 
-    public final Provider2<ListenerPair<ErrorDetailListener>> pingErrorDetailProvider;
+    public final Provider<ListenerPair<ErrorDetailListener>> pingErrorDetailProvider;
 
-    public final Provider2<Set<ListenerPair<ErrorDetailListener>>> errorDetailListenersProvider;
+    public final Provider<Set<ListenerPair<ErrorDetailListener>>> errorDetailListenersProvider;
 
-    public final Provider2<ErrorDispatcher> errorDispatcherProvider;
+    public final Provider<ErrorDispatcher> errorDispatcherProvider;
 
-    public final Provider2<MetadataListener> metadataListenerProvider;
+    public final Provider<MetadataListener> metadataListenerProvider;
 
-    public final Provider2<Set<ListenerPair<MetadataListener>>> metadataListenerSetProvider;
+    public final Provider<Set<ListenerPair<MetadataListener>>> metadataListenerSetProvider;
 
-    public final Provider2<Set<ListenerPair<MetadataListener>>> metadataListenersProvider;
+    public final Provider<Set<ListenerPair<MetadataListener>>> metadataListenersProvider;
 
-    public final Provider2<MetadataEmitter> metadataEmitterProvider;
+    public final Provider<MetadataEmitter> metadataEmitterProvider;
 
-    public final Provider2<VerifierResult> verifierProvider;
+    public final Provider<VerifierResult> verifierProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.h3_2> policySourceProvider;
+    public final Provider<com.google.android.gms.internal.ads.h3_2> policySourceProvider;
 
-    public final Provider2<ListenerPair<PolicyListener>> policyListenerProvider;
+    public final Provider<ListenerPair<PolicyListener>> policyListenerProvider;
 
-    public final Provider2<Set<ListenerPair<PolicyListener>>> policyListenersProvider;
+    public final Provider<Set<ListenerPair<PolicyListener>>> policyListenersProvider;
 
-    public final Provider2<PoliciesResult> policiesProvider;
+    public final Provider<PoliciesResult> policiesProvider;
 
-    public final Provider2<Set<ListenerPair<AdClickListener>>> sessionClickListenersProvider;
+    public final Provider<Set<ListenerPair<AdClickListener>>> sessionClickListenersProvider;
 
-    public final Provider2<Set<ListenerPair<AdClickListener>>> clickListenersProvider;
+    public final Provider<Set<ListenerPair<AdClickListener>>> clickListenersProvider;
 
-    public final Provider2<com.google.android.gms.internal.ads.x2_2> clickEmitterProvider;
+    public final Provider<com.google.android.gms.internal.ads.x2_2> clickEmitterProvider;
 
-    public final Provider2<WebViewHolder> webViewHolderProvider;
+    public final Provider<WebViewHolder> webViewHolderProvider;
 
-    public final Provider2<com.google.android.gms.ads.internal.a_2> internalAdProvider;
+    public final Provider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
 
-    public final Provider2<ListenerPair<RewardListener>> rewardListenerProvider;
+    public final Provider<ListenerPair<RewardListener>> rewardListenerProvider;
 
-    public final Provider2<Set<ListenerPair<RewardListener>>> rewardListenersProvider;
+    public final Provider<Set<ListenerPair<RewardListener>>> rewardListenersProvider;
 
-    public final Provider2<RewardEmitter> rewardEmitterProvider;
+    public final Provider<RewardEmitter> rewardEmitterProvider;
 
-    public final Provider2<RouterResult> routerProvider;
+    public final Provider<RouterResult> routerProvider;
 
-    public final Provider2<DispatcherResult> dispatcherProvider;
+    public final Provider<DispatcherResult> dispatcherProvider;
 
     public AdComponent2(ParentComponent parent, com.google.android.gms.internal.ads.h1_2 appModule, AdModule helperModule)
     {
@@ -255,43 +256,43 @@ public final class AdComponent2 extends BaseComponent
         this.appInfoProvider = new SessionFactory(appModule);
 
         // Each factory is wrapped so that its value is created only once
-        Provider2 storeFactory = new TripleFactory(parent.appContextProvider, this.appInfoProvider, parent.rootComponent.objectPoolProvider, 18);
+        Provider storeFactory = new TripleFactory(parent.appContextProvider, this.appInfoProvider, parent.rootComponent.objectPoolProvider, 18);
         Object unset = CachedProvider.UNINITIALIZED;
         // A factory that already caches is used as is. Wrapping it again would only add another
         // layer around the same single value.
         this.storeProvider = !(storeFactory instanceof CachedProvider) ? new CachedProvider<>(storeFactory) : storeFactory;
-        Provider2 adLoaderFactory = new ListenerPairFactory(this.requestsProvider, this.storeProvider);
+        Provider adLoaderFactory = new ListenerPairFactory(this.requestsProvider, this.storeProvider);
         this.adLoaderProvider = !(adLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(adLoaderFactory) : adLoaderFactory;
         SingleFactory parserFactory = new SingleFactory(parent.rootComponent.adConfigProvider, 2);
         // The cast to Object lets the instanceof check compile whatever the declared factory type
         // is.
-        this.urlProvider = (Object) parserFactory instanceof CachedProvider ? (Provider2<ResponseParser>) (Provider2) parserFactory : new CachedProvider<>(parserFactory);
+        this.urlProvider = (Object) parserFactory instanceof CachedProvider ? (Provider<ResponseParser>) (Provider) parserFactory : new CachedProvider<>(parserFactory);
         UnaryFactory jsonFactory = new UnaryFactory(this.appInfoProvider, 1);
-        this.jsonProvider = (Object) jsonFactory instanceof CachedProvider ? (Provider2<JSONObject>) (Provider2) jsonFactory : new CachedProvider<>(jsonFactory);
+        this.jsonProvider = (Object) jsonFactory instanceof CachedProvider ? (Provider<JSONObject>) (Provider) jsonFactory : new CachedProvider<>(jsonFactory);
         QuadFactory requestFactory = new QuadFactory(this.appInfoProvider, parent.rootComponent.versionInfoProvider, this.jsonProvider, parent.adUnitProvider, 0);
         this.requestProvider = (Object) requestFactory instanceof CachedProvider ? requestFactory : new CachedProvider<>(requestFactory);
         PairFactory rendererFactory = new PairFactory(parent.contextProvider, this.requestProvider, 3);
-        this.networkProvider = (Object) rendererFactory instanceof CachedProvider ? (Provider2<Renderer>) (Provider2) rendererFactory : new CachedProvider<>(rendererFactory);
+        this.networkProvider = (Object) rendererFactory instanceof CachedProvider ? (Provider<Renderer>) (Provider) rendererFactory : new CachedProvider<>(rendererFactory);
         TripleFactory processorFactory = new TripleFactory(this.requestProvider, this.urlProvider, DefaultsHolder.INSTANCE, 4);
-        this.dispatchProvider = (Object) processorFactory instanceof CachedProvider ? (Provider2<ResponseProcessor>) (Provider2) processorFactory : new CachedProvider<>(processorFactory);
+        this.dispatchProvider = (Object) processorFactory instanceof CachedProvider ? (Provider<ResponseProcessor>) (Provider) processorFactory : new CachedProvider<>(processorFactory);
         // sessionProvider is cached, so adSetProvider, the session bundle, overlay and click
         // providers, and routerProvider all share one instance.
         QuintFactory sessionFactory = new QuintFactory(this.urlProvider, this.networkProvider, parent.rootComponent.executorProvider, this.dispatchProvider, parent.rootComponent.clockProvider, 1);
-        this.sessionProvider = (Object) sessionFactory instanceof CachedProvider ? (Provider2<com.google.android.gms.internal.ads.n2_2>) (Provider2) sessionFactory
+        this.sessionProvider = (Object) sessionFactory instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) sessionFactory
                 : new CachedProvider<>(sessionFactory);
         // One shared executor holder, passed to most listener pair factories below. At the display
-        // factory it is passed through a raw Provider2 cast.
+        // factory it is passed through a raw Provider cast.
         ExecutorFactory directExecutor = ExecutorHolder.INSTANCE;
         // The same three inputs are used again for the session bundle, overlay and click
         // providers. Only the trailing number and the resulting type differ, so the numbers must
         // stay paired with their fields.
-        Provider2 adSetFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 6);
+        Provider adSetFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 6);
         this.adSetProvider = !(adSetFactory instanceof CachedProvider) ? new CachedProvider<>(adSetFactory) : adSetFactory;
         this.eventProvider = new AdConfigFactory(helperModule);
         // Built straight from helperModule and not cached. Each get() goes to the factory, and
         // headerProvider and nativeHandlerProvider both read through it.
         this.headerProvider = new AdViewConfigFactory(this.eventProvider);
-        this.loaderProvider = (Provider2<ListenerPair<LifecycleListener>>) (Provider2) new ListenerPairFactory(builder, this.headerProvider);
+        this.loaderProvider = (Provider<ListenerPair<LifecycleListener>>) (Provider) new ListenerPairFactory(builder, this.headerProvider);
         int defaultSize = ProviderSets.DEFAULT_SIZE;
 
         // The two constructor arguments track the contributions that follow. Here 2 are single
@@ -305,20 +306,20 @@ public final class AdComponent2 extends BaseComponent
         ((List) lifecycleSet.t).add(this.adSetProvider);
         ((List) lifecycleSet.s).add(this.loaderProvider);
         this.lifecycleListenersProvider = lifecycleSet.q();
-        Provider2 configFactory = new UnaryFactory(this.lifecycleListenersProvider, 4);
+        Provider configFactory = new UnaryFactory(this.lifecycleListenersProvider, 4);
         this.configProvider = !(configFactory instanceof CachedProvider) ? new CachedProvider<>(configFactory) : configFactory;
-        Provider2 videoControllers = VideoProviders.INSTANCE;
+        Provider videoControllers = VideoProviders.INSTANCE;
         // Cached once per component, so every video listener built below and buildSession use the
         // same controller.
         this.videoControllerProvider = !(videoControllers instanceof CachedProvider) ? new CachedProvider<>(videoControllers) : videoControllers;
-        Provider2 videoSignalFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 3);
+        Provider videoSignalFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 3);
         this.videoSignalProvider = !(videoSignalFactory instanceof CachedProvider) ? new CachedProvider<>(videoSignalFactory) : videoSignalFactory;
         this.sessionStateProvider = new SessionStateFactory(appModule);
         this.sessionConfigProvider = new SessionConfigFactory(appModule);
-        Provider2 trackerFactory = new QuadFactory(parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, this.appInfoProvider, this.sessionConfigProvider, 28);
+        Provider trackerFactory = new QuadFactory(parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, this.appInfoProvider, this.sessionConfigProvider, 28);
         this.sessionTrackerProvider = !(trackerFactory instanceof CachedProvider) ? new CachedProvider<>(trackerFactory) : trackerFactory;
-        this.adViewProvider = (Provider2<View>) (Provider2) new ViewFactory(helperModule);
-        Provider2 displayFactory = new DisplayFactory(parent.contextProvider, (Provider2) directExecutor, parent.rootComponent.executorProvider,
+        this.adViewProvider = (Provider<View>) (Provider) new ViewFactory(helperModule);
+        Provider displayFactory = new DisplayFactory(parent.contextProvider, (Provider) directExecutor, parent.rootComponent.executorProvider,
                 parent.rootComponent.scheduledExecutorProvider, this.sessionStateProvider, this.appInfoProvider, parent.urlTrackerProvider,
                 this.sessionTrackerProvider, this.adViewProvider, parent.rootComponent.networkClientProvider, parent.appSettingsProvider,
                 parent.rootComponent.adFlagsProvider);
@@ -326,34 +327,34 @@ public final class AdComponent2 extends BaseComponent
         // all wrap one shared display instance.
         this.displayProvider = !(displayFactory instanceof CachedProvider) ? new CachedProvider<>(displayFactory) : displayFactory;
         // Not wrapped in CachedProvider, so each get() goes back to PairFactory.
-        this.displaySignalProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new PairFactory(this.displayProvider, directExecutor, 5);
+        this.displaySignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 5);
         HexaFactory pingerFactory = new HexaFactory(parent.contextProvider, parent.rootComponent.deviceInfoProvider, parent.rootComponent.pingUploaderProvider,
                 this.sessionStateProvider, this.appInfoProvider, parent.rootComponent.pingQueueProvider, 1);
-        this.eventPingerProvider = (Object) pingerFactory instanceof CachedProvider ? (Provider2<EventPinger>) (Provider2) pingerFactory : new CachedProvider<>(pingerFactory);
+        this.eventPingerProvider = (Object) pingerFactory instanceof CachedProvider ? (Provider<EventPinger>) (Provider) pingerFactory : new CachedProvider<>(pingerFactory);
         HeptaFactory reporterFactory = new HeptaFactory(parent.contextProvider, parent.rootComponent.deviceInfoProvider, this.sessionStateProvider,
                 this.appInfoProvider, parent.rootComponent.pingQueueProvider, parent.rootComponent.requestLoggerProvider, parent.appIdProvider, 2);
-        this.eventReporterProvider = (Object) reporterFactory instanceof CachedProvider ? (Provider2<EventReporter>) (Provider2) reporterFactory : new CachedProvider<>(reporterFactory);
+        this.eventReporterProvider = (Object) reporterFactory instanceof CachedProvider ? (Provider<EventReporter>) (Provider) reporterFactory : new CachedProvider<>(reporterFactory);
         // eventPingerProvider and eventReporterProvider are shared by the ping bundle, token,
         // video and error-detail listeners. These are told apart only by the trailing numbers 16,
         // 15, 14 and 13.
-        Provider2 pingBundleFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 16);
+        Provider pingBundleFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 16);
         this.pingBundleListenerProvider = !(pingBundleFactory instanceof CachedProvider) ? new CachedProvider<>(pingBundleFactory) : pingBundleFactory;
         // Same inputs and number as videoNativeFactory below, but a different factory class,
         // giving a BundleListener pair instead of a native listener pair.
-        Provider2 videoBundleFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
+        Provider videoBundleFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
         this.videoBundleListenerProvider = !(videoBundleFactory instanceof CachedProvider) ? new CachedProvider<>(videoBundleFactory) : videoBundleFactory;
-        Provider2 videoNativeFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
+        Provider videoNativeFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
         this.videoNativeListenerProvider = !(videoNativeFactory instanceof CachedProvider) ? new CachedProvider<>(videoNativeFactory) : videoNativeFactory;
 
         com.google.android.gms.internal.ads.o0_2 nativeSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
         nativeSet.i(parent.nativeListenerSet);
         ((List) nativeSet.s).add(this.videoNativeListenerProvider);
         this.nativeListenersProvider = nativeSet.q();
-        Provider2 nativeEmitterFactory = new BinaryFactory(this.nativeListenersProvider, this.appInfoProvider, 6);
+        Provider nativeEmitterFactory = new BinaryFactory(this.nativeListenersProvider, this.appInfoProvider, 6);
         this.nativeEmitterProvider = !(nativeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(nativeEmitterFactory) : nativeEmitterFactory;
-        this.nativeBundleListenerProvider = (Provider2<ListenerPair<BundleListener>>) (Provider2) new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
-        this.displayBundleListenerProvider = (Provider2<ListenerPair<BundleListener>>) (Provider2) new BinaryFactory(this.displayProvider, directExecutor, 2);
-        Provider2 sessionBundleFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 5);
+        this.nativeBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
+        this.displayBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 2);
+        Provider sessionBundleFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 5);
         this.sessionBundleListenersProvider = !(sessionBundleFactory instanceof CachedProvider) ? new CachedProvider<>(sessionBundleFactory) : sessionBundleFactory;
 
         // Here 6 single contributions (the two parent listeners passed to a, plus four local
@@ -370,17 +371,17 @@ public final class AdComponent2 extends BaseComponent
         ((List) bundleSet.t).add(this.sessionBundleListenersProvider);
         this.bundleListenersProvider = bundleSet.q();
         UnaryFactory bundleFactory = new UnaryFactory(this.bundleListenersProvider, 3);
-        this.bundleProvider = (Object) bundleFactory instanceof CachedProvider ? (Provider2<BundleResult>) (Provider2) bundleFactory : new CachedProvider<>(bundleFactory);
-        Provider2 coordinatorFactory = new QuadFactory(this.bundleProvider, this.appInfoProvider, parent.rootComponent.scheduledExecutorProvider, directExecutor, 4);
+        this.bundleProvider = (Object) bundleFactory instanceof CachedProvider ? (Provider<BundleResult>) (Provider) bundleFactory : new CachedProvider<>(bundleFactory);
+        Provider coordinatorFactory = new QuadFactory(this.bundleProvider, this.appInfoProvider, parent.rootComponent.scheduledExecutorProvider, directExecutor, 4);
         this.displayCoordinatorProvider = !(coordinatorFactory instanceof CachedProvider) ? new CachedProvider<>(coordinatorFactory) : coordinatorFactory;
         // Not cached. Each get() builds a set around the shared cached displayCoordinatorProvider.
-        this.coordinatorSignalListenersProvider = (Provider2<Set<ListenerPair<SignalListener>>>) (Provider2) new ModuleSetFactory(helperModule, this.displayCoordinatorProvider, 1);
+        this.coordinatorSignalListenersProvider = (Provider<Set<ListenerPair<SignalListener>>>) (Provider) new ModuleSetFactory(helperModule, this.displayCoordinatorProvider, 1);
         this.adViewContextProvider = new AdViewContextFactory(helperModule, parent.contextProvider, parent.adSizeProvider);
         this.adViewSourceProvider = new AdViewFactory(helperModule);
-        Provider2 adViewLoaderFactory = new QuintFactory(this.adViewContextProvider, parent.contextProvider, parent.rootComponent.displayConfigProvider,
+        Provider adViewLoaderFactory = new QuintFactory(this.adViewContextProvider, parent.contextProvider, parent.rootComponent.displayConfigProvider,
                 this.adViewSourceProvider, parent.requestConfigProvider, 4);
         this.adViewLoaderProvider = !(adViewLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(adViewLoaderFactory) : adViewLoaderFactory;
-        this.adViewSignalProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
+        this.adViewSignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
 
         // Here 5 single contributions (three passed to a, two added to s) and 3 sets (two parent
         // sets plus coordinatorSignalListenersProvider).
@@ -395,12 +396,12 @@ public final class AdComponent2 extends BaseComponent
         ((List) signalSet.s).add(this.adViewSignalProvider);
         this.signalListenersProvider = signalSet.q();
         SingleFactory signalsFactory = new SingleFactory(this.signalListenersProvider, 7);
-        this.signalsProvider = (Object) signalsFactory instanceof CachedProvider ? (Provider2<SignalsResult>) (Provider2) signalsFactory : new CachedProvider<>(signalsFactory);
-        Provider2 pingTokenFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 15);
+        this.signalsProvider = (Object) signalsFactory instanceof CachedProvider ? (Provider<SignalsResult>) (Provider) signalsFactory : new CachedProvider<>(signalsFactory);
+        Provider pingTokenFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 15);
         this.pingTokenListenerProvider = !(pingTokenFactory instanceof CachedProvider) ? new CachedProvider<>(pingTokenFactory) : pingTokenFactory;
-        Provider2 videoTokenFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 4);
+        Provider videoTokenFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 4);
         this.videoTokenListenerProvider = !(videoTokenFactory instanceof CachedProvider) ? new CachedProvider<>(videoTokenFactory) : videoTokenFactory;
-        this.displayTokenListenerProvider = (Provider2<ListenerPair<TokenListener>>) (Provider2) new BinaryFactory(this.displayProvider, directExecutor, 1);
+        this.displayTokenListenerProvider = (Provider<ListenerPair<TokenListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 1);
 
         // Here 5 single contributions (two parent listeners, three local providers) and 2 sets,
         // both from the parent.
@@ -413,23 +414,23 @@ public final class AdComponent2 extends BaseComponent
         ((List) tokenSet.s).add(this.videoTokenListenerProvider);
         ((List) tokenSet.s).add(this.displayTokenListenerProvider);
         this.tokenListenersProvider = tokenSet.q();
-        Provider2 tokenizerFactory = new SingleFactory(this.tokenListenersProvider, 6);
+        Provider tokenizerFactory = new SingleFactory(this.tokenListenersProvider, 6);
         this.tokenizerProvider = !(tokenizerFactory instanceof CachedProvider) ? new CachedProvider<>(tokenizerFactory) : tokenizerFactory;
-        Provider2 showFactory = new BinaryFactory(this.appInfoProvider, parent.rootComponent.taskQueueProvider, 7);
+        Provider showFactory = new BinaryFactory(this.appInfoProvider, parent.rootComponent.taskQueueProvider, 7);
         this.showListenerProvider = !(showFactory instanceof CachedProvider) ? new CachedProvider<>(showFactory) : showFactory;
-        this.showListenerPairProvider = (Provider2<ListenerPair<ShowListener>>) (Provider2) new DualFactory(this.showListenerProvider, directExecutor, 2);
+        this.showListenerPairProvider = (Provider<ListenerPair<ShowListener>>) (Provider) new DualFactory(this.showListenerProvider, directExecutor, 2);
 
         com.google.android.gms.internal.ads.o0_2 showSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
         showSet.i(parent.showListenerSet);
         ((List) showSet.s).add(this.showListenerPairProvider);
         this.showListenersProvider = showSet.q();
-        Provider2 showEmitterFactory = new SingleFactory(this.showListenersProvider, 13);
+        Provider showEmitterFactory = new SingleFactory(this.showListenersProvider, 13);
         this.showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
         PoolPairFactory lifecycleImpressionFactory = new PoolPairFactory(this.requestsProvider, this.storeProvider, 1);
         this.lifecycleImpressionProvider = (Object) lifecycleImpressionFactory instanceof CachedProvider
-                ? (Provider2<ListenerPair<ImpressionListener>>) (Provider2) lifecycleImpressionFactory : new CachedProvider<>(lifecycleImpressionFactory);
-        this.displayImpressionProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new PairFactory(this.displayProvider, directExecutor, 6);
-        Provider2 nativeHandlerFactory = new QuintFactory(parent.contextProvider, this.eventProvider, this.appInfoProvider,
+                ? (Provider<ListenerPair<ImpressionListener>>) (Provider) lifecycleImpressionFactory : new CachedProvider<>(lifecycleImpressionFactory);
+        this.displayImpressionProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 6);
+        Provider nativeHandlerFactory = new QuintFactory(parent.contextProvider, this.eventProvider, this.appInfoProvider,
                 parent.rootComponent.versionInfoProvider, parent.requestConfigProvider, 3);
         this.nativeHandlerProvider = !(nativeHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(nativeHandlerFactory) : nativeHandlerFactory;
         // Built from helperModule and not cached. The handler it wraps comes from the cached
@@ -453,16 +454,16 @@ public final class AdComponent2 extends BaseComponent
         ((List) impressionSet.s).add(this.nativeImpressionProvider);
         ((List) impressionSet.s).add(this.contextImpressionProvider);
         this.impressionListenersProvider = impressionSet.q();
-        Provider2 impressionEmitterFactory = new UnaryFactory(this.impressionListenersProvider, 5);
+        Provider impressionEmitterFactory = new UnaryFactory(this.impressionListenersProvider, 5);
         this.impressionEmitterProvider = !(impressionEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
-        Provider2 clickHandlerFactory = new SingleFactory(this.signalsProvider, 5);
+        Provider clickHandlerFactory = new SingleFactory(this.signalsProvider, 5);
         this.clickHandlerProvider = !(clickHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(clickHandlerFactory) : clickHandlerFactory;
         this.clickOverlayProvider = new PoolPairFactory(this.requestsProvider, this.clickHandlerProvider, 0);
-        Provider2 videoOverlayFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 8);
+        Provider videoOverlayFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 8);
         this.videoOverlayProvider = !(videoOverlayFactory instanceof CachedProvider) ? new CachedProvider<>(videoOverlayFactory) : videoOverlayFactory;
-        Provider2 sessionOverlayFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 8);
+        Provider sessionOverlayFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 8);
         this.sessionOverlaysProvider = !(sessionOverlayFactory instanceof CachedProvider) ? new CachedProvider<>(sessionOverlayFactory) : sessionOverlayFactory;
-        this.nativeOverlayProvider = (Provider2<ListenerPair<OverlayListener>>) (Provider2) new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
+        this.nativeOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
 
         // Here 3 single contributions and 2 sets (the parent's set plus sessionOverlaysProvider).
         com.google.android.gms.internal.ads.o0_2 overlaySet = new com.google.android.gms.internal.ads.o0_2(3, 2);
@@ -472,15 +473,15 @@ public final class AdComponent2 extends BaseComponent
         ((List) overlaySet.t).add(this.sessionOverlaysProvider);
         ((List) overlaySet.s).add(this.nativeOverlayProvider);
         this.overlayListenersProvider = overlaySet.q();
-        Provider2 cacheFactory = new UnaryFactory(this.overlayListenersProvider, 7);
+        Provider cacheFactory = new UnaryFactory(this.overlayListenersProvider, 7);
         this.cacheProvider = !(cacheFactory instanceof CachedProvider) ? new CachedProvider<>(cacheFactory) : cacheFactory;
 
         com.google.android.gms.internal.ads.o0_2 adListenerSet = new com.google.android.gms.internal.ads.o0_2(0, 1);
         adListenerSet.i(parent.adListenerSet);
         this.adListenersProvider = adListenerSet.q();
-        Provider2 adEventEmitterFactory = new AdEventEmitterFactory(this.adListenersProvider);
+        Provider adEventEmitterFactory = new AdEventEmitterFactory(this.adListenersProvider);
         this.adEventEmitterProvider = !(adEventEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(adEventEmitterFactory) : adEventEmitterFactory;
-        Provider2 pingVideoFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 14);
+        Provider pingVideoFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 14);
         this.pingVideoListenerProvider = !(pingVideoFactory instanceof CachedProvider) ? new CachedProvider<>(pingVideoFactory) : pingVideoFactory;
         this.coordinatorVideoListenersProvider = new ModuleListenerFactory(helperModule, this.displayCoordinatorProvider, 0);
 
@@ -489,10 +490,10 @@ public final class AdComponent2 extends BaseComponent
         ((List) videoSet.t).add(this.coordinatorVideoListenersProvider);
         this.videoListenersProvider = videoSet.q();
         UnaryFactory videoEmitterFactory = new UnaryFactory(this.videoListenersProvider, 8);
-        this.videoEmitterProvider = (Object) videoEmitterFactory instanceof CachedProvider ? (Provider2<VideoEmitter>) (Provider2) videoEmitterFactory : new CachedProvider<>(videoEmitterFactory);
-        Provider2 videoErrorFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 7);
+        this.videoEmitterProvider = (Object) videoEmitterFactory instanceof CachedProvider ? (Provider<VideoEmitter>) (Provider) videoEmitterFactory : new CachedProvider<>(videoEmitterFactory);
+        Provider videoErrorFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 7);
         this.videoErrorListenerProvider = !(videoErrorFactory instanceof CachedProvider) ? new CachedProvider<>(videoErrorFactory) : videoErrorFactory;
-        this.displayErrorListenerProvider = (Provider2<ListenerPair<ErrorListener>>) (Provider2) new DualFactory(this.displayProvider, directExecutor, 3);
+        this.displayErrorListenerProvider = (Provider<ListenerPair<ErrorListener>>) (Provider) new DualFactory(this.displayProvider, directExecutor, 3);
         this.coordinatorErrorListenersProvider = new ModuleBindingFactory(helperModule, this.displayCoordinatorProvider, 0);
 
         com.google.android.gms.internal.ads.o0_2 errorSet = new com.google.android.gms.internal.ads.o0_2(2, 2);
@@ -504,7 +505,7 @@ public final class AdComponent2 extends BaseComponent
         // Not wrapped, but errorDispatcherProvider, which takes it, is cached. Through the
         // dispatcher, only the first dispatcher creation reads a value from it.
         this.errorEmitterProvider = new ErrorEmitterFactory(this.errorListenersProvider);
-        Provider2 pingErrorFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 13);
+        Provider pingErrorFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 13);
         this.pingErrorDetailProvider = !(pingErrorFactory instanceof CachedProvider) ? new CachedProvider<>(pingErrorFactory) : pingErrorFactory;
 
         // One single contribution and no sets, so pingErrorDetailProvider is the only error-detail
@@ -513,29 +514,29 @@ public final class AdComponent2 extends BaseComponent
         ((List) errorDetailSet.s).add(this.pingErrorDetailProvider);
         this.errorDetailListenersProvider = errorDetailSet.q();
         TripleFactory errorDispatcherFactory = new TripleFactory(this.errorEmitterProvider, this.errorDetailListenersProvider, directExecutor, 19);
-        this.errorDispatcherProvider = (Object) errorDispatcherFactory instanceof CachedProvider ? (Provider2<ErrorDispatcher>) (Provider2) errorDispatcherFactory : new CachedProvider<>(errorDispatcherFactory);
-        Provider2 metadataFactory = new SingleFactory(this.configProvider, 15);
+        this.errorDispatcherProvider = (Object) errorDispatcherFactory instanceof CachedProvider ? (Provider<ErrorDispatcher>) (Provider) errorDispatcherFactory : new CachedProvider<>(errorDispatcherFactory);
+        Provider metadataFactory = new SingleFactory(this.configProvider, 15);
         this.metadataListenerProvider = !(metadataFactory instanceof CachedProvider) ? new CachedProvider<>(metadataFactory) : metadataFactory;
-        this.metadataListenerSetProvider = (Provider2<Set<ListenerPair<MetadataListener>>>) (Provider2) new UnaryFactory(this.metadataListenerProvider, 9);
+        this.metadataListenerSetProvider = (Provider<Set<ListenerPair<MetadataListener>>>) (Provider) new UnaryFactory(this.metadataListenerProvider, 9);
 
         // No single contributions. The only set is metadataListenerSetProvider.
         com.google.android.gms.internal.ads.o0_2 metadataSet = new com.google.android.gms.internal.ads.o0_2(0, 1);
         ((List) metadataSet.t).add(this.metadataListenerSetProvider);
         this.metadataListenersProvider = metadataSet.q();
-        Provider2 metadataEmitterFactory = new SingleFactory(this.metadataListenersProvider, 12);
+        Provider metadataEmitterFactory = new SingleFactory(this.metadataListenersProvider, 12);
         this.metadataEmitterProvider = !(metadataEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(metadataEmitterFactory) : metadataEmitterFactory;
-        Provider2 verifierFactory = new BinaryFactory(this.cacheProvider, this.metadataEmitterProvider, 8);
+        Provider verifierFactory = new BinaryFactory(this.cacheProvider, this.metadataEmitterProvider, 8);
         this.verifierProvider = !(verifierFactory instanceof CachedProvider) ? new CachedProvider<>(verifierFactory) : verifierFactory;
-        Provider2 policySourceFactory = new DualFactory(this.signalsProvider, this.appInfoProvider, 10);
+        Provider policySourceFactory = new DualFactory(this.signalsProvider, this.appInfoProvider, 10);
         this.policySourceProvider = !(policySourceFactory instanceof CachedProvider) ? new CachedProvider<>(policySourceFactory) : policySourceFactory;
-        this.policyListenerProvider = (Provider2<ListenerPair<PolicyListener>>) (Provider2) new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
+        this.policyListenerProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
 
         com.google.android.gms.internal.ads.o0_2 policySet = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) policySet.s).add(this.policyListenerProvider);
         this.policyListenersProvider = policySet.q();
         SingleFactory policiesFactory = new SingleFactory(this.policyListenersProvider, 14);
-        this.policiesProvider = (Object) policiesFactory instanceof CachedProvider ? (Provider2<PoliciesResult>) (Provider2) policiesFactory : new CachedProvider<>(policiesFactory);
-        Provider2 sessionClickFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 7);
+        this.policiesProvider = (Object) policiesFactory instanceof CachedProvider ? (Provider<PoliciesResult>) (Provider) policiesFactory : new CachedProvider<>(policiesFactory);
+        Provider sessionClickFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 7);
         this.sessionClickListenersProvider = !(sessionClickFactory instanceof CachedProvider) ? new CachedProvider<>(sessionClickFactory) : sessionClickFactory;
 
         com.google.android.gms.internal.ads.o0_2 clickSet = new com.google.android.gms.internal.ads.o0_2(0, 2);
@@ -543,25 +544,25 @@ public final class AdComponent2 extends BaseComponent
         ((List) clickSet.t).add(this.sessionClickListenersProvider);
         this.clickListenersProvider = clickSet.q();
         TripleFactory clickEmitterFactory = new TripleFactory(parent.appContextProvider, this.clickListenersProvider, this.appInfoProvider, 20);
-        this.clickEmitterProvider = (Object) clickEmitterFactory instanceof CachedProvider ? (Provider2<com.google.android.gms.internal.ads.x2_2>) (Provider2) clickEmitterFactory : new CachedProvider<>(clickEmitterFactory);
+        this.clickEmitterProvider = (Object) clickEmitterFactory instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) clickEmitterFactory : new CachedProvider<>(clickEmitterFactory);
         // Uses this component's own cookieStore. The cached holder is shared by internalAdProvider
         // and routerProvider.
         ModuleQuadFactory webViewFactory = new ModuleQuadFactory(this.cookieStore, parent.appContextProvider, parent.rootComponent.versionInfoProvider,
                 this.appInfoProvider, parent.rootComponent.sdkConfigProvider);
-        this.webViewHolderProvider = (Object) webViewFactory instanceof CachedProvider ? (Provider2<WebViewHolder>) (Provider2) webViewFactory : new CachedProvider<>(webViewFactory);
+        this.webViewHolderProvider = (Object) webViewFactory instanceof CachedProvider ? (Provider<WebViewHolder>) (Provider) webViewFactory : new CachedProvider<>(webViewFactory);
         ModuleTripleFactory internalAdFactory = new ModuleTripleFactory(this.cacheModule, parent.appContextProvider, this.webViewHolderProvider);
-        this.internalAdProvider = (Object) internalAdFactory instanceof CachedProvider ? (Provider2<com.google.android.gms.ads.internal.a_2>) (Provider2) internalAdFactory : new CachedProvider<>(internalAdFactory);
-        this.rewardListenerProvider = (Provider2<ListenerPair<RewardListener>>) (Provider2) new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
+        this.internalAdProvider = (Object) internalAdFactory instanceof CachedProvider ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) internalAdFactory : new CachedProvider<>(internalAdFactory);
+        this.rewardListenerProvider = (Provider<ListenerPair<RewardListener>>) (Provider) new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
 
         com.google.android.gms.internal.ads.o0_2 rewardSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
         rewardSet.i(parent.rewardListenerSet);
         ((List) rewardSet.s).add(this.rewardListenerProvider);
         this.rewardListenersProvider = rewardSet.q();
         SingleFactory rewardEmitterFactory = new SingleFactory(this.rewardListenersProvider, 9);
-        this.rewardEmitterProvider = (Object) rewardEmitterFactory instanceof CachedProvider ? (Provider2<RewardEmitter>) (Provider2) rewardEmitterFactory : new CachedProvider<>(rewardEmitterFactory);
+        this.rewardEmitterProvider = (Object) rewardEmitterFactory instanceof CachedProvider ? (Provider<RewardEmitter>) (Provider) rewardEmitterFactory : new CachedProvider<>(rewardEmitterFactory);
         // Takes sixteen providers. The tokenizer, signals, cache, session, click emitter and web
         // view holder it gets are the same cached instances the other results use.
-        Provider2 routerFactory = new RouterFactory(this.tokenizerProvider, this.signalsProvider, parent.videoSettingsProvider, this.cacheProvider,
+        Provider routerFactory = new RouterFactory(this.tokenizerProvider, this.signalsProvider, parent.videoSettingsProvider, this.cacheProvider,
                 parent.mediationSourceProvider, parent.rootComponent.executorProvider, this.clickEmitterProvider, this.sessionProvider,
                 this.internalAdProvider, this.webViewHolderProvider, parent.rootComponent.networkClientProvider, this.rewardEmitterProvider,
                 parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, parent.rootComponent.pingUploaderProvider,
@@ -569,7 +570,7 @@ public final class AdComponent2 extends BaseComponent
         this.routerProvider = !(routerFactory instanceof CachedProvider) ? new CachedProvider<>(routerFactory) : routerFactory;
         // Takes the same ten providers, in the same order, that buildSettings passes to
         // SettingsResult. Keep the two lists in step.
-        Provider2 dispatcherFactory = new DispatcherFactory(this.tokenizerProvider, this.bundleProvider, this.signalsProvider, this.impressionEmitterProvider,
+        Provider dispatcherFactory = new DispatcherFactory(this.tokenizerProvider, this.bundleProvider, this.signalsProvider, this.impressionEmitterProvider,
                 this.errorDispatcherProvider, parent.mediationSourceProvider, this.adEventEmitterProvider, this.cacheProvider, this.policiesProvider,
                 this.videoEmitterProvider, 1);
         this.dispatcherProvider = !(dispatcherFactory instanceof CachedProvider) ? new CachedProvider<>(dispatcherFactory) : dispatcherFactory;

@@ -10,6 +10,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import config.ConfigModule;
+import dagger.internal.Provider;
 import factories.CompositeProvider;
 import factories.SwitchingProvider;
 import factories.ValueProvider;
@@ -29,97 +30,97 @@ public final class AdServiceComponent extends BaseComponent {
    public final ConfigModule configModule;
    public final com.google.android.gms.internal.ads.g2_2 eventHandler;
    public final EventCounter lifecycleTracker;
-   public final Provider2<Session> requestHolder;
-   public final Provider2 contextProvider;
-   public final Provider2<ListenerPair<LifecycleListener>> adRequestProvider;
-   public final Provider2<LoadTracker> sessionProvider;
-   public final Provider2<JSONObject> jsonProvider;
-   public final Provider2<AdRequestInfo> adRequestInfoProvider;
-   public final Provider2<Renderer> rendererProvider;
-   public final Provider2<RequestScheduler> schedulerInstanceProvider;
-   public final Provider2<com.google.android.gms.internal.ads.n2_2> adsProvider;
-   public final Provider2<Set<ListenerPair<LifecycleListener>>> executorSetProvider;
-   public final Provider2<Set<ListenerPair<LifecycleListener>>> interceptorList;
-   public final Provider2<LifecycleDispatcher> interceptorProvider;
-   public final Provider2<com.google.android.gms.internal.ads.v2_2> schedulerProvider;
-   public final Provider2<ListenerPair<ImpressionListener>> schedulerExecutorProvider;
-   public final Provider2<RequestParams> inputFactory;
-   public final Provider2<RequestSettings> signalFactory;
-   public final Provider2<EventRecorder> eventRecorderProvider;
-   public final Provider2<View> viewProvider;
-   public final Provider2<com.google.android.gms.internal.ads.m2_2> adEngineProvider;
-   public final Provider2<ListenerPair<ImpressionListener>> bannerSignalProvider;
-   public final Provider2<RenderController> renderProvider;
-   public final Provider2<TemplateLoader> templateProvider;
-   public final Provider2<ListenerPair<SignalListener>> interstitialProvider;
-   public final Provider2<ListenerPair<SignalListener>> rewardedProvider;
-   public final Provider2<ListenerPair<com.google.android.gms.internal.ads.t2_2>> rewardAdProvider;
-   public final Provider2<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> rewardAdSetProvider;
-   public final Provider2<AdEventMonitor> mediatorProvider;
-   public final Provider2<ListenerPair<SignalListener>> nativeProvider;
-   public final Provider2<ListenerPair<SignalListener>> nativeAdProvider;
-   public final Provider2<Set<ListenerPair<SignalListener>>> nativeAdSetProvider;
-   public final Provider2<Set<ListenerPair<SignalListener>>> adSetProvider;
-   public final Provider2<SignalRegistry> signalProvider;
-   public final Provider2<SignalSource> signalSourceProvider;
-   public final Provider2<Set<ListenerPair<ImpressionListener>>> signalSetProvider;
-   public final Provider2<EventSource> eventProvider;
-   public final Provider2<View> overlayViewProvider;
-   public final Provider2<com.google.android.gms.internal.ads.a3_2> requestFactoryProvider;
-   public final Provider2<ListenerPair<ImpressionListener>> requestProvider;
-   public final Provider2<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
-   public final Provider2<ImpressionDispatcher> responseProvider;
-   public final Provider2<ListenerPair<ClickListener>> sessionRequestProvider;
-   public final Provider2<ListenerPair<ClickListener>> sessionExecutorProvider;
-   public final Provider2<ListenerPair<ClickListener>> adEngineClickProvider;
-   public final Provider2<Set<ListenerPair<ClickListener>>> clickListenersProvider;
-   public final Provider2<ClickDispatcher> observerProvider;
-   public final Provider2<LoadListener> loadListenerProvider;
-   public final Provider2<ListenerPair<LoadListener>> loadListenerPairProvider;
-   public final Provider2<Set<ListenerPair<LoadListener>>> loadListenersProvider;
-   public final Provider2<LoadDispatcher> loadDispatcherProvider;
-   public final Provider2<ListenerPair<VisibilityListener>> visibilityListenerProvider;
-   public final Provider2<ListenerPair<VisibilityListener>> adEngineVisibilityProvider;
-   public final Provider2<com.google.android.gms.internal.ads.e2_2> resourceLoader;
-   public final Provider2<ResourceHolder> resourceProvider;
-   public final Provider2<ListenerPair<VisibilityListener>> resourceVisibilityProvider;
-   public final Provider2<ListenerPair<VisibilityListener>> moduleVisibilityProvider;
-   public final Provider2<Set<ListenerPair<VisibilityListener>>> visibilityListenersProvider;
-   public final Provider2<VisibilityDispatcher> visibilityDispatcherProvider;
-   public final Provider2<ImpressionTracker> impressionTrackerProvider;
-   public final Provider2<ListenerPair<OverlayListener>> trackerOverlayProvider;
-   public final Provider2<ListenerPair<OverlayListener>> scheduledOverlayProvider;
-   public final Provider2<ListenerPair<OverlayListener>> resourceOverlayProvider;
-   public final Provider2<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
-   public final Provider2<OverlayDispatcher> overlayDispatcherProvider;
-   public final Provider2<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> cacheSet;
-   public final Provider2<com.google.android.gms.internal.ads.y2_2> cacheDispatcherProvider;
-   public final Provider2<ListenerPair<PlaybackListener>> playbackListenerProvider;
-   public final Provider2<Set<ListenerPair<PlaybackListener>>> signalPlaybackListenersProvider;
-   public final Provider2<Set<ListenerPair<PlaybackListener>>> playbackListenersProvider;
-   public final Provider2<PlaybackDispatcher> playbackDispatcherProvider;
-   public final Provider2<ListenerPair<DismissListener>> scheduledDismissProvider;
-   public final Provider2<ListenerPair<DismissListener>> adEngineDismissProvider;
-   public final Provider2<Set<ListenerPair<DismissListener>>> signalDismissListenersProvider;
-   public final Provider2<Set<ListenerPair<DismissListener>>> dismissListenersProvider;
-   public final Provider2<DismissDispatcher> dismissDispatcherProvider;
-   public final Provider2<ListenerPair<ReportListener>> reportListenerProvider;
-   public final Provider2<Set<ListenerPair<ReportListener>>> reportListenersProvider;
-   public final Provider2<ReportDispatcher> reportDispatcherProvider;
-   public final Provider2<Set<ListenerPair<FailureListener>>> adsFailureListenersProvider;
-   public final Provider2<Set<ListenerPair<FailureListener>>> failureListenersProvider;
-   public final Provider2<com.google.android.gms.internal.ads.x2_2> failureMonitorProvider;
-   public final Provider2<ContentLoader> contentLoaderProvider;
-   public final Provider2<com.google.android.gms.ads.internal.a_2> adsInternalProvider;
-   public final Provider2<ListenerPair<AppEventListener>> appEventListenerProvider;
-   public final Provider2<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
-   public final Provider2<AppEventDispatcher> appEventDispatcherProvider;
-   public final Provider2<AdRenderer> adRendererProvider;
-   public final Provider2<LifecycleObserver> lifecycleObserverProvider;
-   public final Provider2<Set<ListenerPair<LifecycleObserver>>> lifecycleObserverPairsProvider;
-   public final Provider2<Set<ListenerPair<LifecycleObserver>>> lifecycleObserversProvider;
-   public final Provider2<ObserverRegistry> observerRegistryProvider;
-   public final Provider2<AppEventHandler> appEventHandlerProvider;
+   public final Provider<Session> requestHolder;
+   public final Provider contextProvider;
+   public final Provider<ListenerPair<LifecycleListener>> adRequestProvider;
+   public final Provider<LoadTracker> sessionProvider;
+   public final Provider<JSONObject> jsonProvider;
+   public final Provider<AdRequestInfo> adRequestInfoProvider;
+   public final Provider<Renderer> rendererProvider;
+   public final Provider<RequestScheduler> schedulerInstanceProvider;
+   public final Provider<com.google.android.gms.internal.ads.n2_2> adsProvider;
+   public final Provider<Set<ListenerPair<LifecycleListener>>> executorSetProvider;
+   public final Provider<Set<ListenerPair<LifecycleListener>>> interceptorList;
+   public final Provider<LifecycleDispatcher> interceptorProvider;
+   public final Provider<com.google.android.gms.internal.ads.v2_2> schedulerProvider;
+   public final Provider<ListenerPair<ImpressionListener>> schedulerExecutorProvider;
+   public final Provider<RequestParams> inputFactory;
+   public final Provider<RequestSettings> signalFactory;
+   public final Provider<EventRecorder> eventRecorderProvider;
+   public final Provider<View> viewProvider;
+   public final Provider<com.google.android.gms.internal.ads.m2_2> adEngineProvider;
+   public final Provider<ListenerPair<ImpressionListener>> bannerSignalProvider;
+   public final Provider<RenderController> renderProvider;
+   public final Provider<TemplateLoader> templateProvider;
+   public final Provider<ListenerPair<SignalListener>> interstitialProvider;
+   public final Provider<ListenerPair<SignalListener>> rewardedProvider;
+   public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> rewardAdProvider;
+   public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> rewardAdSetProvider;
+   public final Provider<AdEventMonitor> mediatorProvider;
+   public final Provider<ListenerPair<SignalListener>> nativeProvider;
+   public final Provider<ListenerPair<SignalListener>> nativeAdProvider;
+   public final Provider<Set<ListenerPair<SignalListener>>> nativeAdSetProvider;
+   public final Provider<Set<ListenerPair<SignalListener>>> adSetProvider;
+   public final Provider<SignalRegistry> signalProvider;
+   public final Provider<SignalSource> signalSourceProvider;
+   public final Provider<Set<ListenerPair<ImpressionListener>>> signalSetProvider;
+   public final Provider<EventSource> eventProvider;
+   public final Provider<View> overlayViewProvider;
+   public final Provider<com.google.android.gms.internal.ads.a3_2> requestFactoryProvider;
+   public final Provider<ListenerPair<ImpressionListener>> requestProvider;
+   public final Provider<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
+   public final Provider<ImpressionDispatcher> responseProvider;
+   public final Provider<ListenerPair<ClickListener>> sessionRequestProvider;
+   public final Provider<ListenerPair<ClickListener>> sessionExecutorProvider;
+   public final Provider<ListenerPair<ClickListener>> adEngineClickProvider;
+   public final Provider<Set<ListenerPair<ClickListener>>> clickListenersProvider;
+   public final Provider<ClickDispatcher> observerProvider;
+   public final Provider<LoadListener> loadListenerProvider;
+   public final Provider<ListenerPair<LoadListener>> loadListenerPairProvider;
+   public final Provider<Set<ListenerPair<LoadListener>>> loadListenersProvider;
+   public final Provider<LoadDispatcher> loadDispatcherProvider;
+   public final Provider<ListenerPair<VisibilityListener>> visibilityListenerProvider;
+   public final Provider<ListenerPair<VisibilityListener>> adEngineVisibilityProvider;
+   public final Provider<com.google.android.gms.internal.ads.e2_2> resourceLoader;
+   public final Provider<ResourceHolder> resourceProvider;
+   public final Provider<ListenerPair<VisibilityListener>> resourceVisibilityProvider;
+   public final Provider<ListenerPair<VisibilityListener>> moduleVisibilityProvider;
+   public final Provider<Set<ListenerPair<VisibilityListener>>> visibilityListenersProvider;
+   public final Provider<VisibilityDispatcher> visibilityDispatcherProvider;
+   public final Provider<ImpressionTracker> impressionTrackerProvider;
+   public final Provider<ListenerPair<OverlayListener>> trackerOverlayProvider;
+   public final Provider<ListenerPair<OverlayListener>> scheduledOverlayProvider;
+   public final Provider<ListenerPair<OverlayListener>> resourceOverlayProvider;
+   public final Provider<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
+   public final Provider<OverlayDispatcher> overlayDispatcherProvider;
+   public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> cacheSet;
+   public final Provider<com.google.android.gms.internal.ads.y2_2> cacheDispatcherProvider;
+   public final Provider<ListenerPair<PlaybackListener>> playbackListenerProvider;
+   public final Provider<Set<ListenerPair<PlaybackListener>>> signalPlaybackListenersProvider;
+   public final Provider<Set<ListenerPair<PlaybackListener>>> playbackListenersProvider;
+   public final Provider<PlaybackDispatcher> playbackDispatcherProvider;
+   public final Provider<ListenerPair<DismissListener>> scheduledDismissProvider;
+   public final Provider<ListenerPair<DismissListener>> adEngineDismissProvider;
+   public final Provider<Set<ListenerPair<DismissListener>>> signalDismissListenersProvider;
+   public final Provider<Set<ListenerPair<DismissListener>>> dismissListenersProvider;
+   public final Provider<DismissDispatcher> dismissDispatcherProvider;
+   public final Provider<ListenerPair<ReportListener>> reportListenerProvider;
+   public final Provider<Set<ListenerPair<ReportListener>>> reportListenersProvider;
+   public final Provider<ReportDispatcher> reportDispatcherProvider;
+   public final Provider<Set<ListenerPair<FailureListener>>> adsFailureListenersProvider;
+   public final Provider<Set<ListenerPair<FailureListener>>> failureListenersProvider;
+   public final Provider<com.google.android.gms.internal.ads.x2_2> failureMonitorProvider;
+   public final Provider<ContentLoader> contentLoaderProvider;
+   public final Provider<com.google.android.gms.ads.internal.a_2> adsInternalProvider;
+   public final Provider<ListenerPair<AppEventListener>> appEventListenerProvider;
+   public final Provider<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
+   public final Provider<AppEventDispatcher> appEventDispatcherProvider;
+   public final Provider<AdRenderer> adRendererProvider;
+   public final Provider<LifecycleObserver> lifecycleObserverProvider;
+   public final Provider<Set<ListenerPair<LifecycleObserver>>> lifecycleObserverPairsProvider;
+   public final Provider<Set<ListenerPair<LifecycleObserver>>> lifecycleObserversProvider;
+   public final Provider<ObserverRegistry> observerRegistryProvider;
+   public final Provider<AppEventHandler> appEventHandlerProvider;
 
    public AdServiceComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.h1_2 requestModule, SignalModule signalModule, ConfigModule configModule) {
       // Assigned first because CacheProvider and both PoolBinder bindings (visibility and tracker
@@ -138,9 +139,9 @@ public final class AdServiceComponent extends BaseComponent {
       // a provider given that null would keep it. This provider is left unwrapped, and more
       // bindings below take it than any other.
       this.requestHolder = new ConfigSource(requestModule);
-      // contextProvider is declared as raw Provider2, so this result is stored without a type
+      // contextProvider is declared as raw Provider, so this result is stored without a type
       // argument.
-      Provider2 p = new SwitchingProvider(parentComponent.contextProvider, this.requestHolder, parentComponent.rootComponent.objectPoolProvider, 18);
+      Provider p = new SwitchingProvider(parentComponent.contextProvider, this.requestHolder, parentComponent.rootComponent.objectPoolProvider, 18);
       // static reads kept so the referenced classes get initialized at this point
       Object unset = CachingProvider.UNINITIALIZED;
       // Wrap-once pattern, repeated for most bindings: a provider is wrapped in CachingProvider
@@ -200,7 +201,7 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.adsProvider = p;
       // One shared executor binding used by many providers below. AdLoaderFactory takes it as raw
-      // Provider2.
+      // Provider.
       ExecutorProvider executorProvider = ExecutorModule.INSTANCE;
       // Same three inputs as the bindings for nativeAdSetProvider and adsFailureListenersProvider.
       // Only the trailing number differs (6, 5, 7), and each result lands in a field of a
@@ -254,17 +255,17 @@ public final class AdServiceComponent extends BaseComponent {
       this.eventRecorderProvider = p;
       // Raw double cast. Generic types are erased, so nothing is checked here. A wrong element
       // type would only surface as ClassCastException where the value is used.
-      this.viewProvider = (Provider2<View>) (Provider2) new ViewProvider(signalModule);
+      this.viewProvider = (Provider<View>) (Provider) new ViewProvider(signalModule);
       // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
       // and viewProvider must already exist.
-      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider2) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
+      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
       }
 
       this.adEngineProvider = p;
       // Unwrapped, unlike adEngineProvider, which it wraps.
-      this.bannerSignalProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new AdFactory(this.adEngineProvider, executorProvider, 5);
+      this.bannerSignalProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 5);
       p = new CompositeProvider(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, parentComponent.rootComponent.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, 1);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
@@ -311,8 +312,8 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.mediatorProvider = p;
       // nativeProvider depends on mediatorProvider, which is assigned just above.
-      this.nativeProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new TaskBinder(this.mediatorProvider, executorProvider, 1);
-      this.nativeAdProvider = (Provider2<ListenerPair<SignalListener>>) (Provider2) new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
+      this.nativeProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new TaskBinder(this.mediatorProvider, executorProvider, 1);
+      this.nativeAdProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
       p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 5);
       if(!(p instanceof CachingProvider)) {
          p = new CachingProvider<>(p);
@@ -346,7 +347,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.signalSourceProvider = p;
-      this.signalSetProvider = (Provider2<Set<ListenerPair<ImpressionListener>>>) (Provider2) new SignalBinder(signalModule, this.signalSourceProvider, 1);
+      this.signalSetProvider = (Provider<Set<ListenerPair<ImpressionListener>>>) (Provider) new SignalBinder(signalModule, this.signalSourceProvider, 1);
       this.eventProvider = new EventSourceFactory(signalModule, parentComponent.applicationContext, parentComponent.deviceInfoProvider);
       this.overlayViewProvider = new OverlayViewFactory(signalModule);
       // Shared by requestFactoryProvider and resourceProvider.
@@ -357,7 +358,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.requestFactoryProvider = p;
-      this.requestProvider = (Provider2<ListenerPair<ImpressionListener>>) (Provider2) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
+      this.requestProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
       // Counts (4, 3): a is called for the parent's impressionListener and for
       // schedulerExecutorProvider, and two providers are added to s. Two i calls plus one add to t
       // make three.
@@ -390,7 +391,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.sessionExecutorProvider = p;
-      this.adEngineClickProvider = (Provider2<ListenerPair<ClickListener>>) (Provider2) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
+      this.adEngineClickProvider = (Provider<ListenerPair<ClickListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
       // Counts (5, 2): two a calls plus three adds to s, and two i calls.
       com.google.android.gms.internal.ads.o0_2 clickListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
       clickListeners.a(parentComponent.clickListener);
@@ -415,7 +416,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.loadListenerProvider = p;
-      this.loadListenerPairProvider = (Provider2<ListenerPair<LoadListener>>) (Provider2) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
+      this.loadListenerPairProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
       com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
       loadListeners.i(parentComponent.loadListeners);
       ((List) loadListeners.s).add(this.loadListenerPairProvider);
@@ -432,7 +433,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.visibilityListenerProvider = p;
-      this.adEngineVisibilityProvider = (Provider2<ListenerPair<VisibilityListener>>) (Provider2) new AdFactory(this.adEngineProvider, executorProvider, 6);
+      this.adEngineVisibilityProvider = (Provider<ListenerPair<VisibilityListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 6);
       // The signalModule value is reached only through this factory. createAdLoader reads
       // signalModule.resourceConfig itself.
       this.resourceLoader = new ResourceLoaderFactory(signalModule);
@@ -480,7 +481,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.scheduledOverlayProvider = p;
-      this.resourceOverlayProvider = (Provider2<ListenerPair<OverlayListener>>) (Provider2) new ListenerBinder(signalModule, this.resourceProvider, 1);
+      this.resourceOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ListenerBinder(signalModule, this.resourceProvider, 1);
       // Counts (3, 1): three adds to s, and one i call for the parent's overlay listeners.
       com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(3, 1);
       overlayListeners.i(parentComponent.overlayListeners);
@@ -529,7 +530,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.scheduledDismissProvider = p;
-      this.adEngineDismissProvider = (Provider2<ListenerPair<DismissListener>>) (Provider2) new TaskBinder(this.adEngineProvider, executorProvider, 3);
+      this.adEngineDismissProvider = (Provider<ListenerPair<DismissListener>>) (Provider) new TaskBinder(this.adEngineProvider, executorProvider, 3);
       this.signalDismissListenersProvider = new ListenerBinder(signalModule, this.signalSourceProvider, 0);
       // Counts (2, 2): two adds to s, plus one i call and one add to t.
       com.google.android.gms.internal.ads.o0_2 dismissListeners = new com.google.android.gms.internal.ads.o0_2(2, 2);
@@ -589,7 +590,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.adsInternalProvider = p;
-      this.appEventListenerProvider = (Provider2<ListenerPair<AppEventListener>>) (Provider2) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
+      this.appEventListenerProvider = (Provider<ListenerPair<AppEventListener>>) (Provider) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
       // Counts (1, 1): one add to s and one i call.
       com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
       appEventListeners.i(parentComponent.appEventListeners);
@@ -615,7 +616,7 @@ public final class AdServiceComponent extends BaseComponent {
       }
 
       this.lifecycleObserverProvider = p;
-      this.lifecycleObserverPairsProvider = (Provider2<Set<ListenerPair<LifecycleObserver>>>) (Provider2) new DelegateProvider(this.lifecycleObserverProvider, 9);
+      this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new DelegateProvider(this.lifecycleObserverProvider, 9);
       // Counts (0, 1): one add to t and nothing else.
       com.google.android.gms.internal.ads.o0_2 lifecycleObservers = new com.google.android.gms.internal.ads.o0_2(0, 1);
       ((List) lifecycleObservers.t).add(this.lifecycleObserverPairsProvider);

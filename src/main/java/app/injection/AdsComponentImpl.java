@@ -3,6 +3,8 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
+import dagger.internal.Provider;
+
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -25,85 +27,85 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final host.AdHostModule adHost;
     public final com.google.android.gms.internal.ads.g2_2 signalCollector;
     public final ClockModule clock;
-    public final InstanceProvider<AdResponse> adResponseProvider;
-    public final InstanceProvider responseStateProvider;
-    public final InstanceProvider<ListenerBinding<ClickListener>> clickBindingProvider;
-    public final InstanceProvider<AdSettings> adSettingsProvider;
-    public final InstanceProvider<JSONObject> responseJsonProvider;
-    public final InstanceProvider<AdJsonConfig> adJsonConfigProvider;
-    public final InstanceProvider<NativeAssetLoader> nativeAssetLoaderProvider;
-    public final InstanceProvider<NativeAdAssembler> nativeAdAssemblerProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.n2_2> nativeAdManagerProvider;
-    public final InstanceProvider<Set<ListenerBinding<ClickListener>>> responseClickListenersProvider;
-    public final InstanceProvider<Set<ListenerBinding<ClickListener>>> clickListenersProvider;
-    public final InstanceProvider<ClickEmitter> clickEmitterProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.v2_2> eventDispatcherProvider;
-    public final InstanceProvider<ListenerBinding<ImpressionListener>> dispatchImpressionBindingProvider;
-    public final InstanceProvider<ResponseInfo> responseInfoProvider;
-    public final InstanceProvider<ResponseContext> responseContextProvider;
-    public final InstanceProvider<ResponseTracker> responseTrackerProvider;
-    public final InstanceProvider<View> adViewProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.m2_2> adManagerProvider;
-    public final InstanceProvider<ListenerBinding<ImpressionListener>> managerImpressionBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<ImpressionListener>>> impressionListenersProvider;
-    public final InstanceProvider<ImpressionEmitter> impressionEmitterProvider;
-    public final InstanceProvider<ConversionTracker> conversionTrackerProvider;
-    public final InstanceProvider<EventPinger> eventPingerProvider;
-    public final InstanceProvider<ListenerBinding<ExposureListener>> trackingExposureBindingProvider;
-    public final InstanceProvider<ListenerBinding<ExposureListener>> dispatchExposureBindingProvider;
-    public final InstanceProvider<ListenerBinding<ExposureListener>> managerExposureBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<ExposureListener>>> exposureListenersProvider;
-    public final InstanceProvider<ExposureEmitter> exposureEmitterProvider;
-    public final InstanceProvider<ListenerBinding<LoadListener>> trackingLoadBindingProvider;
-    public final InstanceProvider<ListenerBinding<LoadListener>> dispatchLoadBindingProvider;
-    public final InstanceProvider<ListenerBinding<com.google.android.gms.internal.ads.t2_2>> dispatchAppEventBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<com.google.android.gms.internal.ads.t2_2>>> appEventListenersProvider;
-    public final InstanceProvider<AppEventEmitter> appEventEmitterProvider;
-    public final InstanceProvider<ListenerBinding<LoadListener>> appEventLoadBindingProvider;
-    public final InstanceProvider<ListenerBinding<LoadListener>> managerLoadBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<LoadListener>>> responseLoadListenersProvider;
-    public final InstanceProvider<Set<ListenerBinding<LoadListener>>> loadListenersProvider;
-    public final InstanceProvider<LoadEmitter> loadEmitterProvider;
-    public final InstanceProvider<VideoListener> videoListenerProvider;
-    public final InstanceProvider<ListenerBinding<VideoListener>> videoBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<VideoListener>>> videoListenersProvider;
-    public final InstanceProvider<VideoEmitter> videoEmitterProvider;
-    public final InstanceProvider<ListenerBinding<OpenListener>> dispatchOpenBindingProvider;
-    public final InstanceProvider<ListenerBinding<OpenListener>> appEventOpenBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<OpenListener>>> openListenersProvider;
-    public final InstanceProvider<OpenEmitter> openEmitterProvider;
-    public final InstanceProvider<AdLifecycleMonitor> lifecycleMonitorProvider;
-    public final InstanceProvider<Set<ListenerBinding<ResumeListener>>> hostResumeListenersProvider;
-    public final InstanceProvider<ListenerBinding<ResumeListener>> moduleResumeBindingProvider;
-    public final InstanceProvider<ListenerBinding<ResumeListener>> managerResumeBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<ResumeListener>>> resumeListenersProvider;
-    public final InstanceProvider<ResumeEmitter> resumeEmitterProvider;
-    public final InstanceProvider<ImpressionTracker> impressionTrackerProvider;
-    public final InstanceProvider<ListenerBinding<overlay.OverlayListener>> trackerOverlayBindingProvider;
-    public final InstanceProvider<ListenerBinding<overlay.OverlayListener>> dispatchOverlayBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<overlay.OverlayListener>>> overlayListenersProvider;
-    public final InstanceProvider<OverlayEmitter> overlayEmitterProvider;
-    public final InstanceProvider<Set<ListenerBinding<com.google.android.gms.ads.c_2.a_2>>> videoLifecycleListenersProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.y2_2> videoLifecycleProvider;
-    public final InstanceProvider<ListenerBinding<ActiveViewListener>> trackingActiveViewBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<ActiveViewListener>>> activeViewListenersProvider;
-    public final InstanceProvider<ActiveViewEmitter> activeViewEmitterProvider;
-    public final InstanceProvider<ListenerBinding<AppOpenListener>> dispatchAppOpenBindingProvider;
-    public final InstanceProvider<ListenerBinding<AppOpenListener>> managerAppOpenBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<AppOpenListener>>> appOpenListenersProvider;
-    public final InstanceProvider<AppOpenEmitter> appOpenEmitterProvider;
-    public final InstanceProvider<ListenerBinding<MeasurementListener>> trackingMeasurementBindingProvider;
-    public final InstanceProvider<Set<ListenerBinding<MeasurementListener>>> measurementListenersProvider;
-    public final InstanceProvider<MeasurementEmitter> measurementEmitterProvider;
-    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> hostRenderListenersProvider;
-    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> responseRenderListenersProvider;
-    public final InstanceProvider<Set<ListenerBinding<RenderListener>>> renderListenersProvider;
-    public final InstanceProvider<com.google.android.gms.internal.ads.x2_2> renderMonitorProvider;
-    public final InstanceProvider<AdWebView> adWebViewProvider;
-    public final InstanceProvider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
-    public final InstanceProvider<Set<ListenerBinding<BackgroundListener>>> backgroundListenersProvider;
-    public final InstanceProvider<BackgroundEmitter> backgroundEmitterProvider;
-    public final InstanceProvider<NativeAdLoader> nativeAdLoaderProvider;
+    public final Provider<AdResponse> adResponseProvider;
+    public final Provider responseStateProvider;
+    public final Provider<ListenerBinding<ClickListener>> clickBindingProvider;
+    public final Provider<AdSettings> adSettingsProvider;
+    public final Provider<JSONObject> responseJsonProvider;
+    public final Provider<AdJsonConfig> adJsonConfigProvider;
+    public final Provider<NativeAssetLoader> nativeAssetLoaderProvider;
+    public final Provider<NativeAdAssembler> nativeAdAssemblerProvider;
+    public final Provider<com.google.android.gms.internal.ads.n2_2> nativeAdManagerProvider;
+    public final Provider<Set<ListenerBinding<ClickListener>>> responseClickListenersProvider;
+    public final Provider<Set<ListenerBinding<ClickListener>>> clickListenersProvider;
+    public final Provider<ClickEmitter> clickEmitterProvider;
+    public final Provider<com.google.android.gms.internal.ads.v2_2> eventDispatcherProvider;
+    public final Provider<ListenerBinding<ImpressionListener>> dispatchImpressionBindingProvider;
+    public final Provider<ResponseInfo> responseInfoProvider;
+    public final Provider<ResponseContext> responseContextProvider;
+    public final Provider<ResponseTracker> responseTrackerProvider;
+    public final Provider<View> adViewProvider;
+    public final Provider<com.google.android.gms.internal.ads.m2_2> adManagerProvider;
+    public final Provider<ListenerBinding<ImpressionListener>> managerImpressionBindingProvider;
+    public final Provider<Set<ListenerBinding<ImpressionListener>>> impressionListenersProvider;
+    public final Provider<ImpressionEmitter> impressionEmitterProvider;
+    public final Provider<ConversionTracker> conversionTrackerProvider;
+    public final Provider<EventPinger> eventPingerProvider;
+    public final Provider<ListenerBinding<ExposureListener>> trackingExposureBindingProvider;
+    public final Provider<ListenerBinding<ExposureListener>> dispatchExposureBindingProvider;
+    public final Provider<ListenerBinding<ExposureListener>> managerExposureBindingProvider;
+    public final Provider<Set<ListenerBinding<ExposureListener>>> exposureListenersProvider;
+    public final Provider<ExposureEmitter> exposureEmitterProvider;
+    public final Provider<ListenerBinding<LoadListener>> trackingLoadBindingProvider;
+    public final Provider<ListenerBinding<LoadListener>> dispatchLoadBindingProvider;
+    public final Provider<ListenerBinding<com.google.android.gms.internal.ads.t2_2>> dispatchAppEventBindingProvider;
+    public final Provider<Set<ListenerBinding<com.google.android.gms.internal.ads.t2_2>>> appEventListenersProvider;
+    public final Provider<AppEventEmitter> appEventEmitterProvider;
+    public final Provider<ListenerBinding<LoadListener>> appEventLoadBindingProvider;
+    public final Provider<ListenerBinding<LoadListener>> managerLoadBindingProvider;
+    public final Provider<Set<ListenerBinding<LoadListener>>> responseLoadListenersProvider;
+    public final Provider<Set<ListenerBinding<LoadListener>>> loadListenersProvider;
+    public final Provider<LoadEmitter> loadEmitterProvider;
+    public final Provider<VideoListener> videoListenerProvider;
+    public final Provider<ListenerBinding<VideoListener>> videoBindingProvider;
+    public final Provider<Set<ListenerBinding<VideoListener>>> videoListenersProvider;
+    public final Provider<VideoEmitter> videoEmitterProvider;
+    public final Provider<ListenerBinding<OpenListener>> dispatchOpenBindingProvider;
+    public final Provider<ListenerBinding<OpenListener>> appEventOpenBindingProvider;
+    public final Provider<Set<ListenerBinding<OpenListener>>> openListenersProvider;
+    public final Provider<OpenEmitter> openEmitterProvider;
+    public final Provider<AdLifecycleMonitor> lifecycleMonitorProvider;
+    public final Provider<Set<ListenerBinding<ResumeListener>>> hostResumeListenersProvider;
+    public final Provider<ListenerBinding<ResumeListener>> moduleResumeBindingProvider;
+    public final Provider<ListenerBinding<ResumeListener>> managerResumeBindingProvider;
+    public final Provider<Set<ListenerBinding<ResumeListener>>> resumeListenersProvider;
+    public final Provider<ResumeEmitter> resumeEmitterProvider;
+    public final Provider<ImpressionTracker> impressionTrackerProvider;
+    public final Provider<ListenerBinding<overlay.OverlayListener>> trackerOverlayBindingProvider;
+    public final Provider<ListenerBinding<overlay.OverlayListener>> dispatchOverlayBindingProvider;
+    public final Provider<Set<ListenerBinding<overlay.OverlayListener>>> overlayListenersProvider;
+    public final Provider<OverlayEmitter> overlayEmitterProvider;
+    public final Provider<Set<ListenerBinding<com.google.android.gms.ads.c_2.a_2>>> videoLifecycleListenersProvider;
+    public final Provider<com.google.android.gms.internal.ads.y2_2> videoLifecycleProvider;
+    public final Provider<ListenerBinding<ActiveViewListener>> trackingActiveViewBindingProvider;
+    public final Provider<Set<ListenerBinding<ActiveViewListener>>> activeViewListenersProvider;
+    public final Provider<ActiveViewEmitter> activeViewEmitterProvider;
+    public final Provider<ListenerBinding<AppOpenListener>> dispatchAppOpenBindingProvider;
+    public final Provider<ListenerBinding<AppOpenListener>> managerAppOpenBindingProvider;
+    public final Provider<Set<ListenerBinding<AppOpenListener>>> appOpenListenersProvider;
+    public final Provider<AppOpenEmitter> appOpenEmitterProvider;
+    public final Provider<ListenerBinding<MeasurementListener>> trackingMeasurementBindingProvider;
+    public final Provider<Set<ListenerBinding<MeasurementListener>>> measurementListenersProvider;
+    public final Provider<MeasurementEmitter> measurementEmitterProvider;
+    public final Provider<Set<ListenerBinding<RenderListener>>> hostRenderListenersProvider;
+    public final Provider<Set<ListenerBinding<RenderListener>>> responseRenderListenersProvider;
+    public final Provider<Set<ListenerBinding<RenderListener>>> renderListenersProvider;
+    public final Provider<com.google.android.gms.internal.ads.x2_2> renderMonitorProvider;
+    public final Provider<AdWebView> adWebViewProvider;
+    public final Provider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
+    public final Provider<Set<ListenerBinding<BackgroundListener>>> backgroundListenersProvider;
+    public final Provider<BackgroundEmitter> backgroundEmitterProvider;
+    public final Provider<NativeAdLoader> nativeAdLoaderProvider;
 
     /**
      * Statements run in dependency order. Each provider reads fields and locals assigned above it,
@@ -124,45 +126,45 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // Built straight from requestParams and never wrapped in CachedProvider. It feeds most
         // providers below, so it must exist before any of them.
         adResponseProvider = new AdResponseProvider(requestParams);
-        InstanceProvider<Context> appContext = parentComponent.contextProvider;
-        InstanceProvider<AdLoadModule> adLoadModuleSource = parentComponent.appComponent.adLoadModuleProvider;
+        Provider<Context> appContext = parentComponent.contextProvider;
+        Provider<AdLoadModule> adLoadModuleSource = parentComponent.appComponent.adLoadModuleProvider;
         // The 18 and the other trailing integers passed to these providers are kept exactly as
         // given. Providers of the same class are told apart only by this argument.
-        InstanceProvider responseState = new providers.ThreeDependencyProvider(appContext, adResponseProvider, adLoadModuleSource, 18);
+        Provider responseState = new providers.ThreeDependencyProvider(appContext, adResponseProvider, adLoadModuleSource, 18);
         Object uninitialized = CachedProvider.UNINITIALIZED;
         // A provider is wrapped in CachedProvider only if it is not one already, so no provider
         // gets two cache layers. Every wrapped field below follows this rule.
         this.responseStateProvider = !(responseState instanceof CachedProvider) ? new CachedProvider<>(responseState) : responseState;
-        InstanceProvider clickBinding = new ModuleBindingProvider(adLoadModule, this.responseStateProvider);
+        Provider clickBinding = new ModuleBindingProvider(adLoadModule, this.responseStateProvider);
         clickBindingProvider = !(clickBinding instanceof CachedProvider) ? new CachedProvider<>(clickBinding) : clickBinding;
-        InstanceProvider<com.google.android.gms.internal.ads.a1_2> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
+        Provider<com.google.android.gms.internal.ads.a1_2> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
         SingleDependencyProvider settings = new SingleDependencyProvider(adSettingsSource, 2);
         // The cast to Object is needed for this check to compile when the static type cannot be a
         // CachedProvider. Java rejects instanceof between class types where neither can be the
         // other. The same cast appears wherever a concrete provider type is tested below.
-        this.adSettingsProvider = (Object) settings instanceof CachedProvider ? (InstanceProvider<AdSettings>) (InstanceProvider) settings : new CachedProvider<>(settings);
+        this.adSettingsProvider = (Object) settings instanceof CachedProvider ? (Provider<AdSettings>) (Provider) settings : new CachedProvider<>(settings);
         SingleSourceProvider json = new SingleSourceProvider(adResponseProvider, 1);
-        this.responseJsonProvider = (Object) json instanceof CachedProvider ? (InstanceProvider<JSONObject>) (InstanceProvider) json : new CachedProvider<>(json);
-        InstanceProvider<AdConfiguration> adConfiguration = parentComponent.appComponent.adConfigurationProvider;
+        this.responseJsonProvider = (Object) json instanceof CachedProvider ? (Provider<JSONObject>) (Provider) json : new CachedProvider<>(json);
+        Provider<AdConfiguration> adConfiguration = parentComponent.appComponent.adConfigurationProvider;
         ResponseParser parser = ResponseParsers.DEFAULT;
         // Alias kept for the responseClickListeners provider further down, which takes it in place
         // of the field.
-        InstanceProvider<JSONObject> responseJson = this.responseJsonProvider;
+        Provider<JSONObject> responseJson = this.responseJsonProvider;
         FourDependencyProvider jsonConfig = new FourDependencyProvider(adResponseProvider, adConfiguration, this.responseJsonProvider, parser, 0);
-        this.adJsonConfigProvider = (Object) jsonConfig instanceof CachedProvider ? (InstanceProvider<AdJsonConfig>) (InstanceProvider) jsonConfig : new CachedProvider<>(jsonConfig);
-        InstanceProvider<Context> adContext = parentComponent.adContextProvider;
+        this.adJsonConfigProvider = (Object) jsonConfig instanceof CachedProvider ? (Provider<AdJsonConfig>) (Provider) jsonConfig : new CachedProvider<>(jsonConfig);
+        Provider<Context> adContext = parentComponent.adContextProvider;
         TwoDependencyProvider assetLoader = new TwoDependencyProvider(adContext, this.adJsonConfigProvider, 3);
-        nativeAssetLoaderProvider = (Object) assetLoader instanceof CachedProvider ? (InstanceProvider<NativeAssetLoader>) (InstanceProvider) assetLoader : new CachedProvider<>(assetLoader);
+        nativeAssetLoaderProvider = (Object) assetLoader instanceof CachedProvider ? (Provider<NativeAssetLoader>) (Provider) assetLoader : new CachedProvider<>(assetLoader);
         SharedExecutorProvider sharedExecutor = SharedExecutors.PROVIDER;
         providers.ThreeDependencyProvider assembler = new providers.ThreeDependencyProvider(this.adJsonConfigProvider, this.adSettingsProvider, sharedExecutor, 4);
-        nativeAdAssemblerProvider = (Object) assembler instanceof CachedProvider ? (InstanceProvider<NativeAdAssembler>) (InstanceProvider) assembler : new CachedProvider<>(assembler);
+        nativeAdAssemblerProvider = (Object) assembler instanceof CachedProvider ? (Provider<NativeAdAssembler>) (Provider) assembler : new CachedProvider<>(assembler);
         AppComponent appComponent = parentComponent.appComponent;
-        InstanceProvider<Executor> executor = appComponent.executorProvider;
-        InstanceProvider<timing.TimeSource> timeSource = appComponent.timeSourceProvider;
-        InstanceProvider nativeAdManager = new FiveDependencyProvider(this.adSettingsProvider, nativeAssetLoaderProvider, executor, nativeAdAssemblerProvider, timeSource, 1);
+        Provider<Executor> executor = appComponent.executorProvider;
+        Provider<timing.TimeSource> timeSource = appComponent.timeSourceProvider;
+        Provider nativeAdManager = new FiveDependencyProvider(this.adSettingsProvider, nativeAssetLoaderProvider, executor, nativeAdAssemblerProvider, timeSource, 1);
         this.nativeAdManagerProvider = !(nativeAdManager instanceof CachedProvider) ? new CachedProvider<>(nativeAdManager) : nativeAdManager;
         DefaultExecutorProvider defaultExecutor = DefaultExecutors.PROVIDER;
-        InstanceProvider responseClickListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, responseJson, 6);
+        Provider responseClickListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, responseJson, 6);
         this.responseClickListenersProvider = !(responseClickListeners instanceof CachedProvider) ? new CachedProvider<>(responseClickListeners) : responseClickListeners;
         int defaultSize = SetProviderFactory.DEFAULT_SIZE;
         // Single-binding providers go through a() or into s; providers of a whole set go through
@@ -175,43 +177,43 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) clickListeners.s).add(clickBindingProvider);
         ((List) clickListeners.t).add(this.responseClickListenersProvider);
         this.clickListenersProvider = clickListeners.q();
-        InstanceProvider clickEmitter = new SingleSourceProvider(this.clickListenersProvider, 4);
+        Provider clickEmitter = new SingleSourceProvider(this.clickListenersProvider, 4);
         clickEmitterProvider = !(clickEmitter instanceof CachedProvider) ? new CachedProvider<>(clickEmitter) : clickEmitter;
-        InstanceProvider eventDispatcher = EventDispatchers.PROVIDER;
+        Provider eventDispatcher = EventDispatchers.PROVIDER;
         // This one dispatcher provider, paired with an executor, backs every dispatch binding
         // below: impression, exposure, load, app event, open, overlay and app open.
         this.eventDispatcherProvider = !(eventDispatcher instanceof CachedProvider) ? new CachedProvider<>(eventDispatcher) : eventDispatcher;
-        InstanceProvider<Executor> dispatchExecutor = parentComponent.appComponent.executorProvider;
+        Provider<Executor> dispatchExecutor = parentComponent.appComponent.executorProvider;
         // The executor comes from appComponent, not from the default executor that the manager and
         // tracking bindings use.
         DualSourceProvider dispatchImpression = new DualSourceProvider(this.eventDispatcherProvider, dispatchExecutor, 3);
-        dispatchImpressionBindingProvider = (Object) dispatchImpression instanceof CachedProvider ? (InstanceProvider<ListenerBinding<ImpressionListener>>) (InstanceProvider) dispatchImpression : new CachedProvider<>(dispatchImpression);
+        dispatchImpressionBindingProvider = (Object) dispatchImpression instanceof CachedProvider ? (Provider<ListenerBinding<ImpressionListener>>) (Provider) dispatchImpression : new CachedProvider<>(dispatchImpression);
         this.responseInfoProvider = new ResponseInfoProvider(requestParams);
         responseContextProvider = new ResponseContextProvider(requestParams);
         AppComponent trackingAppComponent = parentComponent.appComponent;
-        InstanceProvider<AdLoadTracker> loadTracker = trackingAppComponent.adLoadTrackerProvider;
-        InstanceProvider<TaskScheduler> taskScheduler = trackingAppComponent.taskSchedulerProvider;
+        Provider<AdLoadTracker> loadTracker = trackingAppComponent.adLoadTrackerProvider;
+        Provider<TaskScheduler> taskScheduler = trackingAppComponent.taskSchedulerProvider;
         // Alias shared by adManager, conversionTracker and eventPinger. The field must already be
         // set at this point.
-        InstanceProvider<ResponseInfo> responseInfo = this.responseInfoProvider;
+        Provider<ResponseInfo> responseInfo = this.responseInfoProvider;
         FourDependencyProvider tracker = new FourDependencyProvider(loadTracker, taskScheduler, adResponseProvider, responseContextProvider, 28);
-        responseTrackerProvider = (Object) tracker instanceof CachedProvider ? (InstanceProvider<ResponseTracker>) (InstanceProvider) tracker : new CachedProvider<>(tracker);
-        this.adViewProvider = (InstanceProvider<View>) (InstanceProvider) new providers.ViewProvider(adHost);
-        InstanceProvider<Context> managerContext = parentComponent.adContextProvider;
+        responseTrackerProvider = (Object) tracker instanceof CachedProvider ? (Provider<ResponseTracker>) (Provider) tracker : new CachedProvider<>(tracker);
+        this.adViewProvider = (Provider<View>) (Provider) new providers.ViewProvider(adHost);
+        Provider<Context> managerContext = parentComponent.adContextProvider;
         AppComponent managerAppComponent = parentComponent.appComponent;
-        InstanceProvider<Executor> managerExecutor = managerAppComponent.executorProvider;
-        InstanceProvider<ScheduledExecutorService> scheduledExecutor = managerAppComponent.scheduledExecutorProvider;
-        InstanceProvider<AdSignals> adSignals = parentComponent.adSignalsProvider;
-        InstanceProvider<WorkScheduler> workScheduler = managerAppComponent.workSchedulerProvider;
-        InstanceProvider<MediaSettings> mediaSettings = parentComponent.mediaSettingsProvider;
-        InstanceProvider<ClickSignals> clickSignals = managerAppComponent.clickSignalsProvider;
+        Provider<Executor> managerExecutor = managerAppComponent.executorProvider;
+        Provider<ScheduledExecutorService> scheduledExecutor = managerAppComponent.scheduledExecutorProvider;
+        Provider<AdSignals> adSignals = parentComponent.adSignalsProvider;
+        Provider<WorkScheduler> workScheduler = managerAppComponent.workSchedulerProvider;
+        Provider<MediaSettings> mediaSettings = parentComponent.mediaSettingsProvider;
+        Provider<ClickSignals> clickSignals = managerAppComponent.clickSignalsProvider;
         // Needs the view from adHost and the response tracker. Both must be assigned above.
-        // defaultExecutor is cast to a raw InstanceProvider to fit this parameter.
-        InstanceProvider adManager = new AdManagerProvider(managerContext, (InstanceProvider) defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
+        // defaultExecutor is cast to a raw Provider to fit this parameter.
+        Provider adManager = new AdManagerProvider(managerContext, (Provider) defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
         this.adManagerProvider = !(adManager instanceof CachedProvider) ? new CachedProvider<>(adManager) : adManager;
         // Not wrapped in CachedProvider, unlike dispatchImpressionBindingProvider. The same holds
         // for the other adManager bindings below.
-        managerImpressionBindingProvider = (InstanceProvider<ListenerBinding<ImpressionListener>>) (InstanceProvider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
+        managerImpressionBindingProvider = (Provider<ListenerBinding<ImpressionListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
         // (3, 2) matches 3 single bindings (one a() call plus two added to s) and 2 sets (two i()
         // calls). Keep the arguments matching when adding a contributor.
         com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(3, 2);
@@ -221,29 +223,29 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) impressionListeners.s).add(dispatchImpressionBindingProvider);
         ((List) impressionListeners.s).add(managerImpressionBindingProvider);
         impressionListenersProvider = impressionListeners.q();
-        InstanceProvider impressionEmitter = new SingleDependencyProvider(impressionListenersProvider, 7);
+        Provider impressionEmitter = new SingleDependencyProvider(impressionListenersProvider, 7);
         impressionEmitterProvider = !(impressionEmitter instanceof CachedProvider) ? new CachedProvider<>(impressionEmitter) : impressionEmitter;
-        InstanceProvider<Context> conversionContext = this.parentComponent.adContextProvider;
-        InstanceProvider<DeviceInfo> deviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
-        InstanceProvider<RequestLogger> requestLogger = this.parentComponent.appComponent.requestLoggerProvider;
-        InstanceProvider<AdLoadTracker> conversionLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
-        InstanceProvider conversionTracker = new providers.SixDependencyProvider(conversionContext, deviceInfo, requestLogger, responseInfo, adResponseProvider, conversionLoadTracker, 1);
+        Provider<Context> conversionContext = this.parentComponent.adContextProvider;
+        Provider<DeviceInfo> deviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
+        Provider<RequestLogger> requestLogger = this.parentComponent.appComponent.requestLoggerProvider;
+        Provider<AdLoadTracker> conversionLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        Provider conversionTracker = new providers.SixDependencyProvider(conversionContext, deviceInfo, requestLogger, responseInfo, adResponseProvider, conversionLoadTracker, 1);
         conversionTrackerProvider = !(conversionTracker instanceof CachedProvider) ? new CachedProvider<>(conversionTracker) : conversionTracker;
-        InstanceProvider<Context> pingerContext = this.parentComponent.adContextProvider;
-        InstanceProvider<DeviceInfo> pingerDeviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
-        InstanceProvider<AdLoadTracker> pingerLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
-        InstanceProvider<UrlPinger> urlPinger = this.parentComponent.appComponent.urlPingerProvider;
-        InstanceProvider<String> adUnit = this.parentComponent.adUnitProvider;
-        InstanceProvider eventPinger = new SevenDependencyProvider(pingerContext, pingerDeviceInfo, responseInfo, adResponseProvider, pingerLoadTracker, urlPinger, adUnit, 2);
+        Provider<Context> pingerContext = this.parentComponent.adContextProvider;
+        Provider<DeviceInfo> pingerDeviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
+        Provider<AdLoadTracker> pingerLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        Provider<UrlPinger> urlPinger = this.parentComponent.appComponent.urlPingerProvider;
+        Provider<String> adUnit = this.parentComponent.adUnitProvider;
+        Provider eventPinger = new SevenDependencyProvider(pingerContext, pingerDeviceInfo, responseInfo, adResponseProvider, pingerLoadTracker, urlPinger, adUnit, 2);
         eventPingerProvider = !(eventPinger instanceof CachedProvider) ? new CachedProvider<>(eventPinger) : eventPinger;
         // Same three dependencies as the load, active view and measurement tracking bindings
         // below. Only the trailing argument differs, giving four separate bindings.
-        InstanceProvider trackingExposure = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 15);
+        Provider trackingExposure = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 15);
         trackingExposureBindingProvider = !(trackingExposure instanceof CachedProvider) ? new CachedProvider<>(trackingExposure) : trackingExposure;
-        InstanceProvider<Executor> exposureExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
+        Provider<Executor> exposureExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
         dispatchExposureBindingProvider = !(dispatchExposure instanceof CachedProvider) ? new CachedProvider<>(dispatchExposure) : dispatchExposure;
-        managerExposureBindingProvider = (InstanceProvider<ListenerBinding<ExposureListener>>) (InstanceProvider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
+        managerExposureBindingProvider = (Provider<ListenerBinding<ExposureListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
         // (5, 2) matches 5 single bindings (two a() calls plus three added to s) and 2 sets from
         // the i() calls.
         com.google.android.gms.internal.ads.o0_2 exposureListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
@@ -255,15 +257,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) exposureListeners.s).add(dispatchExposureBindingProvider);
         ((List) exposureListeners.s).add(managerExposureBindingProvider);
         exposureListenersProvider = exposureListeners.q();
-        InstanceProvider exposureEmitter = new SingleDependencyProvider(exposureListenersProvider, 6);
+        Provider exposureEmitter = new SingleDependencyProvider(exposureListenersProvider, 6);
         exposureEmitterProvider = !(exposureEmitter instanceof CachedProvider) ? new CachedProvider<>(exposureEmitter) : exposureEmitter;
-        InstanceProvider trackingLoad = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 16);
+        Provider trackingLoad = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 16);
         trackingLoadBindingProvider = !(trackingLoad instanceof CachedProvider) ? new CachedProvider<>(trackingLoad) : trackingLoad;
-        InstanceProvider<Executor> loadExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchLoad = new BiSourceProvider(this.eventDispatcherProvider, loadExecutor, 5);
+        Provider<Executor> loadExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchLoad = new BiSourceProvider(this.eventDispatcherProvider, loadExecutor, 5);
         dispatchLoadBindingProvider = !(dispatchLoad instanceof CachedProvider) ? new CachedProvider<>(dispatchLoad) : dispatchLoad;
-        InstanceProvider<Executor> appEventExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchAppEvent = new DualSourceProvider(this.eventDispatcherProvider, appEventExecutor, 5);
+        Provider<Executor> appEventExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchAppEvent = new DualSourceProvider(this.eventDispatcherProvider, appEventExecutor, 5);
         dispatchAppEventBindingProvider = !(dispatchAppEvent instanceof CachedProvider) ? new CachedProvider<>(dispatchAppEvent) : dispatchAppEvent;
         com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
         appEventListeners.i(this.parentComponent.appEventListenerSetProvider);
@@ -271,13 +273,13 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         appEventListenersProvider = appEventListeners.q();
         // The app event emitter must be built before the load and open groups, because
         // appEventLoadBinding and appEventOpenBinding both read it.
-        InstanceProvider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
+        Provider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
         appEventEmitterProvider = !(appEventEmitter instanceof CachedProvider) ? new CachedProvider<>(appEventEmitter) : appEventEmitter;
-        appEventLoadBindingProvider = (InstanceProvider<ListenerBinding<LoadListener>>) (InstanceProvider) new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
-        managerLoadBindingProvider = (InstanceProvider<ListenerBinding<LoadListener>>) (InstanceProvider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
+        appEventLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
+        managerLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
         // Same dependencies as the click and render response providers. Only the trailing argument
         // tells them apart.
-        InstanceProvider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
+        Provider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
         responseLoadListenersProvider = !(responseLoadListeners instanceof CachedProvider) ? new CachedProvider<>(responseLoadListeners) : responseLoadListeners;
         // (6, 3) matches 6 single bindings (two a() calls plus four added to s) and 3 sets (two
         // i() calls plus responseLoadListeners in t).
@@ -292,20 +294,20 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) loadListeners.s).add(managerLoadBindingProvider);
         ((List) loadListeners.t).add(responseLoadListenersProvider);
         loadListenersProvider = loadListeners.q();
-        InstanceProvider loadEmitter = new SingleSourceProvider(loadListenersProvider, 3);
+        Provider loadEmitter = new SingleSourceProvider(loadListenersProvider, 3);
         loadEmitterProvider = !(loadEmitter instanceof CachedProvider) ? new CachedProvider<>(loadEmitter) : loadEmitter;
-        InstanceProvider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
-        InstanceProvider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
+        Provider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
+        Provider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
         videoListenerProvider = !(videoListener instanceof CachedProvider) ? new CachedProvider<>(videoListener) : videoListener;
-        videoBindingProvider = (InstanceProvider<ListenerBinding<VideoListener>>) (InstanceProvider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
+        videoBindingProvider = (Provider<ListenerBinding<VideoListener>>) (Provider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
         com.google.android.gms.internal.ads.o0_2 videoListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
         videoListeners.i(this.parentComponent.videoListenerSetProvider);
         ((List) videoListeners.s).add(videoBindingProvider);
         videoListenersProvider = videoListeners.q();
-        InstanceProvider videoEmitter = new SingleDependencyProvider(videoListenersProvider, 13);
+        Provider videoEmitter = new SingleDependencyProvider(videoListenersProvider, 13);
         videoEmitterProvider = !(videoEmitter instanceof CachedProvider) ? new CachedProvider<>(videoEmitter) : videoEmitter;
-        InstanceProvider<Executor> openExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchOpen = new DualSourceProvider(this.eventDispatcherProvider, openExecutor, 4);
+        Provider<Executor> openExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchOpen = new DualSourceProvider(this.eventDispatcherProvider, openExecutor, 4);
         dispatchOpenBindingProvider = !(dispatchOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchOpen) : dispatchOpen;
         appEventOpenBindingProvider = new DualSourceProvider(appEventEmitterProvider, defaultExecutor, 0);
         com.google.android.gms.internal.ads.o0_2 openListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
@@ -313,17 +315,17 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) openListeners.s).add(dispatchOpenBindingProvider);
         ((List) openListeners.s).add(appEventOpenBindingProvider);
         openListenersProvider = openListeners.q();
-        InstanceProvider openEmitter = new SingleDependencyProvider(openListenersProvider, 8);
+        Provider openEmitter = new SingleDependencyProvider(openListenersProvider, 8);
         openEmitterProvider = !(openEmitter instanceof CachedProvider) ? new CachedProvider<>(openEmitter) : openEmitter;
         // Needs both the load and open emitters, so it can only come after those two groups are
         // complete. hostResumeListeners and hostRenderListeners read it in turn.
-        InstanceProvider lifecycleMonitor = new providers.ThreeDependencyProvider(adResponseProvider, loadEmitterProvider, openEmitterProvider, 11);
+        Provider lifecycleMonitor = new providers.ThreeDependencyProvider(adResponseProvider, loadEmitterProvider, openEmitterProvider, 11);
         lifecycleMonitorProvider = !(lifecycleMonitor instanceof CachedProvider) ? new CachedProvider<>(lifecycleMonitor) : lifecycleMonitor;
         // Provides a whole set, so it is added to t in the resume group.
         hostResumeListenersProvider = new ModuleBindingProvider(adHost, lifecycleMonitorProvider);
-        InstanceProvider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
+        Provider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
         moduleResumeBindingProvider = !(moduleResume instanceof CachedProvider) ? new CachedProvider<>(moduleResume) : moduleResume;
-        managerResumeBindingProvider = (InstanceProvider<ListenerBinding<ResumeListener>>) (InstanceProvider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
+        managerResumeBindingProvider = (Provider<ListenerBinding<ResumeListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
         // (6, 4) matches 6 single bindings (four a() calls plus two added to s) and 4 sets (three
         // i() calls plus hostResumeListeners in t).
         com.google.android.gms.internal.ads.o0_2 resumeListeners = new com.google.android.gms.internal.ads.o0_2(6, 4);
@@ -340,15 +342,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) resumeListeners.s).add(moduleResumeBindingProvider);
         ((List) resumeListeners.s).add(managerResumeBindingProvider);
         resumeListenersProvider = resumeListeners.q();
-        InstanceProvider resumeEmitter = new SingleSourceProvider(resumeListenersProvider, 5);
+        Provider resumeEmitter = new SingleSourceProvider(resumeListenersProvider, 5);
         resumeEmitterProvider = !(resumeEmitter instanceof CachedProvider) ? new CachedProvider<>(resumeEmitter) : resumeEmitter;
         // The impression tracker reads the impression emitter, and the overlay binding reads this
         // tracker. Both therefore come after the impression group.
-        InstanceProvider impressionTracker = new SingleDependencyProvider(impressionEmitterProvider, 5);
+        Provider impressionTracker = new SingleDependencyProvider(impressionEmitterProvider, 5);
         impressionTrackerProvider = !(impressionTracker instanceof CachedProvider) ? new CachedProvider<>(impressionTracker) : impressionTracker;
         this.trackerOverlayBindingProvider = new ModuleDerivedProvider(adLoadModule, impressionTrackerProvider, 0);
-        InstanceProvider<Executor> overlayExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchOverlay = new TwoDependencyProvider(this.eventDispatcherProvider, overlayExecutor, 8);
+        Provider<Executor> overlayExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchOverlay = new TwoDependencyProvider(this.eventDispatcherProvider, overlayExecutor, 8);
         this.dispatchOverlayBindingProvider = !(dispatchOverlay instanceof CachedProvider) ? new CachedProvider<>(dispatchOverlay) : dispatchOverlay;
         com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
         overlayListeners.i(this.parentComponent.overlayListenerSetProvider);
@@ -356,25 +358,25 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) overlayListeners.s).add(this.dispatchOverlayBindingProvider);
         overlayListenersProvider = overlayListeners.q();
         SingleSourceProvider overlayEmitter = new SingleSourceProvider(overlayListenersProvider, 7);
-        overlayEmitterProvider = (Object) overlayEmitter instanceof CachedProvider ? (InstanceProvider<OverlayEmitter>) (InstanceProvider) overlayEmitter : new CachedProvider<>(overlayEmitter);
+        overlayEmitterProvider = (Object) overlayEmitter instanceof CachedProvider ? (Provider<OverlayEmitter>) (Provider) overlayEmitter : new CachedProvider<>(overlayEmitter);
         // (0, 1): this group has no single bindings, only the parent's set.
         com.google.android.gms.internal.ads.o0_2 videoLifecycleListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
         videoLifecycleListeners.i(this.parentComponent.videoLifecycleListenerSetProvider);
         videoLifecycleListenersProvider = videoLifecycleListeners.q();
-        InstanceProvider videoLifecycle = new VideoLifecycleProvider(videoLifecycleListenersProvider);
+        Provider videoLifecycle = new VideoLifecycleProvider(videoLifecycleListenersProvider);
         videoLifecycleProvider = !(videoLifecycle instanceof CachedProvider) ? new CachedProvider<>(videoLifecycle) : videoLifecycle;
-        InstanceProvider trackingActiveView = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 14);
+        Provider trackingActiveView = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 14);
         this.trackingActiveViewBindingProvider = !(trackingActiveView instanceof CachedProvider) ? new CachedProvider<>(trackingActiveView) : trackingActiveView;
         // (1, 0): a single binding and no sets.
         com.google.android.gms.internal.ads.o0_2 activeViewListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) activeViewListeners.s).add(this.trackingActiveViewBindingProvider);
         this.activeViewListenersProvider = activeViewListeners.q();
-        InstanceProvider activeViewEmitter = new SingleSourceProvider(this.activeViewListenersProvider, 8);
+        Provider activeViewEmitter = new SingleSourceProvider(this.activeViewListenersProvider, 8);
         this.activeViewEmitterProvider = !(activeViewEmitter instanceof CachedProvider) ? new CachedProvider<>(activeViewEmitter) : activeViewEmitter;
-        InstanceProvider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
+        Provider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
         dispatchAppOpenBindingProvider = !(dispatchAppOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchAppOpen) : dispatchAppOpen;
-        managerAppOpenBindingProvider = (InstanceProvider<ListenerBinding<AppOpenListener>>) (InstanceProvider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
+        managerAppOpenBindingProvider = (Provider<ListenerBinding<AppOpenListener>>) (Provider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
         com.google.android.gms.internal.ads.o0_2 appOpenListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
         appOpenListeners.i(this.parentComponent.appOpenListenerSetProvider);
         ((List) appOpenListeners.s).add(dispatchAppOpenBindingProvider);
@@ -382,15 +384,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         appOpenListenersProvider = appOpenListeners.q();
         // Built directly and not wrapped. The measurement emitter below takes it as a dependency.
         appOpenEmitterProvider = new AppOpenEmitterProvider(appOpenListenersProvider);
-        InstanceProvider trackingMeasurement = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 13);
+        Provider trackingMeasurement = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 13);
         trackingMeasurementBindingProvider = !(trackingMeasurement instanceof CachedProvider) ? new CachedProvider<>(trackingMeasurement) : trackingMeasurement;
         com.google.android.gms.internal.ads.o0_2 measurementListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) measurementListeners.s).add(trackingMeasurementBindingProvider);
         measurementListenersProvider = measurementListeners.q();
-        InstanceProvider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
+        Provider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
         measurementEmitterProvider = !(measurementEmitter instanceof CachedProvider) ? new CachedProvider<>(measurementEmitter) : measurementEmitter;
-        hostRenderListenersProvider = (InstanceProvider<Set<ListenerBinding<RenderListener>>>) (InstanceProvider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
-        InstanceProvider responseRender = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 7);
+        hostRenderListenersProvider = (Provider<Set<ListenerBinding<RenderListener>>>) (Provider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
+        Provider responseRender = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 7);
         responseRenderListenersProvider = !(responseRender instanceof CachedProvider) ? new CachedProvider<>(responseRender) : responseRender;
         // (0, 3): no single bindings, and three sets: the parent's set, the host render set and
         // the response render set.
@@ -399,38 +401,38 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) renderListeners.t).add(hostRenderListenersProvider);
         ((List) renderListeners.t).add(responseRenderListenersProvider);
         renderListenersProvider = renderListeners.q();
-        InstanceProvider<Context> renderContext = this.parentComponent.contextProvider;
+        Provider<Context> renderContext = this.parentComponent.contextProvider;
         providers.ThreeDependencyProvider renderMonitor = new providers.ThreeDependencyProvider(renderContext, renderListenersProvider, adResponseProvider, 20);
-        renderMonitorProvider = (Object) renderMonitor instanceof CachedProvider ? (InstanceProvider<com.google.android.gms.internal.ads.x2_2>) (InstanceProvider) renderMonitor : new CachedProvider<>(renderMonitor);
-        InstanceProvider<Context> webViewContext = this.parentComponent.contextProvider;
-        InstanceProvider<AdConfiguration> webViewConfiguration = this.parentComponent.appComponent.adConfigurationProvider;
-        InstanceProvider<com.google.android.gms.internal.ads.l0_2> sdkSettings = this.parentComponent.appComponent.adSdkSettingsProvider;
+        renderMonitorProvider = (Object) renderMonitor instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) renderMonitor : new CachedProvider<>(renderMonitor);
+        Provider<Context> webViewContext = this.parentComponent.contextProvider;
+        Provider<AdConfiguration> webViewConfiguration = this.parentComponent.appComponent.adConfigurationProvider;
+        Provider<com.google.android.gms.internal.ads.l0_2> sdkSettings = this.parentComponent.appComponent.adSdkSettingsProvider;
         // Uses clock from the start of the constructor, plus contextProvider, not
         // adContextProvider.
         AdWebViewProvider adWebView = new AdWebViewProvider(clock, webViewContext, webViewConfiguration, adResponseProvider, sdkSettings);
-        adWebViewProvider = (Object) adWebView instanceof CachedProvider ? (InstanceProvider<AdWebView>) (InstanceProvider) adWebView : new CachedProvider<>(adWebView);
-        InstanceProvider<Context> internalContext = this.parentComponent.contextProvider;
+        adWebViewProvider = (Object) adWebView instanceof CachedProvider ? (Provider<AdWebView>) (Provider) adWebView : new CachedProvider<>(adWebView);
+        Provider<Context> internalContext = this.parentComponent.contextProvider;
         // Depends on adWebViewProvider, so the web view must be wired first.
         InternalAdProvider internalAd = new InternalAdProvider(signalCollector, internalContext, adWebViewProvider);
-        internalAdProvider = (Object) internalAd instanceof CachedProvider ? (InstanceProvider<com.google.android.gms.ads.internal.a_2>) (InstanceProvider) internalAd : new CachedProvider<>(internalAd);
+        internalAdProvider = (Object) internalAd instanceof CachedProvider ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) internalAd : new CachedProvider<>(internalAd);
         // (0, 1): only the parent's background set.
         com.google.android.gms.internal.ads.o0_2 backgroundListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
         backgroundListeners.i(this.parentComponent.backgroundListenerSetProvider);
         backgroundListenersProvider = backgroundListeners.q();
         SingleDependencyProvider backgroundEmitter = new SingleDependencyProvider(backgroundListenersProvider, 9);
-        backgroundEmitterProvider = (Object) backgroundEmitter instanceof CachedProvider ? (InstanceProvider<BackgroundEmitter>) (InstanceProvider) backgroundEmitter : new CachedProvider<>(backgroundEmitter);
-        InstanceProvider<NativeListenerRegistry> nativeListenerRegistry = this.parentComponent.nativeListenerRegistryProvider;
-        InstanceProvider<AppEventRegistry> appEventRegistry = this.parentComponent.appEventRegistryProvider;
-        InstanceProvider<Executor> loaderExecutor = this.parentComponent.appComponent.executorProvider;
-        InstanceProvider<WorkScheduler> loaderWorkScheduler = this.parentComponent.appComponent.workSchedulerProvider;
-        InstanceProvider<AdLoadTracker> loaderLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
-        InstanceProvider<TaskScheduler> loaderTaskScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
-        InstanceProvider<RequestLogger> loaderRequestLogger = this.parentComponent.appComponent.requestLoggerProvider;
-        InstanceProvider<UrlPinger> loaderUrlPinger = this.parentComponent.appComponent.urlPingerProvider;
+        backgroundEmitterProvider = (Object) backgroundEmitter instanceof CachedProvider ? (Provider<BackgroundEmitter>) (Provider) backgroundEmitter : new CachedProvider<>(backgroundEmitter);
+        Provider<NativeListenerRegistry> nativeListenerRegistry = this.parentComponent.nativeListenerRegistryProvider;
+        Provider<AppEventRegistry> appEventRegistry = this.parentComponent.appEventRegistryProvider;
+        Provider<Executor> loaderExecutor = this.parentComponent.appComponent.executorProvider;
+        Provider<WorkScheduler> loaderWorkScheduler = this.parentComponent.appComponent.workSchedulerProvider;
+        Provider<AdLoadTracker> loaderLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
+        Provider<TaskScheduler> loaderTaskScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
+        Provider<RequestLogger> loaderRequestLogger = this.parentComponent.appComponent.requestLoggerProvider;
+        Provider<UrlPinger> loaderUrlPinger = this.parentComponent.appComponent.urlPingerProvider;
         // Built last because it takes sixteen dependencies, among them the exposure, impression,
         // overlay and background emitters, the render monitor and the native ad manager. All of
         // these must be assigned before this line.
-        InstanceProvider nativeAdLoader = new AdLoaderProvider(exposureEmitterProvider, impressionEmitterProvider, nativeListenerRegistry, overlayEmitterProvider, appEventRegistry, loaderExecutor, renderMonitorProvider, this.nativeAdManagerProvider, internalAdProvider, adWebViewProvider, loaderWorkScheduler, backgroundEmitterProvider, loaderLoadTracker, loaderTaskScheduler, loaderRequestLogger, loaderUrlPinger, 1);
+        Provider nativeAdLoader = new AdLoaderProvider(exposureEmitterProvider, impressionEmitterProvider, nativeListenerRegistry, overlayEmitterProvider, appEventRegistry, loaderExecutor, renderMonitorProvider, this.nativeAdManagerProvider, internalAdProvider, adWebViewProvider, loaderWorkScheduler, backgroundEmitterProvider, loaderLoadTracker, loaderTaskScheduler, loaderRequestLogger, loaderUrlPinger, 1);
         nativeAdLoaderProvider = !(nativeAdLoader instanceof CachedProvider) ? new CachedProvider<>(nativeAdLoader) : nativeAdLoader;
     }
 

@@ -16,6 +16,7 @@ import app.common.Clock;
 import app.factory.HexFactory;
 import app.factory.TripleFactory;
 import app.listener.LifecycleListener;
+import dagger.internal.Provider;
 
 /**
  * Per-ad-request dependency graph. The constructor only wires providers together; values come into
@@ -31,106 +32,106 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final com.google.android.gms.internal.ads.h1_2 adConfig;
     public final com.google.android.gms.internal.ads.g2_2 signalStore;
     public final EventCounter cacheHolder;
-    public final Provider2<Session> configSource;
-    public final Provider2 storageProvider;
-    public final Provider2<Lazy<Request>> preferencesProvider;
-    public final Provider2<Response> adEventProvider;
-    public final Provider2<JSONObject> jsonConfigProvider;
-    public final Provider2<AdRequestInfo> cacheResultProvider;
-    public final Provider2<Renderer> adServiceProvider;
-    public final Provider2<Scheduler> sessionProvider;
-    public final Provider2<com.google.android.gms.internal.ads.n2_2> requestProvider;
-    public final Provider2<Set<Lazy<Request>>> bundleProvider;
-    public final Provider2<com.google.android.gms.internal.ads.e2_2> viewProvider;
-    public final Provider2<AdClient> clientProvider;
-    public final Provider2<Lazy<Request>> rendererProvider;
-    public final Provider2<Set<Lazy<Request>>> signalSetProvider;
-    public final Provider2<LifecycleDispatcher> contextSignalProvider;
-    public final Provider2<com.google.android.gms.internal.ads.v2_2> eventProvider;
-    public final Provider2<Lazy<LoadedListener>> lazyAdProvider;
-    public final Provider2<AdInfo> adInfoProvider;
-    public final Provider2<AdProperties> adPropertiesProvider;
-    public final Provider2<DeviceState> deviceProvider;
-    public final Provider2<View> adViewProvider;
-    public final Provider2<com.google.android.gms.internal.ads.m2_2> mediaProvider;
-    public final Provider2<Lazy<LoadedListener>> mediaSetProvider;
-    public final Provider2<Set<Lazy<LoadedListener>>> mediaProviders;
-    public final Provider2<ViewSignalSource> viewSignalProvider;
-    public final Provider2<NetworkHandler> networkProvider;
-    public final Provider2<HeaderHandler> headerProvider;
-    public final Provider2<Lazy<ReportListener>> loggerProvider;
-    public final Provider2<Lazy<ReportListener>> pingProvider;
-    public final Provider2<Lazy<ReportListener>> reporterProvider;
-    public final Provider2<Set<Lazy<ReportListener>>> reporterSetProvider;
-    public final Provider2<ReportEventSource> eventSetProvider;
-    public final Provider2<com.google.android.gms.internal.ads.q2_2> sessionStoreProvider;
-    public final Provider2<Lazy<ImpressionListener>> impressionProvider;
-    public final Provider2<Lazy<ImpressionListener>> clickProvider;
-    public final Provider2<Lazy<ImpressionListener>> viewabilityProvider;
-    public final Provider2<Lazy<com.google.android.gms.internal.ads.t2_2>> visibilityProvider;
-    public final Provider2<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> ruleSetProvider;
-    public final Provider2<AdLoadTracker> loadTrackerProvider;
-    public final Provider2<Lazy<ImpressionListener>> videoProvider;
-    public final Provider2<Lazy<ImpressionListener>> videoCallbackProvider;
-    public final Provider2<Set<Lazy<ImpressionListener>>> cookieSetProvider;
-    public final Provider2<Set<Lazy<ImpressionListener>>> videoSetProvider;
-    public final Provider2<SignalSource> signalSourceProvider;
-    public final Provider2<NativeAdHandler> nativeAdProvider;
-    public final Provider2<Lazy<NativeAdHandler>> nativeAdLazyProvider;
-    public final Provider2<Set<Lazy<NativeAdHandler>>> nativeAdSetProvider;
-    public final Provider2<ViewStateSource> viewStateProvider;
-    public final Provider2<Lazy<AppEventListener>> appEventProvider;
-    public final Provider2<Lazy<AppEventListener>> appEventLazyProvider;
-    public final Provider2<Set<Lazy<AppEventListener>>> appEventSetProvider;
-    public final Provider2<AppEventSource> appEventHolderProvider;
-    public final Provider2<AdSignal> adSignalProvider;
-    public final Provider2<Lazy<SignalListener>> clickSignalProvider;
-    public final Provider2<AdStateHolder> adStateHolderProvider;
-    public final Provider2<Lazy<LifecycleListener>> lifecycleLazyProvider;
-    public final Provider2<Lazy<LifecycleListener>> lifecycleFallbackProvider;
-    public final Provider2<Set<Lazy<LifecycleListener>>> lifecycleSetProvider;
-    public final Provider2<Cache> cacheProvider;
-    public final Provider2<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> adListenerSetProvider;
-    public final Provider2<com.google.android.gms.internal.ads.y2_2> trackingProvider;
-    public final Provider2<Lazy<DeviceInfoListener>> deviceInfoLazyProvider;
-    public final Provider2<Set<Lazy<DeviceInfoListener>>> deviceInfoSetProvider;
-    public final Provider2<DeviceInfoSource> deviceInfoHolderProvider;
-    public final Provider2<Lazy<MediationListener>> mediationLazyProvider;
-    public final Provider2<Lazy<MediationListener>> mediationProvider;
-    public final Provider2<Set<Lazy<MediationListener>>> mediationSetProvider;
-    public final Provider2<MediationSource> mediationHolderProvider;
-    public final Provider2<Lazy<TokenListener>> tokenProvider;
-    public final Provider2<Set<Lazy<TokenListener>>> tokenSetProvider;
-    public final Provider2<TokenSource> tokenHolderProvider;
-    public final Provider2<Set<Lazy<SignalListener>>> pingSignalSetProvider;
-    public final Provider2<Lazy<SignalListener>> pingSignalLazyProvider;
-    public final Provider2<Lazy<SignalListener>> viewSignalLazyProvider;
-    public final Provider2<Lazy<SignalListener>> mediaSignalLazyProvider;
-    public final Provider2<Set<Lazy<SignalListener>>> signalSetsProvider;
-    public final Provider2<SignalDispatcher> signalDispatcherProvider;
-    public final Provider2<String> adUnitIdProvider;
-    public final Provider2<RequestInfo> requestInfoProvider;
-    public final Provider2<Set<Lazy<ConfigListener>>> configListProvider;
-    public final Provider2<SignalConfig> adSignalConfigProvider;
-    public final Provider2<SignalCollector> signalCollector;
-    public final Provider2<AdRegistry> adRegistryProvider;
-    public final Provider2<ViewMeasurer> viewMeasurerProvider;
-    public final Provider2<ResponseHandler> lazyListProvider;
-    public final Provider2 activityRegistry;
-    public final Provider2<AdResponse> adResponseProvider;
-    public final Provider2<Set<Lazy<AdEventListener>>> eventListenerSetProvider;
-    public final Provider2<EventPublisher> eventPublisherProvider;
-    public final Provider2<EventSink> eventSinkProvider;
-    public final Provider2<Lazy<AdEventListener>> eventSinkLazyProvider;
-    public final Provider2<Set<Lazy<AdEventListener>>> eventSetLazyProvider;
-    public final Provider2<Set<Lazy<AdEventListener>>> eventHandlerSetProvider;
-    public final Provider2<com.google.android.gms.internal.ads.x2_2> contextAdsProvider;
-    public final Provider2<AdLoader> adLoaderProvider;
-    public final Provider2<com.google.android.gms.ads.internal.a_2> adManagerProvider;
-    public final Provider2<Lazy<SplashListener>> splashLazyProvider;
-    public final Provider2<Set<Lazy<SplashListener>>> splashSetProvider;
-    public final Provider2<BindingSource> bindingProvider;
-    public final Provider2<EventBridge> eventBridgeProvider;
+    public final Provider<Session> configSource;
+    public final Provider storageProvider;
+    public final Provider<Lazy<Request>> preferencesProvider;
+    public final Provider<Response> adEventProvider;
+    public final Provider<JSONObject> jsonConfigProvider;
+    public final Provider<AdRequestInfo> cacheResultProvider;
+    public final Provider<Renderer> adServiceProvider;
+    public final Provider<Scheduler> sessionProvider;
+    public final Provider<com.google.android.gms.internal.ads.n2_2> requestProvider;
+    public final Provider<Set<Lazy<Request>>> bundleProvider;
+    public final Provider<com.google.android.gms.internal.ads.e2_2> viewProvider;
+    public final Provider<AdClient> clientProvider;
+    public final Provider<Lazy<Request>> rendererProvider;
+    public final Provider<Set<Lazy<Request>>> signalSetProvider;
+    public final Provider<LifecycleDispatcher> contextSignalProvider;
+    public final Provider<com.google.android.gms.internal.ads.v2_2> eventProvider;
+    public final Provider<Lazy<LoadedListener>> lazyAdProvider;
+    public final Provider<AdInfo> adInfoProvider;
+    public final Provider<AdProperties> adPropertiesProvider;
+    public final Provider<DeviceState> deviceProvider;
+    public final Provider<View> adViewProvider;
+    public final Provider<com.google.android.gms.internal.ads.m2_2> mediaProvider;
+    public final Provider<Lazy<LoadedListener>> mediaSetProvider;
+    public final Provider<Set<Lazy<LoadedListener>>> mediaProviders;
+    public final Provider<ViewSignalSource> viewSignalProvider;
+    public final Provider<NetworkHandler> networkProvider;
+    public final Provider<HeaderHandler> headerProvider;
+    public final Provider<Lazy<ReportListener>> loggerProvider;
+    public final Provider<Lazy<ReportListener>> pingProvider;
+    public final Provider<Lazy<ReportListener>> reporterProvider;
+    public final Provider<Set<Lazy<ReportListener>>> reporterSetProvider;
+    public final Provider<ReportEventSource> eventSetProvider;
+    public final Provider<com.google.android.gms.internal.ads.q2_2> sessionStoreProvider;
+    public final Provider<Lazy<ImpressionListener>> impressionProvider;
+    public final Provider<Lazy<ImpressionListener>> clickProvider;
+    public final Provider<Lazy<ImpressionListener>> viewabilityProvider;
+    public final Provider<Lazy<com.google.android.gms.internal.ads.t2_2>> visibilityProvider;
+    public final Provider<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> ruleSetProvider;
+    public final Provider<AdLoadTracker> loadTrackerProvider;
+    public final Provider<Lazy<ImpressionListener>> videoProvider;
+    public final Provider<Lazy<ImpressionListener>> videoCallbackProvider;
+    public final Provider<Set<Lazy<ImpressionListener>>> cookieSetProvider;
+    public final Provider<Set<Lazy<ImpressionListener>>> videoSetProvider;
+    public final Provider<SignalSource> signalSourceProvider;
+    public final Provider<NativeAdHandler> nativeAdProvider;
+    public final Provider<Lazy<NativeAdHandler>> nativeAdLazyProvider;
+    public final Provider<Set<Lazy<NativeAdHandler>>> nativeAdSetProvider;
+    public final Provider<ViewStateSource> viewStateProvider;
+    public final Provider<Lazy<AppEventListener>> appEventProvider;
+    public final Provider<Lazy<AppEventListener>> appEventLazyProvider;
+    public final Provider<Set<Lazy<AppEventListener>>> appEventSetProvider;
+    public final Provider<AppEventSource> appEventHolderProvider;
+    public final Provider<AdSignal> adSignalProvider;
+    public final Provider<Lazy<SignalListener>> clickSignalProvider;
+    public final Provider<AdStateHolder> adStateHolderProvider;
+    public final Provider<Lazy<LifecycleListener>> lifecycleLazyProvider;
+    public final Provider<Lazy<LifecycleListener>> lifecycleFallbackProvider;
+    public final Provider<Set<Lazy<LifecycleListener>>> lifecycleSetProvider;
+    public final Provider<Cache> cacheProvider;
+    public final Provider<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> adListenerSetProvider;
+    public final Provider<com.google.android.gms.internal.ads.y2_2> trackingProvider;
+    public final Provider<Lazy<DeviceInfoListener>> deviceInfoLazyProvider;
+    public final Provider<Set<Lazy<DeviceInfoListener>>> deviceInfoSetProvider;
+    public final Provider<DeviceInfoSource> deviceInfoHolderProvider;
+    public final Provider<Lazy<MediationListener>> mediationLazyProvider;
+    public final Provider<Lazy<MediationListener>> mediationProvider;
+    public final Provider<Set<Lazy<MediationListener>>> mediationSetProvider;
+    public final Provider<MediationSource> mediationHolderProvider;
+    public final Provider<Lazy<TokenListener>> tokenProvider;
+    public final Provider<Set<Lazy<TokenListener>>> tokenSetProvider;
+    public final Provider<TokenSource> tokenHolderProvider;
+    public final Provider<Set<Lazy<SignalListener>>> pingSignalSetProvider;
+    public final Provider<Lazy<SignalListener>> pingSignalLazyProvider;
+    public final Provider<Lazy<SignalListener>> viewSignalLazyProvider;
+    public final Provider<Lazy<SignalListener>> mediaSignalLazyProvider;
+    public final Provider<Set<Lazy<SignalListener>>> signalSetsProvider;
+    public final Provider<SignalDispatcher> signalDispatcherProvider;
+    public final Provider<String> adUnitIdProvider;
+    public final Provider<RequestInfo> requestInfoProvider;
+    public final Provider<Set<Lazy<ConfigListener>>> configListProvider;
+    public final Provider<SignalConfig> adSignalConfigProvider;
+    public final Provider<SignalCollector> signalCollector;
+    public final Provider<AdRegistry> adRegistryProvider;
+    public final Provider<ViewMeasurer> viewMeasurerProvider;
+    public final Provider<ResponseHandler> lazyListProvider;
+    public final Provider activityRegistry;
+    public final Provider<AdResponse> adResponseProvider;
+    public final Provider<Set<Lazy<AdEventListener>>> eventListenerSetProvider;
+    public final Provider<EventPublisher> eventPublisherProvider;
+    public final Provider<EventSink> eventSinkProvider;
+    public final Provider<Lazy<AdEventListener>> eventSinkLazyProvider;
+    public final Provider<Set<Lazy<AdEventListener>>> eventSetLazyProvider;
+    public final Provider<Set<Lazy<AdEventListener>>> eventHandlerSetProvider;
+    public final Provider<com.google.android.gms.internal.ads.x2_2> contextAdsProvider;
+    public final Provider<AdLoader> adLoaderProvider;
+    public final Provider<com.google.android.gms.ads.internal.a_2> adManagerProvider;
+    public final Provider<Lazy<SplashListener>> splashLazyProvider;
+    public final Provider<Set<Lazy<SplashListener>>> splashSetProvider;
+    public final Provider<BindingSource> bindingProvider;
+    public final Provider<EventBridge> eventBridgeProvider;
 
     /**
      * Construction order is dependency order. Each factory takes the providers it reads when it is
@@ -149,48 +150,48 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.cacheHolder = new EventCounter(2);
         // Built straight from adConfig. Most factories below take it as their Session source.
         this.configSource = new ConfigSource(adConfig);
-        Provider2<Context> contextProvider = parentComponent.contextProvider;
-        Provider2<ObjectPool> objectPoolProvider = parentComponent.rootComponent.objectPoolProvider;
-        Provider2 storageFactory = new TripleFactory(contextProvider, configSource, objectPoolProvider, 18);
+        Provider<Context> contextProvider = parentComponent.contextProvider;
+        Provider<ObjectPool> objectPoolProvider = parentComponent.rootComponent.objectPoolProvider;
+        Provider storageFactory = new TripleFactory(contextProvider, configSource, objectPoolProvider, 18);
         Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Scoped factories are wrapped in a DoubleCheck so that each value is created only once.
         this.storageProvider = !(storageFactory instanceof DoubleCheck) ? new DoubleCheck<>(storageFactory) : storageFactory;
-        Provider2 preferencesFactory = new ListenerPairFactory(this.objectPool, this.storageProvider);
+        Provider preferencesFactory = new ListenerPairFactory(this.objectPool, this.storageProvider);
         this.preferencesProvider = !(preferencesFactory instanceof DoubleCheck) ? new DoubleCheck<>(preferencesFactory) : preferencesFactory;
-        Provider2<com.google.android.gms.internal.ads.a1_2> adSettingsProvider = parentComponent.rootComponent.adSettingsProvider;
+        Provider<com.google.android.gms.internal.ads.a1_2> adSettingsProvider = parentComponent.rootComponent.adSettingsProvider;
         UnaryFactory adEventFactory = new UnaryFactory(adSettingsProvider, 2);
         // Same wrap-once rule, with the test written the other way round. The double cast only
         // gives the result the field's declared type.
-        this.adEventProvider = (Object) adEventFactory instanceof DoubleCheck ? (Provider2<Response>) (Provider2) adEventFactory : new DoubleCheck<>(adEventFactory);
-        Provider2 jsonConfigFactory = new SingleDependencyFactory(configSource, 1);
+        this.adEventProvider = (Object) adEventFactory instanceof DoubleCheck ? (Provider<Response>) (Provider) adEventFactory : new DoubleCheck<>(adEventFactory);
+        Provider jsonConfigFactory = new SingleDependencyFactory(configSource, 1);
         this.jsonConfigProvider = !(jsonConfigFactory instanceof DoubleCheck) ? new DoubleCheck<>(jsonConfigFactory) : jsonConfigFactory;
-        Provider2<SdkInfo> sdkInfoProvider = parentComponent.rootComponent.sdkInfoProvider;
+        Provider<SdkInfo> sdkInfoProvider = parentComponent.rootComponent.sdkInfoProvider;
         ConstantProvider constantProvider = ConstantProviders.INSTANCE;
         QuadFactory cacheResultAlias;
         QuadFactory cacheResultFactory = cacheResultAlias = new QuadFactory(configSource, sdkInfoProvider, jsonConfigProvider, constantProvider, 0);
-        this.cacheResultProvider = (Object) cacheResultFactory instanceof DoubleCheck ? (Provider2<AdRequestInfo>) (Provider2) cacheResultFactory : new DoubleCheck<>(cacheResultFactory);
-        Provider2<Context> appContextProvider = parentComponent.appContextProvider;
+        this.cacheResultProvider = (Object) cacheResultFactory instanceof DoubleCheck ? (Provider<AdRequestInfo>) (Provider) cacheResultFactory : new DoubleCheck<>(cacheResultFactory);
+        Provider<Context> appContextProvider = parentComponent.appContextProvider;
         BinaryFactory adServiceFactory = new BinaryFactory(appContextProvider, cacheResultProvider, 3);
-        this.adServiceProvider = (Object) adServiceFactory instanceof DoubleCheck ? (Provider2<Renderer>) (Provider2) adServiceFactory : new DoubleCheck<>(adServiceFactory);
+        this.adServiceProvider = (Object) adServiceFactory instanceof DoubleCheck ? (Provider<Renderer>) (Provider) adServiceFactory : new DoubleCheck<>(adServiceFactory);
         SecondaryExecutorProvider secondaryExecutorProvider = SecondaryExecutorProviders.INSTANCE;
         TripleFactory sessionFactory = new TripleFactory(cacheResultProvider, this.adEventProvider, secondaryExecutorProvider, 4);
-        this.sessionProvider = (Object) sessionFactory instanceof DoubleCheck ? (Provider2<Scheduler>) (Provider2) sessionFactory : new DoubleCheck<>(sessionFactory);
+        this.sessionProvider = (Object) sessionFactory instanceof DoubleCheck ? (Provider<Scheduler>) (Provider) sessionFactory : new DoubleCheck<>(sessionFactory);
         RootComponent rootComponent = parentComponent.rootComponent;
-        Provider2<Executor> executorProvider = rootComponent.executorProvider;
-        Provider2<Clock> clockProvider = rootComponent.clockProvider;
+        Provider<Executor> executorProvider = rootComponent.executorProvider;
+        Provider<Clock> clockProvider = rootComponent.clockProvider;
         FiveArgFactory requestFactory = new FiveArgFactory(this.adEventProvider, adServiceProvider, executorProvider, this.sessionProvider, clockProvider, 1);
-        this.requestProvider = (Object) requestFactory instanceof DoubleCheck ? (Provider2<com.google.android.gms.internal.ads.n2_2>) (Provider2) requestFactory : new DoubleCheck<>(requestFactory);
+        this.requestProvider = (Object) requestFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) requestFactory : new DoubleCheck<>(requestFactory);
         ExecutorProvider listenerExecutorProvider = ExecutorProviders.INSTANCE;
         // bundleProvider, cookieSetProvider and eventSetLazyProvider are built from the same three
         // providers and differ only in the trailing number. Each has its own DoubleCheck, so they
         // never share an instance.
-        Provider2 bundleFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 6);
+        Provider bundleFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 6);
         this.bundleProvider = !(bundleFactory instanceof DoubleCheck) ? new DoubleCheck<>(bundleFactory) : bundleFactory;
         // Not wrapped in DoubleCheck, so this component does not keep a single instance of this
         // value itself.
         this.viewProvider = new AdViewDataFactory(adContext);
         this.clientProvider = new AdClientFactory(this.viewProvider);
-        this.rendererProvider = (Provider2<Lazy<Request>>) (Provider2) new ListenerPairFactory(listenerModule, this.clientProvider);
+        this.rendererProvider = (Provider<Lazy<Request>>) (Provider) new ListenerPairFactory(listenerModule, this.clientProvider);
         int defaultCapacity = SetFactoryConstants.DEFAULT_CAPACITY;
         // The two constructor numbers equal the additions that follow. The first counts a calls
         // plus additions to s: here two to s. The second counts i calls plus additions to t: here
@@ -205,36 +206,36 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // Feeds contextSignalProvider, whose value lifecycleDispatcher() returns and
         // createAdRequestSignals() passes to its collector.
         this.signalSetProvider = requestListenersBuilder.q();
-        Provider2 contextSignalFactory = new SingleDependencyFactory(signalSetProvider, 4);
+        Provider contextSignalFactory = new SingleDependencyFactory(signalSetProvider, 4);
         this.contextSignalProvider = !(contextSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(contextSignalFactory) : contextSignalFactory;
-        Provider2 eventFactory = EventFactory.INSTANCE;
+        Provider eventFactory = EventFactory.INSTANCE;
         this.eventProvider = !(eventFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventFactory) : eventFactory;
-        Provider2<Executor> lazyAdExecutorProvider = parentComponent.rootComponent.executorProvider;
+        Provider<Executor> lazyAdExecutorProvider = parentComponent.rootComponent.executorProvider;
         PairFactory lazyAdFactory = new PairFactory(this.eventProvider, lazyAdExecutorProvider, 3);
-        this.lazyAdProvider = (Object) lazyAdFactory instanceof DoubleCheck ? (Provider2<Lazy<LoadedListener>>) (Provider2) lazyAdFactory : new DoubleCheck<>(lazyAdFactory);
+        this.lazyAdProvider = (Object) lazyAdFactory instanceof DoubleCheck ? (Provider<Lazy<LoadedListener>>) (Provider) lazyAdFactory : new DoubleCheck<>(lazyAdFactory);
         this.adInfoProvider = new AdInfoFactory(adConfig);
         this.adPropertiesProvider = new AdPropertiesFactory(adConfig);
         RootComponent deviceRoot = parentComponent.rootComponent;
-        Provider2<RequestQueue> requestQueueProvider = deviceRoot.requestQueueProvider;
-        Provider2<StatsCollector> statsCollectorProvider = deviceRoot.statsCollectorProvider;
-        Provider2<AdInfo> adInfoSource = this.adInfoProvider;
-        Provider2 deviceFactory = new QuadFactory(requestQueueProvider, statsCollectorProvider, configSource, adPropertiesProvider, 28);
+        Provider<RequestQueue> requestQueueProvider = deviceRoot.requestQueueProvider;
+        Provider<StatsCollector> statsCollectorProvider = deviceRoot.statsCollectorProvider;
+        Provider<AdInfo> adInfoSource = this.adInfoProvider;
+        Provider deviceFactory = new QuadFactory(requestQueueProvider, statsCollectorProvider, configSource, adPropertiesProvider, 28);
         this.deviceProvider = !(deviceFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceFactory) : deviceFactory;
         this.adViewProvider = new AdViewFactory(adContext);
-        Provider2<Context> mediaContextProvider = parentComponent.appContextProvider;
+        Provider<Context> mediaContextProvider = parentComponent.appContextProvider;
         RootComponent mediaRoot = parentComponent.rootComponent;
-        Provider2<Executor> mediaExecutorProvider = mediaRoot.executorProvider;
-        Provider2<ScheduledExecutorService> scheduledExecutorProvider = mediaRoot.scheduledExecutorProvider;
-        Provider2<NetworkMonitor> networkMonitorProvider = parentComponent.networkMonitorProvider;
-        Provider2<TaskRunner> taskRunnerProvider = parentComponent.rootComponent.taskRunnerProvider;
-        Provider2<StorageMonitor> storageMonitorProvider = parentComponent.storageMonitorProvider;
-        Provider2<AppSettings> appSettingsProvider = parentComponent.rootComponent.appSettingsProvider;
+        Provider<Executor> mediaExecutorProvider = mediaRoot.executorProvider;
+        Provider<ScheduledExecutorService> scheduledExecutorProvider = mediaRoot.scheduledExecutorProvider;
+        Provider<NetworkMonitor> networkMonitorProvider = parentComponent.networkMonitorProvider;
+        Provider<TaskRunner> taskRunnerProvider = parentComponent.rootComponent.taskRunnerProvider;
+        Provider<StorageMonitor> storageMonitorProvider = parentComponent.storageMonitorProvider;
+        Provider<AppSettings> appSettingsProvider = parentComponent.rootComponent.appSettingsProvider;
         // mediaProvider is later read by mediaSetProvider, reporterProvider,
         // videoCallbackProvider, mediationProvider and mediaSignalLazyProvider, and by
         // createSignals(). All of them go through this one field.
-        Provider2 mediaFactory = new MediaFactory(mediaContextProvider, (Provider2) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
+        Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = !(mediaFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaFactory) : mediaFactory;
-        this.mediaSetProvider = (Provider2<Lazy<LoadedListener>>) (Provider2) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
+        this.mediaSetProvider = (Provider<Lazy<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
         com.google.android.gms.internal.ads.o0_2 loadedListenersBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
         loadedListenersBuilder.a(this.parentComponent.loadedListenerProvider);
         loadedListenersBuilder.i(this.parentComponent.loadedListenerSetProvider);
@@ -242,32 +243,32 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) loadedListenersBuilder.s).add(lazyAdProvider);
         ((List) loadedListenersBuilder.s).add(mediaSetProvider);
         this.mediaProviders = loadedListenersBuilder.q();
-        Provider2 viewSignalFactory = new UnaryFactory(mediaProviders, 7);
+        Provider viewSignalFactory = new UnaryFactory(mediaProviders, 7);
         this.viewSignalProvider = !(viewSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewSignalFactory) : viewSignalFactory;
-        Provider2<Context> networkContextProvider = this.parentComponent.appContextProvider;
-        Provider2<HeaderBuilder> headerBuilderProvider = this.parentComponent.rootComponent.headerBuilderProvider;
-        Provider2<LogSink> logSinkProvider = this.parentComponent.rootComponent.logSinkProvider;
-        Provider2<RequestQueue> networkRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
-        Provider2 networkFactory = new HexFactory(networkContextProvider,headerBuilderProvider,logSinkProvider,adInfoSource,configSource,networkRequestQueueProvider,1);
+        Provider<Context> networkContextProvider = this.parentComponent.appContextProvider;
+        Provider<HeaderBuilder> headerBuilderProvider = this.parentComponent.rootComponent.headerBuilderProvider;
+        Provider<LogSink> logSinkProvider = this.parentComponent.rootComponent.logSinkProvider;
+        Provider<RequestQueue> networkRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
+        Provider networkFactory = new HexFactory(networkContextProvider,headerBuilderProvider,logSinkProvider,adInfoSource,configSource,networkRequestQueueProvider,1);
         this.networkProvider = !(networkFactory instanceof DoubleCheck) ? new DoubleCheck<>(networkFactory) : networkFactory;
-        Provider2<Context> headerContextProvider = this.parentComponent.appContextProvider;
-        Provider2<HeaderBuilder> headerBuilderSource = this.parentComponent.rootComponent.headerBuilderProvider;
-        Provider2<RequestQueue> headerRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
-        Provider2<ErrorReporter> errorReporterProvider = this.parentComponent.rootComponent.errorReporterProvider;
-        Provider2<String> identifierProvider = this.parentComponent.identifierProvider;
-        Provider2 headerFactory = new SevenArgFactory(headerContextProvider,headerBuilderSource,adInfoSource,configSource,headerRequestQueueProvider,errorReporterProvider,identifierProvider, 2);
+        Provider<Context> headerContextProvider = this.parentComponent.appContextProvider;
+        Provider<HeaderBuilder> headerBuilderSource = this.parentComponent.rootComponent.headerBuilderProvider;
+        Provider<RequestQueue> headerRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
+        Provider<ErrorReporter> errorReporterProvider = this.parentComponent.rootComponent.errorReporterProvider;
+        Provider<String> identifierProvider = this.parentComponent.identifierProvider;
+        Provider headerFactory = new SevenArgFactory(headerContextProvider,headerBuilderSource,adInfoSource,configSource,headerRequestQueueProvider,errorReporterProvider,identifierProvider, 2);
         this.headerProvider = !(headerFactory instanceof DoubleCheck) ? new DoubleCheck<>(headerFactory) : headerFactory;
         // loggerProvider, clickProvider, deviceInfoLazyProvider and tokenProvider are built from
         // networkProvider, listenerExecutorProvider and headerProvider. Only the trailing number
         // differs: 15, 16, 14 and 13.
-        Provider2 loggerFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 15);
+        Provider loggerFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 15);
         this.loggerProvider = !(loggerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loggerFactory) : loggerFactory;
-        Provider2<Executor> pingExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider<Executor> pingExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         // pingProvider and viewabilityProvider use the same factory class over eventProvider and
         // the root executor. Only the trailing number differs: 4 and 5.
-        Provider2 pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
+        Provider pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
         this.pingProvider = !(pingFactory instanceof DoubleCheck) ? new DoubleCheck<>(pingFactory) : pingFactory;
-        this.reporterProvider = (Provider2<Lazy<ReportListener>>) (Provider2) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
+        this.reporterProvider = (Provider<Lazy<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
         com.google.android.gms.internal.ads.o0_2 reportListenersBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
         reportListenersBuilder.a(this.parentComponent.reportListenerProvider);
         reportListenersBuilder.a(this.parentComponent.secondaryReportListenerProvider);
@@ -277,20 +278,20 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) reportListenersBuilder.s).add(pingProvider);
         ((List) reportListenersBuilder.s).add(reporterProvider);
         this.reporterSetProvider = reportListenersBuilder.q();
-        Provider2 eventSetFactory = new UnaryFactory(reporterSetProvider, 6);
+        Provider eventSetFactory = new UnaryFactory(reporterSetProvider, 6);
         this.eventSetProvider = !(eventSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventSetFactory) : eventSetFactory;
-        Provider2<Context> sessionStoreContextProvider = this.parentComponent.appContextProvider;
-        Provider2<SdkInfo> sessionStoreSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
-        Provider2 sessionStoreFactory = new QuadFactory(sessionStoreContextProvider, this.viewProvider, configSource, sessionStoreSdkInfoProvider, 3);
+        Provider<Context> sessionStoreContextProvider = this.parentComponent.appContextProvider;
+        Provider<SdkInfo> sessionStoreSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
+        Provider sessionStoreFactory = new QuadFactory(sessionStoreContextProvider, this.viewProvider, configSource, sessionStoreSdkInfoProvider, 3);
         this.sessionStoreProvider = !(sessionStoreFactory instanceof DoubleCheck) ? new DoubleCheck<>(sessionStoreFactory) : sessionStoreFactory;
         this.impressionProvider = new ContextListenerFactory(adContext, sessionStoreProvider, 0);
-        Provider2 clickFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 16);
+        Provider clickFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 16);
         this.clickProvider = !(clickFactory instanceof DoubleCheck) ? new DoubleCheck<>(clickFactory) : clickFactory;
-        Provider2<Executor> viewabilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2 viewabilityFactory = new DualFactory(eventProvider, viewabilityExecutorProvider, 5);
+        Provider<Executor> viewabilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider viewabilityFactory = new DualFactory(eventProvider, viewabilityExecutorProvider, 5);
         this.viewabilityProvider = !(viewabilityFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewabilityFactory) : viewabilityFactory;
-        Provider2<Executor> visibilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2 visibilityFactory = new PairFactory(eventProvider, visibilityExecutorProvider, 5);
+        Provider<Executor> visibilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider visibilityFactory = new PairFactory(eventProvider, visibilityExecutorProvider, 5);
         this.visibilityProvider = !(visibilityFactory instanceof DoubleCheck) ? new DoubleCheck<>(visibilityFactory) : visibilityFactory;
         com.google.android.gms.internal.ads.o0_2 visibilityListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         visibilityListenersBuilder.i(this.parentComponent.visibilityListenerSetProvider);
@@ -299,11 +300,11 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // loadTrackerProvider combines the visibility rule set with configSource. Both
         // videoProvider and appEventLazyProvider are built from it below, so it must stay above
         // them.
-        Provider2 loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
+        Provider loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
         this.loadTrackerProvider = !(loadTrackerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loadTrackerFactory) : loadTrackerFactory;
-        this.videoProvider = (Provider2<Lazy<ImpressionListener>>) (Provider2) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
-        this.videoCallbackProvider = (Provider2<Lazy<ImpressionListener>>) (Provider2) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
-        Provider2 cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
+        this.videoProvider = (Provider<Lazy<ImpressionListener>>) (Provider) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
+        this.videoCallbackProvider = (Provider<Lazy<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
+        Provider cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
         this.cookieSetProvider = !(cookieSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(cookieSetFactory) : cookieSetFactory;
         com.google.android.gms.internal.ads.o0_2 impressionListenersBuilder = new com.google.android.gms.internal.ads.o0_2(7, 3);
         impressionListenersBuilder.a(this.parentComponent.impressionListenerProvider);
@@ -317,20 +318,20 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) impressionListenersBuilder.s).add(videoCallbackProvider);
         ((List) impressionListenersBuilder.t).add(cookieSetProvider);
         this.videoSetProvider = impressionListenersBuilder.q();
-        Provider2 signalSourceFactory = new SingleDependencyFactory(videoSetProvider, 3);
+        Provider signalSourceFactory = new SingleDependencyFactory(videoSetProvider, 3);
         this.signalSourceProvider = !(signalSourceFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalSourceFactory) : signalSourceFactory;
-        Provider2<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
-        Provider2 nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
+        Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
+        Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
         this.nativeAdProvider = !(nativeAdFactory instanceof DoubleCheck) ? new DoubleCheck<>(nativeAdFactory) : nativeAdFactory;
-        this.nativeAdLazyProvider = (Provider2<Lazy<NativeAdHandler>>) (Provider2) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
+        this.nativeAdLazyProvider = (Provider<Lazy<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
         com.google.android.gms.internal.ads.o0_2 nativeAdListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         nativeAdListenersBuilder.i(this.parentComponent.nativeAdListenerSetProvider);
         ((List) nativeAdListenersBuilder.s).add(nativeAdLazyProvider);
         this.nativeAdSetProvider = nativeAdListenersBuilder.q();
-        Provider2 viewStateFactory = new UnaryFactory(nativeAdSetProvider, 13);
+        Provider viewStateFactory = new UnaryFactory(nativeAdSetProvider, 13);
         this.viewStateProvider = !(viewStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewStateFactory) : viewStateFactory;
-        Provider2<Executor> appEventExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2 appEventFactory = new PairFactory(eventProvider, appEventExecutorProvider, 4);
+        Provider<Executor> appEventExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider appEventFactory = new PairFactory(eventProvider, appEventExecutorProvider, 4);
         this.appEventProvider = !(appEventFactory instanceof DoubleCheck) ? new DoubleCheck<>(appEventFactory) : appEventFactory;
         this.appEventLazyProvider = new PairFactory(loadTrackerProvider, listenerExecutorProvider, 0);
         com.google.android.gms.internal.ads.o0_2 appEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
@@ -338,74 +339,74 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) appEventListenersBuilder.s).add(appEventProvider);
         ((List) appEventListenersBuilder.s).add(appEventLazyProvider);
         this.appEventSetProvider = appEventListenersBuilder.q();
-        Provider2 appEventHolderFactory = new UnaryFactory(appEventSetProvider, 8);
+        Provider appEventHolderFactory = new UnaryFactory(appEventSetProvider, 8);
         this.appEventHolderProvider = !(appEventHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(appEventHolderFactory) : appEventHolderFactory;
-        Provider2 adSignalFactory = new TripleFactory(configSource, signalSourceProvider, appEventHolderProvider, 11);
+        Provider adSignalFactory = new TripleFactory(configSource, signalSourceProvider, appEventHolderProvider, 11);
         this.adSignalProvider = !(adSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(adSignalFactory) : adSignalFactory;
         PooledFactory clickSignalFactory = new PooledFactory(this.objectPool, this.storageProvider, 1);
-        this.clickSignalProvider = (Object) clickSignalFactory instanceof DoubleCheck ? (Provider2<Lazy<SignalListener>>) (Provider2) clickSignalFactory : new DoubleCheck<>(clickSignalFactory);
+        this.clickSignalProvider = (Object) clickSignalFactory instanceof DoubleCheck ? (Provider<Lazy<SignalListener>>) (Provider) clickSignalFactory : new DoubleCheck<>(clickSignalFactory);
         // adStateHolderProvider depends on viewSignalProvider, which is built from the
         // loaded-listener set. That set in turn needs mediaProvider, so this line cannot move
         // above that chain.
-        Provider2 adStateHolderFactory = new UnaryFactory(viewSignalProvider, 5);
+        Provider adStateHolderFactory = new UnaryFactory(viewSignalProvider, 5);
         this.adStateHolderProvider = !(adStateHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(adStateHolderFactory) : adStateHolderFactory;
         this.lifecycleLazyProvider = new PooledFactory(this.objectPool,adStateHolderProvider,0);
-        Provider2<Executor> lifecycleExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2 lifecycleFallbackFactory = new BinaryFactory(eventProvider, lifecycleExecutorProvider, 8);
+        Provider<Executor> lifecycleExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider lifecycleFallbackFactory = new BinaryFactory(eventProvider, lifecycleExecutorProvider, 8);
         this.lifecycleFallbackProvider = !(lifecycleFallbackFactory instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleFallbackFactory) : lifecycleFallbackFactory;
         com.google.android.gms.internal.ads.o0_2 lifecycleListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         lifecycleListenersBuilder.i(this.parentComponent.lifecycleListenerSetProvider);
         ((List) lifecycleListenersBuilder.s).add(lifecycleLazyProvider);
         ((List) lifecycleListenersBuilder.s).add(lifecycleFallbackProvider);
         this.lifecycleSetProvider = lifecycleListenersBuilder.q();
-        Provider2 cacheFactory = new SingleDependencyFactory(lifecycleSetProvider, 7);
+        Provider cacheFactory = new SingleDependencyFactory(lifecycleSetProvider, 7);
         this.cacheProvider = !(cacheFactory instanceof DoubleCheck) ? new DoubleCheck<>(cacheFactory) : cacheFactory;
         // Only the parent's set goes in, so adListenerSetProvider holds exactly what the parent
         // supplies, with nothing added here.
         com.google.android.gms.internal.ads.o0_2 adListenersBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         adListenersBuilder.i(this.parentComponent.adListenerSetProvider);
         this.adListenerSetProvider = adListenersBuilder.q();
-        Provider2 trackingFactory = new TrackingFactory(adListenerSetProvider);
+        Provider trackingFactory = new TrackingFactory(adListenerSetProvider);
         this.trackingProvider = !(trackingFactory instanceof DoubleCheck) ? new DoubleCheck<>(trackingFactory) : trackingFactory;
-        Provider2 deviceInfoFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 14);
+        Provider deviceInfoFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 14);
         this.deviceInfoLazyProvider = !(deviceInfoFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceInfoFactory) : deviceInfoFactory;
         // No parent providers are added: the only entry is deviceInfoLazyProvider. The token
         // builder below has the same shape with tokenProvider.
         com.google.android.gms.internal.ads.o0_2 deviceInfoListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) deviceInfoListenersBuilder.s).add(this.deviceInfoLazyProvider);
         this.deviceInfoSetProvider = deviceInfoListenersBuilder.q();
-        Provider2 deviceInfoHolderFactory = new SingleDependencyFactory(this.deviceInfoSetProvider, 8);
+        Provider deviceInfoHolderFactory = new SingleDependencyFactory(this.deviceInfoSetProvider, 8);
         this.deviceInfoHolderProvider = !(deviceInfoHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceInfoHolderFactory) : deviceInfoHolderFactory;
-        Provider2<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2 mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
+        Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
         this.mediationLazyProvider = !(mediationLazyFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediationLazyFactory) : mediationLazyFactory;
-        this.mediationProvider = (Provider2<Lazy<MediationListener>>) (Provider2) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
+        this.mediationProvider = (Provider<Lazy<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
         com.google.android.gms.internal.ads.o0_2 mediationListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         mediationListenersBuilder.i(this.parentComponent.mediationListenerSetProvider);
         ((List) mediationListenersBuilder.s).add(mediationLazyProvider);
         ((List) mediationListenersBuilder.s).add(mediationProvider);
         this.mediationSetProvider = mediationListenersBuilder.q();
         this.mediationHolderProvider = new MediationSourceFactory(mediationSetProvider);
-        Provider2 tokenFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 13);
+        Provider tokenFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 13);
         this.tokenProvider = !(tokenFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenFactory) : tokenFactory;
         com.google.android.gms.internal.ads.o0_2 tokenListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) tokenListenersBuilder.s).add(tokenProvider);
         this.tokenSetProvider = tokenListenersBuilder.q();
         // tokenHolderProvider needs mediationHolderProvider, so it must follow the mediation
         // builder.
-        Provider2 tokenHolderFactory = new TripleFactory(mediationHolderProvider, tokenSetProvider, listenerExecutorProvider, 19);
+        Provider tokenHolderFactory = new TripleFactory(mediationHolderProvider, tokenSetProvider, listenerExecutorProvider, 19);
         this.tokenHolderProvider = !(tokenHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenHolderFactory) : tokenHolderFactory;
         // pingSignalSetProvider and eventListenerSetProvider below both come from SignalSetFactory
         // over adContext and adSignalProvider. Only the trailing number differs: 0 and 1.
         this.pingSignalSetProvider = new SignalSetFactory(adContext,adSignalProvider,0);
-        this.pingSignalLazyProvider = (Provider2<Lazy<SignalListener>>) (Provider2) new ContextBoundFactory(adContext,sessionStoreProvider, 1);
-        Provider2<Context> viewSignalContextProvider = this.parentComponent.contextProvider;
-        Provider2<SdkInfo> viewSignalSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
-        Provider2<RuntimeInfo> viewSignalRuntimeProvider = this.parentComponent.runtimeInfoProvider;
+        this.pingSignalLazyProvider = (Provider<Lazy<SignalListener>>) (Provider) new ContextBoundFactory(adContext,sessionStoreProvider, 1);
+        Provider<Context> viewSignalContextProvider = this.parentComponent.contextProvider;
+        Provider<SdkInfo> viewSignalSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
+        Provider<RuntimeInfo> viewSignalRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // Same factory class as adLoaderFactory further down. Here the first argument is adContext
         // and the last is the parent's runtime-info provider.
         this.viewSignalLazyProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
-        this.mediaSignalLazyProvider = (Provider2<Lazy<SignalListener>>) (Provider2) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
+        this.mediaSignalLazyProvider = (Provider<Lazy<SignalListener>>) (Provider) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
         // Largest builder. Four a calls and four s additions give 8; three i calls and one t
         // addition give 4. createSignals() gathers a comparable list directly, from values instead
         // of providers.
@@ -427,14 +428,14 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // built over the full signal set rather than sessionStoreProvider.
         this.signalDispatcherProvider = new ContextBoundFactory(adContext,signalSetsProvider,0);
         this.adUnitIdProvider = new AdUnitIdFactory(adConfig);
-        Provider2<RequestTracker> requestTrackerProvider = this.parentComponent.requestTrackerProvider;
+        Provider<RequestTracker> requestTrackerProvider = this.parentComponent.requestTrackerProvider;
         this.requestInfoProvider = new RequestInfoFactory(configSource,adUnitIdProvider,requestTrackerProvider,adPropertiesProvider);
         com.google.android.gms.internal.ads.o0_2 configListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         configListenersBuilder.i(this.parentComponent.configListenerSetProvider);
         configListenersBuilder.a(this.parentComponent.configListenerProvider);
         this.configListProvider = configListenersBuilder.q();
         this.adSignalConfigProvider = new SignalConfigFactory(configListProvider);
-        Provider2<WorkQueue> workQueueProvider = this.parentComponent.workQueueProvider;
+        Provider<WorkQueue> workQueueProvider = this.parentComponent.workQueueProvider;
         // signalCollector needs contextSignalProvider, signalDispatcherProvider,
         // requestInfoProvider and adSignalConfigProvider. Each of these is assigned above this
         // line.
@@ -446,28 +447,28 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // built from activityRegistry. Moving that call above adResponseProvider would hand the
         // QuadFactory a null field.
         this.lazyListProvider = new DelegateProvider<>();
-        Provider2<Context> responseContextProvider = this.parentComponent.contextProvider;
-        Provider2<ActivityMonitor> activityMonitorProvider = this.parentComponent.activityMonitorProvider;
-        Provider2<Executor> responseExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        // Declared as a raw Provider2. adResponseProvider reads it, and the delegate set below
+        Provider<Context> responseContextProvider = this.parentComponent.contextProvider;
+        Provider<ActivityMonitor> activityMonitorProvider = this.parentComponent.activityMonitorProvider;
+        Provider<Executor> responseExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        // Declared as a raw Provider. adResponseProvider reads it, and the delegate set below
         // closes the loop back through lazyListProvider.
         this.activityRegistry = new AdResponseBuilderFactory(signalCollector,responseContextProvider,adRegistryProvider, adViewProvider,viewProvider,viewMeasurerProvider,
                 activityMonitorProvider,viewStateProvider,lazyListProvider,responseExecutorProvider);
         this.adResponseProvider = new AdResponseFactory(adContext,activityRegistry);
-        Provider2<Context> handlerContextProvider = this.parentComponent.contextProvider;
-        Provider2<ScreenInfo> screenInfoProvider = this.parentComponent.screenInfoProvider;
-        Provider2<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
+        Provider<Context> handlerContextProvider = this.parentComponent.contextProvider;
+        Provider<ScreenInfo> screenInfoProvider = this.parentComponent.screenInfoProvider;
+        Provider<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // The response handler depends on the ad response, which in turn depends on the handler.
         DelegateProvider.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
-        this.eventListenerSetProvider = (Provider2<Set<Lazy<AdEventListener>>>) (Provider2) new SignalSetFactory(adContext, adSignalProvider,1);
-        Provider2<Context> publisherContextProvider = this.parentComponent.appContextProvider;
-        Provider2<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
+        this.eventListenerSetProvider = (Provider<Set<Lazy<AdEventListener>>>) (Provider) new SignalSetFactory(adContext, adSignalProvider,1);
+        Provider<Context> publisherContextProvider = this.parentComponent.appContextProvider;
+        Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         this.eventPublisherProvider = new EventPublisherFactory(adContext,publisherContextProvider,publisherRuntimeProvider);
-        Provider2 eventSinkFactory = new UnaryFactory(eventPublisherProvider, 3);
+        Provider eventSinkFactory = new UnaryFactory(eventPublisherProvider, 3);
         this.eventSinkProvider = !(eventSinkFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventSinkFactory) : eventSinkFactory;
         this.eventSinkLazyProvider = new ModuleTripleFactory(adContext, eventSinkProvider, listenerExecutorProvider);
         // Same three inputs as bundleProvider and cookieSetProvider, with trailing number 7.
-        Provider2 eventListenerFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 7);
+        Provider eventListenerFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 7);
         this.eventSetLazyProvider = !(eventListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventListenerFactory) : eventListenerFactory;
         // (1, 3): one s addition, then one i call and two t additions.
         com.google.android.gms.internal.ads.o0_2 adEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 3);
@@ -476,41 +477,41 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) adEventListenersBuilder.s).add(eventSinkLazyProvider);
         ((List) adEventListenersBuilder.t).add(eventSetLazyProvider);
         this.eventHandlerSetProvider = adEventListenersBuilder.q();
-        Provider2<Context> contextAdsContextProvider = this.parentComponent.contextProvider;
+        Provider<Context> contextAdsContextProvider = this.parentComponent.contextProvider;
         TripleFactory contextAdsFactory = new TripleFactory(contextAdsContextProvider, eventHandlerSetProvider, configSource, 20);
-        this.contextAdsProvider = (Object) contextAdsFactory instanceof DoubleCheck ? (Provider2<com.google.android.gms.internal.ads.x2_2>) (Provider2) contextAdsFactory : new DoubleCheck<>(contextAdsFactory);
-        Provider2<Context> adLoaderContextProvider = this.parentComponent.contextProvider;
-        Provider2<SdkInfo> adLoaderSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
-        Provider2<com.google.android.gms.internal.ads.l0_2> loaderSettingsProvider = this.parentComponent.rootComponent.loaderSettingsProvider;
+        this.contextAdsProvider = (Object) contextAdsFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) contextAdsFactory : new DoubleCheck<>(contextAdsFactory);
+        Provider<Context> adLoaderContextProvider = this.parentComponent.contextProvider;
+        Provider<SdkInfo> adLoaderSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
+        Provider<com.google.android.gms.internal.ads.l0_2> loaderSettingsProvider = this.parentComponent.rootComponent.loaderSettingsProvider;
         // Same factory class as viewSignalLazyProvider, but the first argument is cacheHolder
         // instead of adContext and the last is loaderSettingsProvider.
         ContextLoaderFactory adLoaderFactory = new ContextLoaderFactory(cacheHolder, adLoaderContextProvider, adLoaderSdkInfoProvider, configSource,loaderSettingsProvider);
-        this.adLoaderProvider = (Object) adLoaderFactory instanceof DoubleCheck ? (Provider2<AdLoader>) (Provider2) adLoaderFactory : new DoubleCheck<>(adLoaderFactory);
-        Provider2<Context> adManagerContextProvider = this.parentComponent.contextProvider;
+        this.adLoaderProvider = (Object) adLoaderFactory instanceof DoubleCheck ? (Provider<AdLoader>) (Provider) adLoaderFactory : new DoubleCheck<>(adLoaderFactory);
+        Provider<Context> adManagerContextProvider = this.parentComponent.contextProvider;
         // First argument is signalStore, the g2_2 created at the top of the constructor, not
         // adContext.
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
-        this.adManagerProvider = (Object) adManagerFactory instanceof DoubleCheck ? (Provider2<com.google.android.gms.ads.internal.a_2>) (Provider2) adManagerFactory : new DoubleCheck<>(adManagerFactory);
-        Provider2<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
-        this.splashLazyProvider = (Provider2<Lazy<SplashListener>>) (Provider2) new ContextListenerFactory(adContext, splashDataProvider, 1);
+        this.adManagerProvider = (Object) adManagerFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) adManagerFactory : new DoubleCheck<>(adManagerFactory);
+        Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
+        this.splashLazyProvider = (Provider<Lazy<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.o0_2 splashListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         splashListenersBuilder.i(this.parentComponent.splashListenerSetProvider);
         ((List) splashListenersBuilder.s).add(splashLazyProvider);
         this.splashSetProvider = splashListenersBuilder.q();
         UnaryFactory bindingFactory = new UnaryFactory(splashSetProvider, 9);
-        this.bindingProvider = (Object) bindingFactory instanceof DoubleCheck ? (Provider2<BindingSource>) (Provider2) bindingFactory : new DoubleCheck<>(bindingFactory);
-        Provider2<ContentHandler> contentHandlerProvider = this.parentComponent.contentHandlerProvider;
-        Provider2<FeatureFlags> featureFlagsProvider = this.parentComponent.featureFlagsProvider;
-        Provider2<Executor> bridgeExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider2<TaskRunner> bridgeTaskRunnerProvider = this.parentComponent.rootComponent.taskRunnerProvider;
-        Provider2<RequestQueue> bridgeRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
-        Provider2<StatsCollector> bridgeStatsCollectorProvider = this.parentComponent.rootComponent.statsCollectorProvider;
-        Provider2<LogSink> bridgeLogSinkProvider = this.parentComponent.rootComponent.logSinkProvider;
-        Provider2<ErrorReporter> bridgeErrorReporterProvider = this.parentComponent.rootComponent.errorReporterProvider;
+        this.bindingProvider = (Object) bindingFactory instanceof DoubleCheck ? (Provider<BindingSource>) (Provider) bindingFactory : new DoubleCheck<>(bindingFactory);
+        Provider<ContentHandler> contentHandlerProvider = this.parentComponent.contentHandlerProvider;
+        Provider<FeatureFlags> featureFlagsProvider = this.parentComponent.featureFlagsProvider;
+        Provider<Executor> bridgeExecutorProvider = this.parentComponent.rootComponent.executorProvider;
+        Provider<TaskRunner> bridgeTaskRunnerProvider = this.parentComponent.rootComponent.taskRunnerProvider;
+        Provider<RequestQueue> bridgeRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
+        Provider<StatsCollector> bridgeStatsCollectorProvider = this.parentComponent.rootComponent.statsCollectorProvider;
+        Provider<LogSink> bridgeLogSinkProvider = this.parentComponent.rootComponent.logSinkProvider;
+        Provider<ErrorReporter> bridgeErrorReporterProvider = this.parentComponent.rootComponent.errorReporterProvider;
         // Sixteen providers followed by the trailing number 1. All of them, including
         // cacheProvider, contextAdsProvider, adManagerProvider, adLoaderProvider and
         // bindingProvider, must already be assigned, which is why this comes last.
-        Provider2 eventBridgeFactory = new SixteenArgFactory(eventSetProvider,viewSignalProvider,contentHandlerProvider,cacheProvider,featureFlagsProvider,bridgeExecutorProvider,contextAdsProvider,this.requestProvider,adManagerProvider,adLoaderProvider,bridgeTaskRunnerProvider,bindingProvider,bridgeRequestQueueProvider,bridgeStatsCollectorProvider,bridgeLogSinkProvider,bridgeErrorReporterProvider, 1);
+        Provider eventBridgeFactory = new SixteenArgFactory(eventSetProvider,viewSignalProvider,contentHandlerProvider,cacheProvider,featureFlagsProvider,bridgeExecutorProvider,contextAdsProvider,this.requestProvider,adManagerProvider,adLoaderProvider,bridgeTaskRunnerProvider,bindingProvider,bridgeRequestQueueProvider,bridgeStatsCollectorProvider,bridgeLogSinkProvider,bridgeErrorReporterProvider, 1);
         this.eventBridgeProvider = !(eventBridgeFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventBridgeFactory) : eventBridgeFactory;
     }
 

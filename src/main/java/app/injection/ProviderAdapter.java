@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.internal.Factory;
+
 public final class ProviderAdapter implements Factory {
     public final ValueHolder source;
 

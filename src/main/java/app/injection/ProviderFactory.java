@@ -1,5 +1,7 @@
 package app.injection;
 
+import dagger.internal.Factory;
+
 public final class ProviderFactory implements Factory {
     @Override
     public final Object get() {

@@ -2,16 +2,19 @@ package app.injection;
 
 import android.content.Context;
 
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
 public final class ServiceProvider implements Factory {
     // Selects which module's binding this factory provides.
     public final int kind;
 
-    public final Provider2<Context> contextProvider;
-    public final Provider2<ClientInfo> configProvider;
-    public final Provider2<Session> requestProvider;
-    public final Provider2<SignalInfo> signalProvider;
+    public final Provider<Context> contextProvider;
+    public final Provider<ClientInfo> configProvider;
+    public final Provider<Session> requestProvider;
+    public final Provider<SignalInfo> signalProvider;
 
-    public ServiceProvider(com.google.android.gms.internal.ads.y3_2 y32, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ServiceProvider(com.google.android.gms.internal.ads.y3_2 y32, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         kind = 0;
         contextProvider = provider;
         configProvider = provider2;
@@ -19,7 +22,7 @@ public final class ServiceProvider implements Factory {
         signalProvider = provider4;
     }
 
-    public ServiceProvider(SessionModule module, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ServiceProvider(SessionModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         kind = 1;
         contextProvider = provider;
         configProvider = provider2;
@@ -27,7 +30,7 @@ public final class ServiceProvider implements Factory {
         signalProvider = provider4;
     }
 
-    public ServiceProvider(ListenerModule module, Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4) {
+    public ServiceProvider(ListenerModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
         kind = 2;
         contextProvider = provider;
         configProvider = provider2;

@@ -19,6 +19,7 @@ import com.google.android.gms.internal.ads.h1_2;
 import com.google.android.gms.internal.ads.t2_2;
 import com.google.android.gms.internal.ads.y3_2;
 import config.ConfigModule;
+import dagger.internal.Provider;
 import dispatch.TaskHandle;
 import host.AdHostModule;
 
@@ -56,8 +57,8 @@ public class AdGraphTest {
             if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
                 continue;
             }
-            if (Provider2.class.isAssignableFrom(fieldType)) {
-                field.set(object, (InstanceProvider<Object>) () -> null);
+            if (Provider.class.isAssignableFrom(fieldType)) {
+                field.set(object, (Provider<Object>) () -> null);
             } else if (fieldType == Set.class) {
                 field.set(object, new HashSet<>());
             } else if (fieldType != type && FILLED_PACKAGES.contains(fieldType.getPackage().getName())) {

@@ -1,6 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-import app.injection.InstanceProvider;
 
 public class h1_2 {
     public Object s;

@@ -1,7 +1,7 @@
 package com.google.android.gms.internal.ads;
 
-import app.injection.InstanceProvider;
-import app.injection.Provider2;
+
+import dagger.internal.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -11,35 +11,35 @@ import java.util.Set;
 
 /** Builds a provider of the set of its single providers' values and its set providers' elements. */
 public final class o0_2 {
-    public final List<Provider2<?>> s;
-    public final List<Provider2<? extends Collection<?>>> t;
+    public final List<Provider<?>> s;
+    public final List<Provider<? extends Collection<?>>> t;
 
     public o0_2(int singles, int sets) {
         s = new ArrayList<>(singles);
         t = new ArrayList<>(sets);
     }
 
-    public void a(Provider2<?> provider) {
+    public void a(Provider<?> provider) {
         s.add(provider);
     }
 
-    public void i(Provider2<? extends Collection<?>> provider) {
+    public void i(Provider<? extends Collection<?>> provider) {
         t.add(provider);
     }
 
     /** Stand-in bindings hand back null: those add nothing to the set. */
-    public InstanceProvider q() {
-        List<Provider2<?>> singles = new ArrayList<>(s);
-        List<Provider2<? extends Collection<?>>> sets = new ArrayList<>(t);
+    public Provider q() {
+        List<Provider<?>> singles = new ArrayList<>(s);
+        List<Provider<? extends Collection<?>>> sets = new ArrayList<>(t);
         return () -> {
             Set<Object> set = new LinkedHashSet<>();
-            for (Provider2<?> provider : singles) {
+            for (Provider<?> provider : singles) {
                 Object value = provider.get();
                 if (value != null) {
                     set.add(value);
                 }
             }
-            for (Provider2<? extends Collection<?>> provider : sets) {
+            for (Provider<? extends Collection<?>> provider : sets) {
                 Collection<?> values = provider.get();
                 if (values != null) {
                     set.addAll(values);

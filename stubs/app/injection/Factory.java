@@ -1,4 +1,0 @@
-package app.injection;
-
-public interface Factory<T> extends InstanceProvider<T> {
-}

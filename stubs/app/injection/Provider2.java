@@ -1,5 +1,0 @@
-package app.injection;
-
-public interface Provider2<T> {
-    T get();
-}
