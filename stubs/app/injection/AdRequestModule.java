@@ -9,7 +9,7 @@ public class AdRequestModule {
     public java.util.Set lifecycleListenerPairs;
     public RequestTiming requestTiming;
 
-    public Set<Lazy<StorageEventListener>> createStorageListeners(DispatchTask task) {
+    public Set<ListenerPair<StorageEventListener>> createStorageListeners(DispatchTask task) {
         return Collections.emptySet();
     }
 }

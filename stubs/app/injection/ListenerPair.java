@@ -2,9 +2,13 @@ package app.injection;
 
 import java.util.concurrent.Executor;
 
-/** Another name of Lazy. */
-public class ListenerPair<T> extends Lazy<T> {
+/** A listener paired with the executor its events are delivered on. */
+public class ListenerPair<T> {
+    public final T listener;
+    public final Executor executor;
+
     public ListenerPair(T listener, Executor executor) {
-        super(listener, executor);
+        this.listener = listener;
+        this.executor = executor;
     }
 }

@@ -20,6 +20,6 @@ public abstract class SingleInputFactory extends KeyedFactory {
     @Override
     @SuppressWarnings("unchecked")
     public Object get() {
-        return kind == 4 ? new LifecycleDispatcher((Set<Lazy<Request>>) input.get()) : null;
+        return kind == 4 ? new LifecycleDispatcher((Set<ListenerPair<Request>>) input.get()) : null;
     }
 }

@@ -44,98 +44,98 @@ public final class AdComponent extends AdComponentBase {
      */
     public final ObjectPool listeners = new ObjectPool(2);
     public final Provider contextSource;
-    public final Provider<Lazy<Request>> renderProvider;
+    public final Provider<ListenerPair<Request>> renderProvider;
     public final Provider<Response> requestProvider;
     public final Provider<JSONObject> jsonProvider;
     public final Provider<AdRequestInfo> adProvider;
     public final Provider<Renderer> loaderProvider;
     public final Provider<Scheduler> fetcherProvider;
     public final Provider<com.google.android.gms.internal.ads.n2_2> responseProvider;
-    public final Provider<Set<Lazy<Request>>> responseSetProvider;
+    public final Provider<Set<ListenerPair<Request>>> responseSetProvider;
     public final com.google.android.gms.internal.ads.h1_2 adConfig;
     public final AdRequestModule adRequest;
     public final Provider<com.google.android.gms.internal.ads.e2_2> clientProvider;
     public final Provider<ClientListener> sessionProvider;
-    public final Provider<Lazy<Request>> clientSetProvider;
-    public final Provider<Set<Lazy<Request>>> interceptorSetProvider;
+    public final Provider<ListenerPair<Request>> clientSetProvider;
+    public final Provider<Set<ListenerPair<Request>>> interceptorSetProvider;
     public final Provider<LifecycleDispatcher> eventProvider;
     public final Provider<com.google.android.gms.internal.ads.v2_2> executorProvider;
-    public final Provider<Lazy<StorageListener>> taskProvider;
+    public final Provider<ListenerPair<StorageListener>> taskProvider;
     public final Provider<ViewState> viewProvider;
     public final Provider<HeaderInfo> headerProvider;
     public final Provider<CookieStore> cookieProvider;
     public final Provider<View> viewHolderProvider;
     public final Provider<com.google.android.gms.internal.ads.m2_2> webProvider;
-    public final Provider<Lazy<StorageListener>> webTaskProvider;
+    public final Provider<ListenerPair<StorageListener>> webTaskProvider;
     public final Provider<SettingsStore> settingsProvider;
     public final Provider<SettingsLoader> settingsLoaderProvider;
-    public final Provider<Lazy<UiListener>> listenerProvider;
-    public final Provider<Lazy<UiListener>> listenerTaskProvider;
-    public final Provider<Lazy<com.google.android.gms.internal.ads.t2_2>> callbackProvider;
-    public final Provider<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> callbackSetProvider;
+    public final Provider<ListenerPair<UiListener>> listenerProvider;
+    public final Provider<ListenerPair<UiListener>> listenerTaskProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> callbackProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> callbackSetProvider;
     public final Provider<CallbackDispatcher> callbackHolderProvider;
-    public final Provider<Lazy<UiListener>> uiProvider;
-    public final Provider<Lazy<UiListener>> uiTaskProvider;
-    public final Provider<Set<Lazy<UiListener>>> uiSetProvider;
-    public final Provider<Set<Lazy<UiListener>>> uiListProvider;
+    public final Provider<ListenerPair<UiListener>> uiProvider;
+    public final Provider<ListenerPair<UiListener>> uiTaskProvider;
+    public final Provider<Set<ListenerPair<UiListener>>> uiSetProvider;
+    public final Provider<Set<ListenerPair<UiListener>>> uiListProvider;
     public final Provider<UiDispatcher> dispatchProvider;
     public final Provider<DispatchTask> dispatchTaskProvider;
-    public final Provider<Set<Lazy<StorageListener>>> pollProvider;
+    public final Provider<Set<ListenerPair<StorageListener>>> pollProvider;
     public final Provider<Token> tokenProvider;
     public final Provider<View> bannerViewProvider;
     public final Provider<com.google.android.gms.internal.ads.a3_2> storageProvider;
-    public final Provider<Lazy<StorageListener>> storageTaskProvider;
-    public final Provider<Set<Lazy<StorageListener>>> storageSetProvider;
+    public final Provider<ListenerPair<StorageListener>> storageTaskProvider;
+    public final Provider<Set<ListenerPair<StorageListener>>> storageSetProvider;
     public final Provider<StorageDispatcher> storageListProvider;
-    public final Provider<Lazy<CacheListener>> cacheProvider;
-    public final Provider<Lazy<CacheListener>> cacheTaskProvider;
-    public final Provider<Lazy<CacheListener>> cacheListProvider;
-    public final Provider<Set<Lazy<CacheListener>>> cacheSetProvider;
+    public final Provider<ListenerPair<CacheListener>> cacheProvider;
+    public final Provider<ListenerPair<CacheListener>> cacheTaskProvider;
+    public final Provider<ListenerPair<CacheListener>> cacheListProvider;
+    public final Provider<Set<ListenerPair<CacheListener>>> cacheSetProvider;
     public final Provider<CacheDispatcher> policyProvider;
     public final Provider<PolicyListener> policyHolderProvider;
-    public final Provider<Lazy<PolicyListener>> policyTaskProvider;
-    public final Provider<Set<Lazy<PolicyListener>>> policySetProvider;
+    public final Provider<ListenerPair<PolicyListener>> policyTaskProvider;
+    public final Provider<Set<ListenerPair<PolicyListener>>> policySetProvider;
     public final Provider<PolicyDispatcher> policyListProvider;
-    public final Provider<Lazy<LoginListener>> authProvider;
-    public final Provider<Lazy<LoginListener>> authTaskProvider;
+    public final Provider<ListenerPair<LoginListener>> authProvider;
+    public final Provider<ListenerPair<LoginListener>> authTaskProvider;
     public final Provider<SessionHolder> sessionHolderProvider;
-    public final Provider<Lazy<LoginListener>> sessionTaskProvider;
-    public final Provider<Lazy<LoginListener>> loginTaskProvider;
-    public final Provider<Set<Lazy<LoginListener>>> loginProvider;
+    public final Provider<ListenerPair<LoginListener>> sessionTaskProvider;
+    public final Provider<ListenerPair<LoginListener>> loginTaskProvider;
+    public final Provider<Set<ListenerPair<LoginListener>>> loginProvider;
     public final Provider<LoginDispatcher> loginSetProvider;
     public final Provider<EventSummary> loginListProvider;
-    public final Provider<Lazy<TrackerListener>> logoutProvider;
-    public final Provider<Lazy<TrackerListener>> trackerProvider;
-    public final Provider<Set<Lazy<TrackerListener>>> trackerTaskProvider;
-    public final Provider<Lazy<TrackerListener>> trackerSetProvider;
-    public final Provider<Set<Lazy<TrackerListener>>> trackerListProvider;
+    public final Provider<ListenerPair<TrackerListener>> logoutProvider;
+    public final Provider<ListenerPair<TrackerListener>> trackerProvider;
+    public final Provider<Set<ListenerPair<TrackerListener>>> trackerTaskProvider;
+    public final Provider<ListenerPair<TrackerListener>> trackerSetProvider;
+    public final Provider<Set<ListenerPair<TrackerListener>>> trackerListProvider;
     public final Provider<Cache> trackerHolderSetProvider;
-    public final Provider<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> trackerHolderProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> trackerHolderProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> reporterSetProvider;
-    public final Provider<Lazy<LogListener>> reporterProvider;
-    public final Provider<Set<Lazy<LogListener>>> logProvider;
-    public final Provider<Set<Lazy<LogListener>>> logSetProvider;
+    public final Provider<ListenerPair<LogListener>> reporterProvider;
+    public final Provider<Set<ListenerPair<LogListener>>> logProvider;
+    public final Provider<Set<ListenerPair<LogListener>>> logSetProvider;
     public final Provider<LogDispatcher> logListProvider;
-    public final Provider<Lazy<MetricsListener>> metricsProvider;
-    public final Provider<Lazy<MetricsListener>> metricsTaskProvider;
-    public final Provider<Set<Lazy<MetricsListener>>> metricsHolderProvider;
-    public final Provider<Set<Lazy<MetricsListener>>> metricsSetProvider;
+    public final Provider<ListenerPair<MetricsListener>> metricsProvider;
+    public final Provider<ListenerPair<MetricsListener>> metricsTaskProvider;
+    public final Provider<Set<ListenerPair<MetricsListener>>> metricsHolderProvider;
+    public final Provider<Set<ListenerPair<MetricsListener>>> metricsSetProvider;
     public final Provider<MetricsDispatcher> metricsListProvider;
-    public final Provider<Lazy<BundleListener>> bundleProvider;
-    public final Provider<Set<Lazy<BundleListener>>> bundleHolderProvider;
+    public final Provider<ListenerPair<BundleListener>> bundleProvider;
+    public final Provider<Set<ListenerPair<BundleListener>>> bundleHolderProvider;
     public final Provider<BundleDispatcher> bundleSetProvider;
     public final Provider<BundleCallback> bundleListProvider;
-    public final Provider<Set<Lazy<BundleCallback>>> bundleTaskProvider;
-    public final Provider<Set<Lazy<BundleCallback>>> bundleCallbackSetProvider;
+    public final Provider<Set<ListenerPair<BundleCallback>>> bundleTaskProvider;
+    public final Provider<Set<ListenerPair<BundleCallback>>> bundleCallbackSetProvider;
     public final Provider<BundleCallbackDispatcher> bundleCallbackListProvider;
     public final Provider<TrackingCoordinator> bundleCallbackProvider;
-    public final Provider<Set<Lazy<SettingsListener>>> bundleCallbackTaskProvider;
-    public final Provider<Set<Lazy<SettingsListener>>> bundleSettingsProvider;
+    public final Provider<Set<ListenerPair<SettingsListener>>> bundleCallbackTaskProvider;
+    public final Provider<Set<ListenerPair<SettingsListener>>> bundleSettingsProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> bundleSettingsSetProvider;
     public final Provider<SettingsHolder> bundleSettingsHolderProvider;
     public final Provider<com.google.android.gms.ads.internal.a_2> adRegistryProvider;
-    public final Provider<Lazy<AdSessionListener>> adSessionProvider;
-    public final Provider<Set<Lazy<AdSessionListener>>> adTrackerProvider;
+    public final Provider<ListenerPair<AdSessionListener>> adSessionProvider;
+    public final Provider<Set<ListenerPair<AdSessionListener>>> adTrackerProvider;
     public final Provider<AdSessionDispatcher> adTrackerSetProvider;
     public final Provider<AdEventHandler> adEventProvider;
 
@@ -216,7 +216,7 @@ public final class AdComponent extends AdComponentBase {
         // straight to its factory.
         this.clientProvider = new ClientFactory(adRequest);
         this.sessionProvider = new ClientListenerFactory(this.clientProvider);
-        this.clientSetProvider = (Provider<Lazy<Request>>) (Provider) new ListenerBindingFactory(clientModule, this.sessionProvider);
+        this.clientSetProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerBindingFactory(clientModule, this.sessionProvider);
         int setSize = SetBindings.DEFAULT_SIZE;
         // Single providers go to s and set-valued providers to t or through i. The arguments 2 and
         // 3 match the two single and three set contributions added below. Every builder in this
@@ -263,7 +263,7 @@ public final class AdComponent extends AdComponentBase {
         this.webProvider = !(webFactory instanceof CachingProvider) ? new CachingProvider<>(webFactory) : webFactory;
         // webProvider feeds five unwrapped bindings: webTaskProvider, uiTaskProvider,
         // cacheListProvider, authTaskProvider and metricsTaskProvider.
-        this.webTaskProvider = (Provider<Lazy<StorageListener>>) (Provider) new DualFactory(this.webProvider, runner, 5);
+        this.webTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new DualFactory(this.webProvider, runner, 5);
         // From here on the parent is reached through the field, which is the same object as
         // adHolderProvider.
         Provider<Context> settingsContext = parent.contextProvider;
@@ -305,8 +305,8 @@ public final class AdComponent extends AdComponentBase {
         // always receives one holder per component.
         Provider callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
         this.callbackHolderProvider = !(callbackHolderFactory instanceof CachingProvider) ? new CachingProvider<>(callbackHolderFactory) : callbackHolderFactory;
-        this.uiProvider = (Provider<Lazy<UiListener>>) (Provider) new PairFactory(this.callbackHolderProvider, runner, 1);
-        this.uiTaskProvider = (Provider<Lazy<UiListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 2);
+        this.uiProvider = (Provider<ListenerPair<UiListener>>) (Provider) new PairFactory(this.callbackHolderProvider, runner, 1);
+        this.uiTaskProvider = (Provider<ListenerPair<UiListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 2);
         Provider uiSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 5);
         this.uiSetProvider = !(uiSetFactory instanceof CachingProvider) ? new CachingProvider<>(uiSetFactory) : uiSetFactory;
         // 6 counts the two parent providers added through a plus four local ones. 3 counts the two
@@ -334,7 +334,7 @@ public final class AdComponent extends AdComponentBase {
         Provider dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
         this.dispatchTaskProvider = !(dispatchTaskFactory instanceof CachingProvider) ? new CachingProvider<>(dispatchTaskFactory) : dispatchTaskFactory;
         // Set-valued binding, so it joins the storage set through t rather than s.
-        this.pollProvider = (Provider<Set<Lazy<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
+        this.pollProvider = (Provider<Set<ListenerPair<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
         Provider<Context> tokenContext = parent.contextProvider;
         Provider<RequestParameters> requestParameters = parent.requestParametersProvider;
         this.tokenProvider = new TokenFactory(adRequest, tokenContext, requestParameters);
@@ -346,7 +346,7 @@ public final class AdComponent extends AdComponentBase {
         Provider storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
                 storageSource, 4);
         this.storageProvider = !(storageFactory instanceof CachingProvider) ? new CachingProvider<>(storageFactory) : storageFactory;
-        this.storageTaskProvider = (Provider<Lazy<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
+        this.storageTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
         // 5 counts the three providers added through a, including this component's taskProvider,
         // plus webTaskProvider and storageTaskProvider. 3 counts the two parent sets plus
         // pollProvider.
@@ -371,7 +371,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Executor> cacheExecutor = parent.rootComponent.executorProvider;
         Provider cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
         this.cacheTaskProvider = !(cacheTaskFactory instanceof CachingProvider) ? new CachingProvider<>(cacheTaskFactory) : cacheTaskFactory;
-        this.cacheListProvider = (Provider<Lazy<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
+        this.cacheListProvider = (Provider<ListenerPair<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
         // 5 counts two parent providers plus three local ones. 2 counts the two parent sets.
         com.google.android.gms.internal.ads.o0_2 cacheSetBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
         cacheSetBuilder.a(parent.cacheListenerProvider);
@@ -389,7 +389,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
         Provider policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
         this.policyHolderProvider = !(policyHolderFactory instanceof CachingProvider) ? new CachingProvider<>(policyHolderFactory) : policyHolderFactory;
-        this.policyTaskProvider = (Provider<Lazy<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
+        this.policyTaskProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
         // One parent set and one local provider.
         com.google.android.gms.internal.ads.o0_2 policySetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         policySetBuilder.i(parent.policyListenerSetProvider);
@@ -399,9 +399,9 @@ public final class AdComponent extends AdComponentBase {
         this.policyListProvider = !(policyDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(policyDispatcherFactory) : policyDispatcherFactory;
         PoolFactory authFactory = new PoolFactory(this.listeners, this.contextSource, 1);
         this.authProvider = (Object) authFactory instanceof CachingProvider
-                ? (Provider<Lazy<LoginListener>>) (Provider) authFactory
+                ? (Provider<ListenerPair<LoginListener>>) (Provider) authFactory
                 : new CachingProvider<>(authFactory);
-        this.authTaskProvider = (Provider<Lazy<LoginListener>>) (Provider) new DualFactory(this.webProvider, runner, 6);
+        this.authTaskProvider = (Provider<ListenerPair<LoginListener>>) (Provider) new DualFactory(this.webProvider, runner, 6);
         Provider<Context> sessionContext = parent.contextProvider;
         Provider<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
         FiveDependencyFactory sessionHolderFactory = new FiveDependencyFactory(sessionContext, this.clientProvider, this.contextProvider,
@@ -443,7 +443,7 @@ public final class AdComponent extends AdComponentBase {
         this.trackerProvider = !(trackerFactory instanceof CachingProvider) ? new CachingProvider<>(trackerFactory) : trackerFactory;
         Provider trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
         this.trackerTaskProvider = !(trackerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(trackerTaskFactory) : trackerTaskFactory;
-        this.trackerSetProvider = (Provider<Lazy<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
+        this.trackerSetProvider = (Provider<ListenerPair<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
         // 3 counts logoutProvider, trackerProvider and trackerSetProvider. 2 counts the parent set
         // plus trackerTaskProvider.
         com.google.android.gms.internal.ads.o0_2 trackerSetBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
@@ -476,7 +476,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Executor> metricsExecutor = parent.rootComponent.executorProvider;
         Provider metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
         this.metricsProvider = !(metricsFactory instanceof CachingProvider) ? new CachingProvider<>(metricsFactory) : metricsFactory;
-        this.metricsTaskProvider = (Provider<Lazy<MetricsListener>>) (Provider) new PairFactory(this.webProvider, runner, 3);
+        this.metricsTaskProvider = (Provider<ListenerPair<MetricsListener>>) (Provider) new PairFactory(this.webProvider, runner, 3);
         this.metricsHolderProvider = new ModuleListenerFactory(adRequest, this.dispatchTaskProvider, 0);
         // 2 counts metricsProvider and metricsTaskProvider. The other 2 counts the parent set plus
         // metricsHolderProvider.
@@ -501,7 +501,7 @@ public final class AdComponent extends AdComponentBase {
         // assigned before the next.
         Provider bundleCallbackFactory = new SingleDependencyFactory(this.eventProvider, 15);
         this.bundleListProvider = !(bundleCallbackFactory instanceof CachingProvider) ? new CachingProvider<>(bundleCallbackFactory) : bundleCallbackFactory;
-        this.bundleTaskProvider = (Provider<Set<Lazy<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
+        this.bundleTaskProvider = (Provider<Set<ListenerPair<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
         // Only the one set-valued contribution.
         com.google.android.gms.internal.ads.o0_2 bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         ((List) bundleCallbackSetBuilder.t).add(this.bundleTaskProvider);
@@ -545,7 +545,7 @@ public final class AdComponent extends AdComponentBase {
                 ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) registryFactory
                 : new CachingProvider<>(registryFactory);
         Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
-        this.adSessionProvider = (Provider<Lazy<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
+        this.adSessionProvider = (Provider<ListenerPair<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
         com.google.android.gms.internal.ads.o0_2 adSessionSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         adSessionSetBuilder.i(parent.adSessionListenerSetProvider);
@@ -626,7 +626,7 @@ public final class AdComponent extends AdComponentBase {
         SignalSource signalSource = parent.signalSourceProvider.get();
         CallbackExecutor primaryExecutor = CallbackExecutors.PRIMARY;
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        signalSetBuilder.d(new Lazy<>(signalSource, primaryExecutor));
+        signalSetBuilder.d(new ListenerPair<>(signalSource, primaryExecutor));
         com.google.android.gms.internal.ads.g7_2 signalListeners = signalSetBuilder.f();
         SignalDispatcher signalDispatcher = new SignalDispatcher(signalListeners);
         RequestContext requestContext = new RequestContext(viewState, session, lifecycleDispatcher, loginDispatcher, requestSettings,
@@ -636,12 +636,12 @@ public final class AdComponent extends AdComponentBase {
         // adRequest's storage listeners are built from the current dispatch task. They are
         // followed by one entry pairing storageProvider's value with the SECONDARY executor.
         com.google.android.gms.internal.ads.f7_2 storageSetBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
-        Set<Lazy<StorageEventListener>> storageListeners = adRequest.createStorageListeners(dispatchTaskProvider.get());
+        Set<ListenerPair<StorageEventListener>> storageListeners = adRequest.createStorageListeners(dispatchTaskProvider.get());
         Objects.requireNonNull(storageListeners, "Cannot return null from a non-@Nullable @Provides method");
         storageSetBuilder.e(storageListeners);
         com.google.android.gms.internal.ads.a3_2 storage = storageProvider.get();
         CallbackExecutor secondaryExecutor = CallbackExecutors.SECONDARY;
-        storageSetBuilder.d(new Lazy<>(storage, secondaryExecutor));
+        storageSetBuilder.d(new ListenerPair<>(storage, secondaryExecutor));
         com.google.android.gms.internal.ads.g7_2 storageEvents = storageSetBuilder.f();
         StorageEventDispatcher storageEventDispatcher = new StorageEventDispatcher(storageEvents);
         ModuleSettings settings = (ModuleSettings) adRequest.settings;

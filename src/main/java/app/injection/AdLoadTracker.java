@@ -7,7 +7,7 @@ public final class AdLoadTracker extends com.google.android.gms.internal.ads.w2_
     public final Session state;
     public final AtomicBoolean notified = new AtomicBoolean();
 
-    public AdLoadTracker(Set<Lazy<com.google.android.gms.internal.ads.t2_2>> set, Session session) {
+    public AdLoadTracker(Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>> set, Session session) {
         super(set);
         state = session;
     }

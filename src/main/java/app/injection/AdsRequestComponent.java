@@ -34,84 +34,84 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final EventCounter cacheHolder;
     public final Provider<Session> configSource;
     public final Provider storageProvider;
-    public final Provider<Lazy<Request>> preferencesProvider;
+    public final Provider<ListenerPair<Request>> preferencesProvider;
     public final Provider<Response> adEventProvider;
     public final Provider<JSONObject> jsonConfigProvider;
     public final Provider<AdRequestInfo> cacheResultProvider;
     public final Provider<Renderer> adServiceProvider;
     public final Provider<Scheduler> sessionProvider;
     public final Provider<com.google.android.gms.internal.ads.n2_2> requestProvider;
-    public final Provider<Set<Lazy<Request>>> bundleProvider;
+    public final Provider<Set<ListenerPair<Request>>> bundleProvider;
     public final Provider<com.google.android.gms.internal.ads.e2_2> viewProvider;
     public final Provider<AdClient> clientProvider;
-    public final Provider<Lazy<Request>> rendererProvider;
-    public final Provider<Set<Lazy<Request>>> signalSetProvider;
+    public final Provider<ListenerPair<Request>> rendererProvider;
+    public final Provider<Set<ListenerPair<Request>>> signalSetProvider;
     public final Provider<LifecycleDispatcher> contextSignalProvider;
     public final Provider<com.google.android.gms.internal.ads.v2_2> eventProvider;
-    public final Provider<Lazy<LoadedListener>> lazyAdProvider;
+    public final Provider<ListenerPair<LoadedListener>> lazyAdProvider;
     public final Provider<AdInfo> adInfoProvider;
     public final Provider<AdProperties> adPropertiesProvider;
     public final Provider<DeviceState> deviceProvider;
     public final Provider<View> adViewProvider;
     public final Provider<com.google.android.gms.internal.ads.m2_2> mediaProvider;
-    public final Provider<Lazy<LoadedListener>> mediaSetProvider;
-    public final Provider<Set<Lazy<LoadedListener>>> mediaProviders;
+    public final Provider<ListenerPair<LoadedListener>> mediaSetProvider;
+    public final Provider<Set<ListenerPair<LoadedListener>>> mediaProviders;
     public final Provider<ViewSignalSource> viewSignalProvider;
     public final Provider<NetworkHandler> networkProvider;
     public final Provider<HeaderHandler> headerProvider;
-    public final Provider<Lazy<ReportListener>> loggerProvider;
-    public final Provider<Lazy<ReportListener>> pingProvider;
-    public final Provider<Lazy<ReportListener>> reporterProvider;
-    public final Provider<Set<Lazy<ReportListener>>> reporterSetProvider;
+    public final Provider<ListenerPair<ReportListener>> loggerProvider;
+    public final Provider<ListenerPair<ReportListener>> pingProvider;
+    public final Provider<ListenerPair<ReportListener>> reporterProvider;
+    public final Provider<Set<ListenerPair<ReportListener>>> reporterSetProvider;
     public final Provider<ReportEventSource> eventSetProvider;
     public final Provider<com.google.android.gms.internal.ads.q2_2> sessionStoreProvider;
-    public final Provider<Lazy<ImpressionListener>> impressionProvider;
-    public final Provider<Lazy<ImpressionListener>> clickProvider;
-    public final Provider<Lazy<ImpressionListener>> viewabilityProvider;
-    public final Provider<Lazy<com.google.android.gms.internal.ads.t2_2>> visibilityProvider;
-    public final Provider<Set<Lazy<com.google.android.gms.internal.ads.t2_2>>> ruleSetProvider;
+    public final Provider<ListenerPair<ImpressionListener>> impressionProvider;
+    public final Provider<ListenerPair<ImpressionListener>> clickProvider;
+    public final Provider<ListenerPair<ImpressionListener>> viewabilityProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> visibilityProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> ruleSetProvider;
     public final Provider<AdLoadTracker> loadTrackerProvider;
-    public final Provider<Lazy<ImpressionListener>> videoProvider;
-    public final Provider<Lazy<ImpressionListener>> videoCallbackProvider;
-    public final Provider<Set<Lazy<ImpressionListener>>> cookieSetProvider;
-    public final Provider<Set<Lazy<ImpressionListener>>> videoSetProvider;
+    public final Provider<ListenerPair<ImpressionListener>> videoProvider;
+    public final Provider<ListenerPair<ImpressionListener>> videoCallbackProvider;
+    public final Provider<Set<ListenerPair<ImpressionListener>>> cookieSetProvider;
+    public final Provider<Set<ListenerPair<ImpressionListener>>> videoSetProvider;
     public final Provider<SignalSource> signalSourceProvider;
     public final Provider<NativeAdHandler> nativeAdProvider;
-    public final Provider<Lazy<NativeAdHandler>> nativeAdLazyProvider;
-    public final Provider<Set<Lazy<NativeAdHandler>>> nativeAdSetProvider;
+    public final Provider<ListenerPair<NativeAdHandler>> nativeAdLazyProvider;
+    public final Provider<Set<ListenerPair<NativeAdHandler>>> nativeAdSetProvider;
     public final Provider<ViewStateSource> viewStateProvider;
-    public final Provider<Lazy<AppEventListener>> appEventProvider;
-    public final Provider<Lazy<AppEventListener>> appEventLazyProvider;
-    public final Provider<Set<Lazy<AppEventListener>>> appEventSetProvider;
+    public final Provider<ListenerPair<AppEventListener>> appEventProvider;
+    public final Provider<ListenerPair<AppEventListener>> appEventLazyProvider;
+    public final Provider<Set<ListenerPair<AppEventListener>>> appEventSetProvider;
     public final Provider<AppEventSource> appEventHolderProvider;
     public final Provider<AdSignal> adSignalProvider;
-    public final Provider<Lazy<SignalListener>> clickSignalProvider;
+    public final Provider<ListenerPair<SignalListener>> clickSignalProvider;
     public final Provider<AdStateHolder> adStateHolderProvider;
-    public final Provider<Lazy<LifecycleListener>> lifecycleLazyProvider;
-    public final Provider<Lazy<LifecycleListener>> lifecycleFallbackProvider;
-    public final Provider<Set<Lazy<LifecycleListener>>> lifecycleSetProvider;
+    public final Provider<ListenerPair<LifecycleListener>> lifecycleLazyProvider;
+    public final Provider<ListenerPair<LifecycleListener>> lifecycleFallbackProvider;
+    public final Provider<Set<ListenerPair<LifecycleListener>>> lifecycleSetProvider;
     public final Provider<Cache> cacheProvider;
-    public final Provider<Set<Lazy<com.google.android.gms.ads.c_2.a_2>>> adListenerSetProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> adListenerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> trackingProvider;
-    public final Provider<Lazy<DeviceInfoListener>> deviceInfoLazyProvider;
-    public final Provider<Set<Lazy<DeviceInfoListener>>> deviceInfoSetProvider;
+    public final Provider<ListenerPair<DeviceInfoListener>> deviceInfoLazyProvider;
+    public final Provider<Set<ListenerPair<DeviceInfoListener>>> deviceInfoSetProvider;
     public final Provider<DeviceInfoSource> deviceInfoHolderProvider;
-    public final Provider<Lazy<MediationListener>> mediationLazyProvider;
-    public final Provider<Lazy<MediationListener>> mediationProvider;
-    public final Provider<Set<Lazy<MediationListener>>> mediationSetProvider;
+    public final Provider<ListenerPair<MediationListener>> mediationLazyProvider;
+    public final Provider<ListenerPair<MediationListener>> mediationProvider;
+    public final Provider<Set<ListenerPair<MediationListener>>> mediationSetProvider;
     public final Provider<MediationSource> mediationHolderProvider;
-    public final Provider<Lazy<TokenListener>> tokenProvider;
-    public final Provider<Set<Lazy<TokenListener>>> tokenSetProvider;
+    public final Provider<ListenerPair<TokenListener>> tokenProvider;
+    public final Provider<Set<ListenerPair<TokenListener>>> tokenSetProvider;
     public final Provider<TokenSource> tokenHolderProvider;
-    public final Provider<Set<Lazy<SignalListener>>> pingSignalSetProvider;
-    public final Provider<Lazy<SignalListener>> pingSignalLazyProvider;
-    public final Provider<Lazy<SignalListener>> viewSignalLazyProvider;
-    public final Provider<Lazy<SignalListener>> mediaSignalLazyProvider;
-    public final Provider<Set<Lazy<SignalListener>>> signalSetsProvider;
+    public final Provider<Set<ListenerPair<SignalListener>>> pingSignalSetProvider;
+    public final Provider<ListenerPair<SignalListener>> pingSignalLazyProvider;
+    public final Provider<ListenerPair<SignalListener>> viewSignalLazyProvider;
+    public final Provider<ListenerPair<SignalListener>> mediaSignalLazyProvider;
+    public final Provider<Set<ListenerPair<SignalListener>>> signalSetsProvider;
     public final Provider<SignalDispatcher> signalDispatcherProvider;
     public final Provider<String> adUnitIdProvider;
     public final Provider<RequestInfo> requestInfoProvider;
-    public final Provider<Set<Lazy<ConfigListener>>> configListProvider;
+    public final Provider<Set<ListenerPair<ConfigListener>>> configListProvider;
     public final Provider<SignalConfig> adSignalConfigProvider;
     public final Provider<SignalCollector> signalCollector;
     public final Provider<AdRegistry> adRegistryProvider;
@@ -119,17 +119,17 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final Provider<ResponseHandler> lazyListProvider;
     public final Provider activityRegistry;
     public final Provider<AdResponse> adResponseProvider;
-    public final Provider<Set<Lazy<AdEventListener>>> eventListenerSetProvider;
+    public final Provider<Set<ListenerPair<AdEventListener>>> eventListenerSetProvider;
     public final Provider<EventPublisher> eventPublisherProvider;
     public final Provider<EventSink> eventSinkProvider;
-    public final Provider<Lazy<AdEventListener>> eventSinkLazyProvider;
-    public final Provider<Set<Lazy<AdEventListener>>> eventSetLazyProvider;
-    public final Provider<Set<Lazy<AdEventListener>>> eventHandlerSetProvider;
+    public final Provider<ListenerPair<AdEventListener>> eventSinkLazyProvider;
+    public final Provider<Set<ListenerPair<AdEventListener>>> eventSetLazyProvider;
+    public final Provider<Set<ListenerPair<AdEventListener>>> eventHandlerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> contextAdsProvider;
     public final Provider<AdLoader> adLoaderProvider;
     public final Provider<com.google.android.gms.ads.internal.a_2> adManagerProvider;
-    public final Provider<Lazy<SplashListener>> splashLazyProvider;
-    public final Provider<Set<Lazy<SplashListener>>> splashSetProvider;
+    public final Provider<ListenerPair<SplashListener>> splashLazyProvider;
+    public final Provider<Set<ListenerPair<SplashListener>>> splashSetProvider;
     public final Provider<BindingSource> bindingProvider;
     public final Provider<EventBridge> eventBridgeProvider;
 
@@ -191,7 +191,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // value itself.
         this.viewProvider = new AdViewDataFactory(adContext);
         this.clientProvider = new AdClientFactory(this.viewProvider);
-        this.rendererProvider = (Provider<Lazy<Request>>) (Provider) new ListenerPairFactory(listenerModule, this.clientProvider);
+        this.rendererProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerPairFactory(listenerModule, this.clientProvider);
         int defaultCapacity = SetFactoryConstants.DEFAULT_CAPACITY;
         // The two constructor numbers equal the additions that follow. The first counts a calls
         // plus additions to s: here two to s. The second counts i calls plus additions to t: here
@@ -212,7 +212,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.eventProvider = !(eventFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventFactory) : eventFactory;
         Provider<Executor> lazyAdExecutorProvider = parentComponent.rootComponent.executorProvider;
         PairFactory lazyAdFactory = new PairFactory(this.eventProvider, lazyAdExecutorProvider, 3);
-        this.lazyAdProvider = (Object) lazyAdFactory instanceof DoubleCheck ? (Provider<Lazy<LoadedListener>>) (Provider) lazyAdFactory : new DoubleCheck<>(lazyAdFactory);
+        this.lazyAdProvider = (Object) lazyAdFactory instanceof DoubleCheck ? (Provider<ListenerPair<LoadedListener>>) (Provider) lazyAdFactory : new DoubleCheck<>(lazyAdFactory);
         this.adInfoProvider = new AdInfoFactory(adConfig);
         this.adPropertiesProvider = new AdPropertiesFactory(adConfig);
         RootComponent deviceRoot = parentComponent.rootComponent;
@@ -235,7 +235,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // createSignals(). All of them go through this one field.
         Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = !(mediaFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaFactory) : mediaFactory;
-        this.mediaSetProvider = (Provider<Lazy<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
+        this.mediaSetProvider = (Provider<ListenerPair<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
         com.google.android.gms.internal.ads.o0_2 loadedListenersBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
         loadedListenersBuilder.a(this.parentComponent.loadedListenerProvider);
         loadedListenersBuilder.i(this.parentComponent.loadedListenerSetProvider);
@@ -268,7 +268,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // the root executor. Only the trailing number differs: 4 and 5.
         Provider pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
         this.pingProvider = !(pingFactory instanceof DoubleCheck) ? new DoubleCheck<>(pingFactory) : pingFactory;
-        this.reporterProvider = (Provider<Lazy<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
+        this.reporterProvider = (Provider<ListenerPair<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
         com.google.android.gms.internal.ads.o0_2 reportListenersBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
         reportListenersBuilder.a(this.parentComponent.reportListenerProvider);
         reportListenersBuilder.a(this.parentComponent.secondaryReportListenerProvider);
@@ -302,8 +302,8 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // them.
         Provider loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
         this.loadTrackerProvider = !(loadTrackerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loadTrackerFactory) : loadTrackerFactory;
-        this.videoProvider = (Provider<Lazy<ImpressionListener>>) (Provider) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
-        this.videoCallbackProvider = (Provider<Lazy<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
+        this.videoProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
+        this.videoCallbackProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
         Provider cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
         this.cookieSetProvider = !(cookieSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(cookieSetFactory) : cookieSetFactory;
         com.google.android.gms.internal.ads.o0_2 impressionListenersBuilder = new com.google.android.gms.internal.ads.o0_2(7, 3);
@@ -323,7 +323,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
         Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
         this.nativeAdProvider = !(nativeAdFactory instanceof DoubleCheck) ? new DoubleCheck<>(nativeAdFactory) : nativeAdFactory;
-        this.nativeAdLazyProvider = (Provider<Lazy<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
+        this.nativeAdLazyProvider = (Provider<ListenerPair<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
         com.google.android.gms.internal.ads.o0_2 nativeAdListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         nativeAdListenersBuilder.i(this.parentComponent.nativeAdListenerSetProvider);
         ((List) nativeAdListenersBuilder.s).add(nativeAdLazyProvider);
@@ -344,7 +344,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider adSignalFactory = new TripleFactory(configSource, signalSourceProvider, appEventHolderProvider, 11);
         this.adSignalProvider = !(adSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(adSignalFactory) : adSignalFactory;
         PooledFactory clickSignalFactory = new PooledFactory(this.objectPool, this.storageProvider, 1);
-        this.clickSignalProvider = (Object) clickSignalFactory instanceof DoubleCheck ? (Provider<Lazy<SignalListener>>) (Provider) clickSignalFactory : new DoubleCheck<>(clickSignalFactory);
+        this.clickSignalProvider = (Object) clickSignalFactory instanceof DoubleCheck ? (Provider<ListenerPair<SignalListener>>) (Provider) clickSignalFactory : new DoubleCheck<>(clickSignalFactory);
         // adStateHolderProvider depends on viewSignalProvider, which is built from the
         // loaded-listener set. That set in turn needs mediaProvider, so this line cannot move
         // above that chain.
@@ -380,7 +380,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
         this.mediationLazyProvider = !(mediationLazyFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediationLazyFactory) : mediationLazyFactory;
-        this.mediationProvider = (Provider<Lazy<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
+        this.mediationProvider = (Provider<ListenerPair<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
         com.google.android.gms.internal.ads.o0_2 mediationListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         mediationListenersBuilder.i(this.parentComponent.mediationListenerSetProvider);
         ((List) mediationListenersBuilder.s).add(mediationLazyProvider);
@@ -399,14 +399,14 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // pingSignalSetProvider and eventListenerSetProvider below both come from SignalSetFactory
         // over adContext and adSignalProvider. Only the trailing number differs: 0 and 1.
         this.pingSignalSetProvider = new SignalSetFactory(adContext,adSignalProvider,0);
-        this.pingSignalLazyProvider = (Provider<Lazy<SignalListener>>) (Provider) new ContextBoundFactory(adContext,sessionStoreProvider, 1);
+        this.pingSignalLazyProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ContextBoundFactory(adContext,sessionStoreProvider, 1);
         Provider<Context> viewSignalContextProvider = this.parentComponent.contextProvider;
         Provider<SdkInfo> viewSignalSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider<RuntimeInfo> viewSignalRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // Same factory class as adLoaderFactory further down. Here the first argument is adContext
         // and the last is the parent's runtime-info provider.
         this.viewSignalLazyProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
-        this.mediaSignalLazyProvider = (Provider<Lazy<SignalListener>>) (Provider) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
+        this.mediaSignalLazyProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
         // Largest builder. Four a calls and four s additions give 8; three i calls and one t
         // addition give 4. createSignals() gathers a comparable list directly, from values instead
         // of providers.
@@ -460,7 +460,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // The response handler depends on the ad response, which in turn depends on the handler.
         DelegateProvider.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
-        this.eventListenerSetProvider = (Provider<Set<Lazy<AdEventListener>>>) (Provider) new SignalSetFactory(adContext, adSignalProvider,1);
+        this.eventListenerSetProvider = (Provider<Set<ListenerPair<AdEventListener>>>) (Provider) new SignalSetFactory(adContext, adSignalProvider,1);
         Provider<Context> publisherContextProvider = this.parentComponent.appContextProvider;
         Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         this.eventPublisherProvider = new EventPublisherFactory(adContext,publisherContextProvider,publisherRuntimeProvider);
@@ -493,7 +493,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
         this.adManagerProvider = (Object) adManagerFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) adManagerFactory : new DoubleCheck<>(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
-        this.splashLazyProvider = (Provider<Lazy<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
+        this.splashLazyProvider = (Provider<ListenerPair<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.o0_2 splashListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         splashListenersBuilder.i(this.parentComponent.splashListenerSetProvider);
         ((List) splashListenersBuilder.s).add(splashLazyProvider);
@@ -559,7 +559,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The default config listener is paired with ExecutorPool.PRIMARY. A null executor would
         // already have thrown on the line above.
-        configListenersBuilder.d(new Lazy(defaultConfigListener,primaryExecutor));
+        configListenersBuilder.d(new ListenerPair(defaultConfigListener,primaryExecutor));
         com.google.android.gms.internal.ads.g7_2 configListeners = configListenersBuilder.f();
         SignalConfig signalConfig = new SignalConfig(configListeners);
         SignalCollector collector = new SignalCollector(adInfo, session, lifecycleDispatcher, signalDispatcher, workQueue, requestInfo, eventData, signalConfig);
@@ -614,11 +614,11 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // Collections.singleton gives an immutable one-element set. adSignal is paired with
         // ExecutorPool.AUXILIARY, while sessionStore below uses SECONDARY and media and the config
         // listener use PRIMARY.
-        Set adSignalListeners = Collections.singleton(new Lazy(adSignal,ExecutorPool.AUXILIARY));
+        Set adSignalListeners = Collections.singleton(new ListenerPair(adSignal,ExecutorPool.AUXILIARY));
         Objects.requireNonNull(adSignalListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.e(adSignalListeners);
         com.google.android.gms.internal.ads.q2_2 sessionStore = sessionStoreProvider.get();
-        signalListenersBuilder.d(new Lazy(sessionStore,ExecutorPool.SECONDARY));
+        signalListenersBuilder.d(new ListenerPair(sessionStore,ExecutorPool.SECONDARY));
         Context context = parentComponent.contextProvider.get();
         SdkInfo sdkInfo = (SdkInfo) parentComponent.rootComponent.sdkInfoModule.s;
         Objects.requireNonNull(sdkInfo, "Cannot return null from a non-@Nullable @Provides method");
@@ -630,7 +630,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         signalListenersBuilder.d(clickSignalProvider.get());
         com.google.android.gms.internal.ads.m2_2 media = mediaProvider.get();
         // primaryExecutor is the value checked non-null at the top of this method.
-        signalListenersBuilder.d(new Lazy(media,primaryExecutor));
+        signalListenersBuilder.d(new ListenerPair(media,primaryExecutor));
         return adContext.w(signalListenersBuilder.f());
     }
 

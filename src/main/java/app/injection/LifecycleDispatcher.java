@@ -5,7 +5,7 @@ import android.content.Context;
 import java.util.Set;
 
 public final class LifecycleDispatcher extends com.google.android.gms.internal.ads.w2_2<Request> {
-    public LifecycleDispatcher(Set<Lazy<Request>> set) {
+    public LifecycleDispatcher(Set<ListenerPair<Request>> set) {
         super(set);
     }
 

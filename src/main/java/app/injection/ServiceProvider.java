@@ -60,7 +60,7 @@ public final class ServiceProvider implements Factory {
                 ClientInfo config = ((ClientInfoProvider) configProvider).provide();
                 Session session = ((ConfigSource) requestProvider).provide();
                 SignalInfo signal = ((SignalInfoProvider) signalProvider).provide();
-                return new Lazy<>(new SessionTask(context, config, session, signal, 1), ExecutorHolder.DEFAULT);
+                return new ListenerPair<>(new SessionTask(context, config, session, signal, 1), ExecutorHolder.DEFAULT);
             }
         }
     }

@@ -170,7 +170,7 @@ public class AdGraphTest {
             delivered.incrementAndGet();
             task.run();
         };
-        return new AdLoadTracker(Collections.singleton(new Lazy<>(new t2_2(), counting)), session);
+        return new AdLoadTracker(Collections.singleton(new ListenerPair<>(new t2_2(), counting)), session);
     }
 
     @Test
