@@ -3,6 +3,7 @@ package ads;
 import android.view.View;
 
 import app.injection.*;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dispatch.TaskHandle;
 import events.ContentListener;
@@ -146,10 +147,9 @@ public final class AppComponentImpl extends BaseComponent {
         eventCounter = new EventCounter(2);
         // Shared root for most signal listener entries: the same scoped adSignalSource is read by
         // the scheduler, generator and other bindings, so they all see one instance.
-        CachingProvider adConfigFactory = new CachingProvider(component.core.adConfigProvider, 2);
-        Object emptyMarker = ScopedProvider.UNINITIALIZED;
+        SingleDependencyFactory adConfigFactory = new SingleDependencyFactory(component.core.adConfigProvider, 2);
         // Factories that are not scoped yet get wrapped so each binding is created only once.
-        adSignalSource = (Object) adConfigFactory instanceof ScopedProvider ? (Provider<AdSignalResult>) (Provider) adConfigFactory : new ScopedProvider<>(adConfigFactory);
+        adSignalSource = DoubleCheck.provider(adConfigFactory);
         // requestInfo is left unwrapped and is passed to many factories below. Whether they share
         // one Session depends on SessionFactory, not on any scoping here.
         requestInfo = new SessionFactory(listQueueModule);
@@ -157,41 +157,37 @@ public final class AppComponentImpl extends BaseComponent {
         Provider configFactory = new PairedProviderFactory(requestInfo, this.clientTokenStore, 7);
         // Wrapped so the paired session and client-token inputs are combined once per component.
         // tokenProvider and keyProvider read this single result.
-        this.configFetcher = !(configFactory instanceof ScopedProvider) ? new ScopedProvider<>(configFactory) : configFactory;
+        this.configFetcher = DoubleCheck.provider(configFactory);
         this.tokenProvider = new ConfigValueFactory(externalListenerModule2, this.configFetcher);
         TaskHandleFactory keyFactory = new TaskHandleFactory(externalListenerModule2, this.tokenProvider, 0);
-        // The cast to Object lets instanceof compile when the factory's static class type cannot
-        // be a ScopedProvider. The check still avoids wrapping a provider that is already scoped.
-        this.keyProvider = (Object) keyFactory instanceof ScopedProvider ? keyFactory : new ScopedProvider<>(keyFactory);
+        this.keyProvider = DoubleCheck.provider(keyFactory);
         AdIdProvider adIdProvider = AdIdProviders.INSTANCE;
         // Four inputs: session, ad id info, the scoped key provider and the shared adIdProvider
         // instance. cacheProvider feeds both the renderer and the scheduler, so it must be
         // assigned before them.
         Provider requestInfoFactory = new MultiProviderFactory(requestInfo, component.core.adIdInfo, this.keyProvider, adIdProvider, 0);
-        cacheProvider = !(requestInfoFactory instanceof ScopedProvider) ? new ScopedProvider<>(requestInfoFactory) : requestInfoFactory;
+        cacheProvider = DoubleCheck.provider(requestInfoFactory);
         LinkedProviderFactory rendererFactory = new LinkedProviderFactory(component.applicationContext, cacheProvider, 3);
-        // The double cast through the raw Provider is unchecked. The declared element type is
-        // only checked where a value is read and used.
-        webViewCache = (Object) rendererFactory instanceof ScopedProvider ? (Provider<Renderer>) (Provider) rendererFactory : new ScopedProvider<>(rendererFactory);
+        webViewCache = DoubleCheck.provider(rendererFactory);
         SignalCallbackFactory signalCallbackFactory = SignalCallbacks.INSTANCE;
         ProviderFactory schedulerFactory = new ProviderFactory(cacheProvider, adSignalSource, signalCallbackFactory, 4);
-        this.settingsLoader = (Object) schedulerFactory instanceof ScopedProvider ? (Provider<Scheduler>) (Provider) schedulerFactory : new ScopedProvider<>(schedulerFactory);
+        this.settingsLoader = DoubleCheck.provider(schedulerFactory);
         // The signal generator needs the renderer and scheduler assigned above. It is scoped
         // because request listeners, state listeners and session listeners all read it.
         Provider generatorFactory = new GeneratorFactory(adSignalSource, webViewCache, component.core.executorProvider, this.settingsLoader, component.core.timeSource, 1);
-        signalGenerator = !(generatorFactory instanceof ScopedProvider) ? new ScopedProvider<>(generatorFactory) : generatorFactory;
+        signalGenerator = DoubleCheck.provider(generatorFactory);
         AdSignalSourceFactory adSignalSourceFactory = AdSignalSources.INSTANCE;
         // The same three inputs appear with 6 here, 5 for headerProvider and 7 for
         // sessionListenerProvider. Only the trailing argument tells these bindings apart, so keep
         // each number with its field.
         Provider requestListenersFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 6);
-        this.executorProvider = !(requestListenersFactory instanceof ScopedProvider) ? new ScopedProvider<>(requestListenersFactory) : requestListenersFactory;
+        this.executorProvider = DoubleCheck.provider(requestListenersFactory);
         Provider contextFactory = new ProviderFactory(component.context, requestInfo, component.core.objectPoolProvider, 18);
-        contextProvider = !(contextFactory instanceof ScopedProvider) ? new ScopedProvider<>(contextFactory) : contextFactory;
+        contextProvider = DoubleCheck.provider(contextFactory);
         // Reads taskQueue and contextProvider. Both must be assigned first, and taskQueue is by
         // its initializer.
         Provider eventStreamSource = new PoolRequestFactory(this.taskQueue, contextProvider);
-        this.eventStreamFactory = !(eventStreamSource instanceof ScopedProvider) ? new ScopedProvider<>(eventStreamSource) : eventStreamSource;
+        this.eventStreamFactory = DoubleCheck.provider(eventStreamSource);
         int setCapacity = SetFactorySupport.CAPACITY;
         // Request listeners come from two component-level sets plus executorProvider and
         // eventStreamFactory. All additions happen before q(), whose result is the provider stored
@@ -205,19 +201,19 @@ public final class AppComponentImpl extends BaseComponent {
         // The lifecycle dispatcher is scoped, so every reader of serializerSet gets the dispatcher
         // built over this one listener set.
         Provider lifecycleFactory = new SetDispatcherFactory(listenerSet, 4);
-        serializerSet = !(lifecycleFactory instanceof ScopedProvider) ? new ScopedProvider<>(lifecycleFactory) : lifecycleFactory;
+        serializerSet = DoubleCheck.provider(lifecycleFactory);
         Provider mediaClock = MediaClockModule.INSTANCE;
         // One scoped clock is shared by the slot, click, status, result, consent and open bindings
         // and by the load context. A second clock instance would split their timing.
-        clockProvider = !(mediaClock instanceof ScopedProvider) ? new ScopedProvider<>(mediaClock) : mediaClock;
+        clockProvider = DoubleCheck.provider(mediaClock);
         Provider slotFactory = new CombinedProviderFactory(clockProvider, component.core.executorProvider, 3);
-        scheduleProvider = !(slotFactory instanceof ScopedProvider) ? new ScopedProvider<>(slotFactory) : slotFactory;
+        scheduleProvider = DoubleCheck.provider(slotFactory);
         // Unscoped: this binding comes straight from listQueueModule, and several factories below
         // receive this same provider.
         this.adRequestProvider = new ViewFactoryProvider(listQueueModule);
         this.viewProvider = new ViewBinderProvider(listQueueModule);
         Provider viewHolderFactory = new MultiProviderFactory(component.core.requestQueueProvider, component.core.experimentFlags, requestInfo, this.viewProvider, 28);
-        viewabilityProvider = !(viewHolderFactory instanceof ScopedProvider) ? new ScopedProvider<>(viewHolderFactory) : viewHolderFactory;
+        viewabilityProvider = DoubleCheck.provider(viewHolderFactory);
         adViewProvider = new AdViewProvider(externalListenerModule);
         // The web view factory needs the view holder, ad view and other inputs assigned above. It
         // must precede every listener that reads webViewProvider (slot, load, state, open and
@@ -225,7 +221,7 @@ public final class AppComponentImpl extends BaseComponent {
         Provider webViewFactory = new WebViewFactory(component.applicationContext, (Provider) adSignalSourceFactory, component.core.executorProvider, component.core.scheduledExecutorProvider,
                 this.adRequestProvider, requestInfo, component.formatRegistry, viewabilityProvider, adViewProvider, component.core.webViewPool,
                 component.connectivityInfo, component.core.appSettingsProvider);
-        webViewProvider = !(webViewFactory instanceof ScopedProvider) ? new ScopedProvider<>(webViewFactory) : webViewFactory;
+        webViewProvider = DoubleCheck.provider(webViewFactory);
         // Unscoped entry built over the scoped web view provider. It is added to the ad slot
         // listener set below.
         signalSetProvider = (Provider<ListenerEntry<AdSlot>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
@@ -240,22 +236,22 @@ public final class AppComponentImpl extends BaseComponent {
         signalListProvider = signalBundleBuilder.q();
         // Dispatcher over the ad slot listener set, scoped. permissionProvider, the event reporter
         // and the native ad controller all share this one instance.
-        Provider networkCallbackFactory = new CachingProvider(signalListProvider, 7);
-        signalBundleProvider = !(networkCallbackFactory instanceof ScopedProvider) ? new ScopedProvider<>(networkCallbackFactory) : networkCallbackFactory;
+        Provider networkCallbackFactory = new SingleDependencyFactory(signalListProvider, 7);
+        signalBundleProvider = DoubleCheck.provider(networkCallbackFactory);
         // The signal hub and reporter both need the device info, request queue and view factory.
         // The impression, body, metric and close entries all reuse this pair.
         Provider signalHubFactory = new SignalHubFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.component.core.locationInfo,
                 this.adRequestProvider, requestInfo, this.component.core.requestQueueProvider, 1);
-        requestBuilderProvider = !(signalHubFactory instanceof ScopedProvider) ? new ScopedProvider<>(signalHubFactory) : signalHubFactory;
+        requestBuilderProvider = DoubleCheck.provider(signalHubFactory);
         Provider reporterFactory = new ReporterFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.adRequestProvider, requestInfo,
                 this.component.core.requestQueueProvider, this.component.core.userAgentInfo, this.component.appId, 2);
-        responseProvider = !(reporterFactory instanceof ScopedProvider) ? new ScopedProvider<>(reporterFactory) : reporterFactory;
+        responseProvider = DoubleCheck.provider(reporterFactory);
         // The same hub and reporter inputs are used with 15, 16, 14 and 13 for impression, body,
         // metric and close entries. The trailing number is the only difference among them.
         Provider impressionFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 15);
-        impressionProvider = !(impressionFactory instanceof ScopedProvider) ? new ScopedProvider<>(impressionFactory) : impressionFactory;
+        impressionProvider = DoubleCheck.provider(impressionFactory);
         Provider clickFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 4);
-        clickProvider = !(clickFactory instanceof ScopedProvider) ? new ScopedProvider<>(clickFactory) : clickFactory;
+        clickProvider = DoubleCheck.provider(clickFactory);
         loadProvider = (Provider<ListenerEntry<AdEventListener>>) (Provider) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
         // Ad event listeners: two singles, two component sets and the three entries built here.
         com.google.android.gms.internal.ads.o0_2 eventListBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
@@ -269,20 +265,20 @@ public final class AppComponentImpl extends BaseComponent {
         eventListProvider = eventListBuilder.q();
         // urlProvider is scoped and later read by the controller, the event reporter and the
         // native ad controller, so all three share one ad event dispatcher.
-        Provider adEventDispatcherFactory = new CachingProvider(eventListProvider, 6);
-        urlProvider = !(adEventDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(adEventDispatcherFactory) : adEventDispatcherFactory;
+        Provider adEventDispatcherFactory = new SingleDependencyFactory(eventListProvider, 6);
+        urlProvider = DoubleCheck.provider(adEventDispatcherFactory);
         Provider headerFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 5);
-        headerProvider = !(headerFactory instanceof ScopedProvider) ? new ScopedProvider<>(headerFactory) : headerFactory;
+        headerProvider = DoubleCheck.provider(headerFactory);
         Provider bodyFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 16);
-        bodyProvider = !(bodyFactory instanceof ScopedProvider) ? new ScopedProvider<>(bodyFactory) : bodyFactory;
+        bodyProvider = DoubleCheck.provider(bodyFactory);
         Provider statusFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 5);
-        statusProvider = !(statusFactory instanceof ScopedProvider) ? new ScopedProvider<>(statusFactory) : statusFactory;
+        statusProvider = DoubleCheck.provider(statusFactory);
         Provider resultFactory = new CombinedProviderFactory(clockProvider, this.component.core.executorProvider, 5);
-        resultProvider = !(resultFactory instanceof ScopedProvider) ? new ScopedProvider<>(resultFactory) : resultFactory;
+        resultProvider = DoubleCheck.provider(resultFactory);
         Provider mediaEvents = MediaEventModule.INSTANCE;
         // errorProvider is read both by retryProvider and by the signal result factory, so it is
         // wrapped to give them one instance.
-        errorProvider = !(mediaEvents instanceof ScopedProvider) ? new ScopedProvider<>(mediaEvents) : mediaEvents;
+        errorProvider = DoubleCheck.provider(mediaEvents);
         retryProvider = (Provider<ListenerEntry<com.google.android.gms.internal.ads.t2_2>>) (Provider) new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
         com.google.android.gms.internal.ads.o0_2 builder1 = new com.google.android.gms.internal.ads.o0_2(2, 1);
         builder1.i(this.component.mediaListenerSet);
@@ -290,14 +286,14 @@ public final class AppComponentImpl extends BaseComponent {
         ((List) builder1.s).add(retryProvider);
         resultSet = builder1.q();
         Provider telemetryFactory = new CombinedProviderFactory(resultSet, requestInfo, 6);
-        telemetryProvider = !(telemetryFactory instanceof ScopedProvider) ? new ScopedProvider<>(telemetryFactory) : telemetryFactory;
+        telemetryProvider = DoubleCheck.provider(telemetryFactory);
         sessionProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
         tokenCache = (Provider<ListenerEntry<AdStateListener>>) (Provider) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 2);
         // Comes from the external listener module. The device, controller, view controller and all
         // handler bindings read it.
         adViewStateProvider = new AdViewStateProvider(externalListenerModule);
         Provider deviceFactory = new CombinedProviderFactory(adViewStateProvider, this.tokenProvider, 10);
-        deviceProvider = !(deviceFactory instanceof ScopedProvider) ? new ScopedProvider<>(deviceFactory) : deviceFactory;
+        deviceProvider = DoubleCheck.provider(deviceFactory);
         // Uses the same TaskHandleFactory class as keyFactory, but with deviceProvider and 1
         // instead of tokenProvider and 0.
         localeProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new TaskHandleFactory(externalListenerModule2, deviceProvider, 1);
@@ -316,22 +312,22 @@ public final class AppComponentImpl extends BaseComponent {
         ((List) networkBuilder.s).add(localeProvider);
         networkProvider = networkBuilder.q();
         Provider storageFactory = new SetDispatcherFactory(networkProvider, 3);
-        storageProvider = !(storageFactory instanceof ScopedProvider) ? new ScopedProvider<>(storageFactory) : storageFactory;
+        storageProvider = DoubleCheck.provider(storageFactory);
         // Render listener entry built from session and experiment flags, joined with the
         // component's render listener set.
         Provider flagFactory = new CombinedProviderFactory(requestInfo, this.component.core.experimentFlags, 7);
-        flagProvider = !(flagFactory instanceof ScopedProvider) ? new ScopedProvider<>(flagFactory) : flagFactory;
+        flagProvider = DoubleCheck.provider(flagFactory);
         lazyHolder = (Provider<ListenerEntry<RenderListener>>) (Provider) new PairedProviderFactory(flagProvider, adSignalSourceFactory, 2);
         com.google.android.gms.internal.ads.o0_2 configBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         configBuilder.i(this.component.renderListenerSet);
         ((List) configBuilder.s).add(lazyHolder);
         userAgentSource = configBuilder.q();
-        Provider renderDispatcherFactory = new CachingProvider(userAgentSource, 13);
-        configProvider = !(renderDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(renderDispatcherFactory) : renderDispatcherFactory;
+        Provider renderDispatcherFactory = new SingleDependencyFactory(userAgentSource, 13);
+        configProvider = DoubleCheck.provider(renderDispatcherFactory);
         // Pooled load-listener entry over taskQueue and contextProvider. It is scoped here, while
         // appIdProvider below uses the same factory class unscoped.
         Provider cookieFactory = new PooledProviderFactory(this.taskQueue, contextProvider, 1);
-        this.cookieStore = !(cookieFactory instanceof ScopedProvider) ? new ScopedProvider<>(cookieFactory) : cookieFactory;
+        this.cookieStore = DoubleCheck.provider(cookieFactory);
         lazyProvider = (Provider<ListenerEntry<LoadListener>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
         // Load listeners: four single listeners, three component sets and the two entries built
         // here. The fallback listener is added after the sets.
@@ -347,38 +343,38 @@ public final class AppComponentImpl extends BaseComponent {
         ((List) cookieBuilder.s).add(lazyProvider);
         cookieSet = cookieBuilder.q();
         SetDispatcherFactory loadDispatcherFactory = new SetDispatcherFactory(cookieSet, 5);
-        this.signalHub = (Object) loadDispatcherFactory instanceof ScopedProvider ? (Provider<LoadDispatcher>) (Provider) loadDispatcherFactory : new ScopedProvider<>(loadDispatcherFactory);
+        this.signalHub = DoubleCheck.provider(loadDispatcherFactory);
         // Network monitor built over signalBundleProvider, so the ad slot dispatcher must already
         // exist.
-        Provider networkMonitorFactory = new CachingProvider(signalBundleProvider, 5);
-        this.permissionProvider = !(networkMonitorFactory instanceof ScopedProvider) ? new ScopedProvider<>(networkMonitorFactory) : networkMonitorFactory;
+        Provider networkMonitorFactory = new SingleDependencyFactory(signalBundleProvider, 5);
+        this.permissionProvider = DoubleCheck.provider(networkMonitorFactory);
         appIdProvider = new PooledProviderFactory(this.taskQueue, this.permissionProvider, 0);
         Provider consentFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 8);
-        consentSource = !(consentFactory instanceof ScopedProvider) ? new ScopedProvider<>(consentFactory) : consentFactory;
+        consentSource = DoubleCheck.provider(consentFactory);
         com.google.android.gms.internal.ads.o0_2 permissionBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         permissionBuilder.i(this.component.contentListenerSet);
         ((List) permissionBuilder.s).add(appIdProvider);
         ((List) permissionBuilder.s).add(consentSource);
         permissionSet = permissionBuilder.q();
         Provider contentDispatcherFactory = new SetDispatcherFactory(permissionSet, 7);
-        licenseProvider = !(contentDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(contentDispatcherFactory) : contentDispatcherFactory;
+        licenseProvider = DoubleCheck.provider(contentDispatcherFactory);
         // App event listeners come only from the component set. Nothing is added here.
         com.google.android.gms.internal.ads.o0_2 consentBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         consentBuilder.i(this.component.appEventListenerSet);
         this.consentHolder = consentBuilder.q();
         Provider appEventDispatcherFactory = new AppEventDispatcherFactory(this.consentHolder);
-        this.licenseHolder = !(appEventDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(appEventDispatcherFactory) : appEventDispatcherFactory;
+        this.licenseHolder = DoubleCheck.provider(appEventDispatcherFactory);
         Provider metricFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 14);
-        this.licenseSource = !(metricFactory instanceof ScopedProvider) ? new ScopedProvider<>(metricFactory) : metricFactory;
+        this.licenseSource = DoubleCheck.provider(metricFactory);
         // A one-entry set: only the metric entry built above. No component-level metric listeners
         // are merged.
         com.google.android.gms.internal.ads.o0_2 licenseStorageBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) licenseStorageBuilder.s).add(this.licenseSource);
         licenseCache = licenseStorageBuilder.q();
         Provider metricDispatcherFactory = new SetDispatcherFactory(licenseCache, 8);
-        licenseList = !(metricDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(metricDispatcherFactory) : metricDispatcherFactory;
+        licenseList = DoubleCheck.provider(metricDispatcherFactory);
         Provider openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
-        licenseSet = !(openFactory instanceof ScopedProvider) ? new ScopedProvider<>(openFactory) : openFactory;
+        licenseSet = DoubleCheck.provider(openFactory);
         licenseFactory = (Provider<ListenerEntry<OpenListener>>) (Provider) new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
         com.google.android.gms.internal.ads.o0_2 licenseBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         licenseBuilder.i(this.component.openListenerSet);
@@ -388,14 +384,14 @@ public final class AppComponentImpl extends BaseComponent {
         // Open dispatcher is unscoped. The close dispatcher reads it through this provider.
         lazyAdapter = new OpenDispatcherFactory(this.lazyTask);
         Provider closeFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 13);
-        lazyRegistry = !(closeFactory instanceof ScopedProvider) ? new ScopedProvider<>(closeFactory) : closeFactory;
+        lazyRegistry = DoubleCheck.provider(closeFactory);
         com.google.android.gms.internal.ads.o0_2 lazyReaderBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) lazyReaderBuilder.s).add(lazyRegistry);
         lazyReader = lazyReaderBuilder.q();
         // The close dispatcher reads the open dispatcher and the close listener set, so both must
         // be assigned before it.
         Provider closeDispatcherFactory = new ProviderFactory(lazyAdapter, lazyReader, adSignalSourceFactory, 19);
-        lazyLoader = !(closeDispatcherFactory instanceof ScopedProvider) ? new ScopedProvider<>(closeDispatcherFactory) : closeDispatcherFactory;
+        lazyLoader = DoubleCheck.provider(closeDispatcherFactory);
         lazyBinder = new AdStringProvider(listQueueModule);
         // Ad metadata needs the ad string provider assigned just above and the view binder from
         // listQueueModule.
@@ -413,9 +409,9 @@ public final class AppComponentImpl extends BaseComponent {
         // Controller state pairs the controller config with the core time source. It is scoped so
         // the controller and any other reader share one state.
         PairedProviderFactory controllerStateFactory = new PairedProviderFactory(lazySource, this.component.core.timeSource, 8);
-        lazyList = (Object) controllerStateFactory instanceof ScopedProvider ? (Provider<ControllerState>) (Provider) controllerStateFactory : new ScopedProvider<>(controllerStateFactory);
+        lazyList = DoubleCheck.provider(controllerStateFactory);
         Provider sessionListenerFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 7);
-        sessionListenerProvider = !(sessionListenerFactory instanceof ScopedProvider) ? new ScopedProvider<>(sessionListenerFactory) : sessionListenerFactory;
+        sessionListenerProvider = DoubleCheck.provider(sessionListenerFactory);
         com.google.android.gms.internal.ads.o0_2 sessionListenerBuilder = new com.google.android.gms.internal.ads.o0_2(0, 2);
         sessionListenerBuilder.i(this.component.sessionListenerSet);
         ((List) sessionListenerBuilder.t).add(sessionListenerProvider);
@@ -423,29 +419,27 @@ public final class AppComponentImpl extends BaseComponent {
         // The session renderer reads the session listener set just built. The controller and the
         // native ad controller both receive this scoped provider.
         ProviderFactory sessionRendererFactory = new ProviderFactory(this.component.context, lazyCache, requestInfo, 20);
-        sessionRendererProvider = (Object) sessionRendererFactory instanceof ScopedProvider
-                ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) sessionRendererFactory
-                : new ScopedProvider<>(sessionRendererFactory);
+        sessionRendererProvider = DoubleCheck.provider(sessionRendererFactory);
         // The controller takes sixteen providers plus 0; the native ad controller uses the same
         // factory class with 1. Argument order is positional, so keep it exact when editing.
         Provider controllerFactory = new ControllerFactory(this.component.context, this.component.responseParser, this.clientTokenStore, lazySource, adViewStateProvider,
                 this.component.core.webViewPool, storageProvider, urlProvider, requestInfo, this.component.core.adIdInfo, this.component.renderConfig, signalGenerator,
                 lazyList, this.component.core.timeSource, sessionRendererProvider, this.component.core.experimentFlags, 0);
-        controllerProvider = !(controllerFactory instanceof ScopedProvider) ? new ScopedProvider<>(controllerFactory) : controllerFactory;
+        controllerProvider = DoubleCheck.provider(controllerFactory);
         // Unscoped view coordinator over the scoped controller. The content handler and the signal
         // result both read it.
         viewCoordinatorProvider = new ViewCoordinatorProvider(externalListenerModule2, controllerProvider);
         PairedProviderFactory adRequestInfoFactory = new PairedProviderFactory(this.component.core.adIdInfo, adIdProvider, 6);
-        adRequestInfoProvider = (Object) adRequestInfoFactory instanceof ScopedProvider ? (Provider<AdRequestInfo>) (Provider) adRequestInfoFactory : new ScopedProvider<>(adRequestInfoFactory);
+        adRequestInfoProvider = DoubleCheck.provider(adRequestInfoFactory);
         // Scoped because the content handler and the load tracker both read it and should share
         // one loader.
         MultiProviderFactory contentLoaderFactory = new MultiProviderFactory(adRequestInfoProvider, this.component.core.executorProvider, this.component.context, this.component.core.timeSource, 6);
-        contentLoaderProvider = (Object) contentLoaderFactory instanceof ScopedProvider ? (Provider<ContentLoader>) (Provider) contentLoaderFactory : new ScopedProvider<>(contentLoaderFactory);
+        contentLoaderProvider = DoubleCheck.provider(contentLoaderFactory);
         contentHandlerProvider = (Provider<ContentHandler>) (Provider) new MultiProviderFactory(this.component.overlayManager, lazySource, contentLoaderProvider, viewCoordinatorProvider, 7);
         contentObserverProvider = (Provider<ContentObserver>) (Provider) new PairedProviderFactory(this.component.overlayManager, lazySource, 9);
         stateObserverProvider = new StateObserverFactory(adViewStateProvider);
-        Provider stateTrackerFactory = new CachingProvider(stateObserverProvider, 16);
-        stateTrackerProvider = !(stateTrackerFactory instanceof ScopedProvider) ? new ScopedProvider<>(stateTrackerFactory) : stateTrackerFactory;
+        Provider stateTrackerFactory = new SingleDependencyFactory(stateObserverProvider, 16);
+        stateTrackerProvider = DoubleCheck.provider(stateTrackerFactory);
         // Unscoped view controller. The navigation handler and the signal result both read it.
         viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.tokenProvider, adViewStateProvider, contentHandlerProvider,
                 contentObserverProvider, this.component.core.executorProvider, (Provider) adSignalSourceFactory, stateTrackerProvider);
@@ -454,15 +448,15 @@ public final class AppComponentImpl extends BaseComponent {
         // Click, gesture and touch handlers take the delegate, not a finished signal result. That
         // lets them be built before the signal result factory that needs them.
         Provider clickHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 25);
-        clickHandlerProvider = !(clickHandlerFactory instanceof ScopedProvider) ? new ScopedProvider<>(clickHandlerFactory) : clickHandlerFactory;
+        clickHandlerProvider = DoubleCheck.provider(clickHandlerFactory);
         Provider gestureHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 24);
-        gestureHandlerProvider = !(gestureHandlerFactory instanceof ScopedProvider) ? new ScopedProvider<>(gestureHandlerFactory) : gestureHandlerFactory;
+        gestureHandlerProvider = DoubleCheck.provider(gestureHandlerFactory);
         Provider touchHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 26);
-        touchHandlerProvider = !(touchHandlerFactory instanceof ScopedProvider) ? new ScopedProvider<>(touchHandlerFactory) : touchHandlerFactory;
+        touchHandlerProvider = DoubleCheck.provider(touchHandlerFactory);
         CombinedProviderFactory actionHandlerFactory = new CombinedProviderFactory(signalResultProvider, adViewStateProvider, 11);
-        actionHandlerProvider = (Object) actionHandlerFactory instanceof ScopedProvider ? (Provider<ActionHandler>) (Provider) actionHandlerFactory : new ScopedProvider<>(actionHandlerFactory);
+        actionHandlerProvider = DoubleCheck.provider(actionHandlerFactory);
         Provider navigationHandlerFactory = new MultiProviderFactory(this.component.applicationContext, adViewStateProvider, viewControllerProvider, signalResultProvider, 8);
-        navigationHandlerProvider = !(navigationHandlerFactory instanceof ScopedProvider) ? new ScopedProvider<>(navigationHandlerFactory) : navigationHandlerFactory;
+        navigationHandlerProvider = DoubleCheck.provider(navigationHandlerFactory);
         // The local is kept so the same ViewInspectorProvider object goes both to the field and
         // straight into the signal result factory.
         ViewInspectorProvider viewInspector = new ViewInspectorProvider(externalListenerModule, this.component.applicationContext, this.component.renderConfig);
@@ -476,30 +470,28 @@ public final class AppComponentImpl extends BaseComponent {
                 stateTrackerProvider, errorProvider, this.component.core.mediaSettings);
         // Sets the real, scoped binding behind the delegate. Everything built above that holds
         // signalResultProvider reaches this one instance through it.
-        DelegateProvider.setDelegate(signalResultProvider, !(signalResultFactory instanceof ScopedProvider) ? new ScopedProvider<>(signalResultFactory) : signalResultFactory);
+        DelegateProvider.setDelegate(signalResultProvider, DoubleCheck.provider(signalResultFactory));
         // Same ReporterFactory class as responseProvider, with tracker and dispatcher inputs and 0
         // instead of 2.
         Provider eventReporterFactory = new ReporterFactory(urlProvider, signalBundleProvider, this.component.impressionTracker, licenseProvider, this.component.clickTracker,
                 requestInfo, this.viewProvider, 0);
-        eventReporterProvider = !(eventReporterFactory instanceof ScopedProvider) ? new ScopedProvider<>(eventReporterFactory) : eventReporterFactory;
+        eventReporterProvider = DoubleCheck.provider(eventReporterFactory);
         Provider contentRendererFactory = new LinkedProviderFactory(this.component.context, requestInfo, 9);
-        this.rendererProvider = !(contentRendererFactory instanceof ScopedProvider) ? new ScopedProvider<>(contentRendererFactory) : contentRendererFactory;
+        this.rendererProvider = DoubleCheck.provider(contentRendererFactory);
         Provider loadTrackerFactory = new ProviderFactory(this.component.core.executorProvider, contentLoaderProvider, this.rendererProvider, 22);
-        this.loadTrackerProvider = !(loadTrackerFactory instanceof ScopedProvider) ? new ScopedProvider<>(loadTrackerFactory) : loadTrackerFactory;
+        this.loadTrackerProvider = DoubleCheck.provider(loadTrackerFactory);
         // Web content loader reads eventCounter, set at the top of the constructor. The ad
         // internal binding and the native ad controller share this scoped provider.
         Provider webContentFactory = new WebContentLoaderFactory(eventCounter, this.component.context, this.component.core.adIdInfo, requestInfo, this.component.core.webSettingsProvider);
-        this.webContentLoaderProvider = !(webContentFactory instanceof ScopedProvider) ? new ScopedProvider<>(webContentFactory) : webContentFactory;
+        this.webContentLoaderProvider = DoubleCheck.provider(webContentFactory);
         AdInternalFactory adInternalFactory = new AdInternalFactory(dispatcher, this.component.context, this.webContentLoaderProvider);
-        adInternalProvider = (Object) adInternalFactory instanceof ScopedProvider
-                ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) adInternalFactory
-                : new ScopedProvider<>(adInternalFactory);
+        adInternalProvider = DoubleCheck.provider(adInternalFactory);
         // Show listeners come only from the component set.
         com.google.android.gms.internal.ads.o0_2 showListenerBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         showListenerBuilder.i(this.component.showListenerSet);
         showListenerSet = showListenerBuilder.q();
-        CachingProvider showDispatcherFactory = new CachingProvider(showListenerSet, 9);
-        showDispatcherProvider = (Object) showDispatcherFactory instanceof ScopedProvider ? (Provider<ShowDispatcher>) (Provider) showDispatcherFactory : new ScopedProvider<>(showDispatcherFactory);
+        SingleDependencyFactory showDispatcherFactory = new SingleDependencyFactory(showListenerSet, 9);
+        showDispatcherProvider = DoubleCheck.provider(showDispatcherFactory);
         // The native ad controller reuses many scoped bindings from above (url, signal bundle,
         // license, session renderer, generator, ad internal, show dispatcher). It must stay last
         // among the bindings that need them.
@@ -507,7 +499,7 @@ public final class AppComponentImpl extends BaseComponent {
                 this.component.core.executorProvider, sessionRendererProvider, signalGenerator, adInternalProvider, this.webContentLoaderProvider, this.component.core.webViewPool,
                 showDispatcherProvider, this.component.core.requestQueueProvider, this.component.core.experimentFlags, this.component.core.locationInfo,
                 this.component.core.userAgentInfo, 1);
-        nativeAdControllerProvider = !(nativeAdFactory instanceof ScopedProvider) ? new ScopedProvider<>(nativeAdFactory) : nativeAdFactory;
+        nativeAdControllerProvider = DoubleCheck.provider(nativeAdFactory);
     }
 
     @Override

@@ -14,6 +14,7 @@ import org.json.JSONObject;
 import bindings.SixDependencyFactory;
 import bindings.ThreeDependencyFactory;
 import bindings.ViewFactory;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import tracking.TrackerListener;
 import util.Environment;
@@ -163,47 +164,34 @@ public final class AdComponent extends AdComponentBase {
         Provider<Context> appContext = adHolderProvider.applicationContextProvider;
         Provider<ObjectPool> poolProvider = adHolderProvider.rootComponent.objectPoolProvider;
         Provider contextFactory = new ThreeDependencyFactory(appContext, this.contextProvider, poolProvider, 18);
-        Object uninitialized = CachingProvider.UNINITIALIZED;
         // Each binding is wrapped in a caching provider unless it already is one.
-        this.contextSource = !(contextFactory instanceof CachingProvider) ? new CachingProvider<>(contextFactory) : contextFactory;
+        this.contextSource = DoubleCheck.provider(contextFactory);
         Provider renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
-        this.renderProvider = !(renderFactory instanceof CachingProvider) ? new CachingProvider<>(renderFactory) : renderFactory;
+        this.renderProvider = DoubleCheck.provider(renderFactory);
         Provider<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
         SingleDependencyFactory responseFactory = new SingleDependencyFactory(sdkSettings, 2);
-        // The cast to Object lets the instanceof test compile whatever the declared factory type
-        // is. When the test is false, the factory is wrapped like the others.
-        this.requestProvider = (Object) responseFactory instanceof CachingProvider
-                ? (Provider<Response>) (Provider) responseFactory
-                : new CachingProvider<>(responseFactory);
+        this.requestProvider = DoubleCheck.provider(responseFactory);
         SingleSourceFactory jsonFactory = new SingleSourceFactory(this.contextProvider, 1);
-        this.jsonProvider = (Object) jsonFactory instanceof CachingProvider
-                ? (Provider<JSONObject>) (Provider) jsonFactory
-                : new CachingProvider<>(jsonFactory);
+        this.jsonProvider = DoubleCheck.provider(jsonFactory);
         Provider<ServiceConfig> serviceConfig = adHolderProvider.rootComponent.serviceConfigProvider;
         JsonParser parser = JsonParserFactory.INSTANCE;
         // Same provider as jsonProvider; it is used again at the responseSetProvider binding.
         Provider<JSONObject> json = this.jsonProvider;
         FourDependencyFactory adLoaderFactory = new FourDependencyFactory(this.contextProvider, serviceConfig, this.jsonProvider, parser, 0);
-        this.adProvider = (Object) adLoaderFactory instanceof CachingProvider ? adLoaderFactory : new CachingProvider<>(adLoaderFactory);
+        this.adProvider = DoubleCheck.provider(adLoaderFactory);
         Provider<Context> context = adHolderProvider.contextProvider;
         DualFactory rendererFactory = new DualFactory(context, this.adProvider, 3);
-        this.loaderProvider = (Object) rendererFactory instanceof CachingProvider
-                ? (Provider<Renderer>) (Provider) rendererFactory
-                : new CachingProvider<>(rendererFactory);
+        this.loaderProvider = DoubleCheck.provider(rendererFactory);
         // Shared singleton input, passed only to schedulerFactory.
         AlternateRunner alternateRunner = AlternateRunnerFactory.INSTANCE;
         ThreeDependencyFactory schedulerFactory = new ThreeDependencyFactory(this.adProvider, this.requestProvider, alternateRunner, 4);
-        this.fetcherProvider = (Object) schedulerFactory instanceof CachingProvider
-                ? (Provider<Scheduler>) (Provider) schedulerFactory
-                : new CachingProvider<>(schedulerFactory);
+        this.fetcherProvider = DoubleCheck.provider(schedulerFactory);
         RootComponent root = adHolderProvider.rootComponent;
         Provider<Executor> executor = root.executorProvider;
         Provider<Environment> environment = root.environmentProvider;
         FiveDependencyFactory responseHandlerFactory = new FiveDependencyFactory(this.requestProvider, this.loaderProvider, executor,
                 this.fetcherProvider, environment, 1);
-        this.responseProvider = (Object) responseHandlerFactory instanceof CachingProvider
-                ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) responseHandlerFactory
-                : new CachingProvider<>(responseHandlerFactory);
+        this.responseProvider = DoubleCheck.provider(responseHandlerFactory);
         // One shared instance passed to many factories below. The web factory takes it cast to a
         // raw Provider.
         Runner runner = RunnerFactory.INSTANCE;
@@ -211,7 +199,7 @@ public final class AdComponent extends AdComponentBase {
         // are built from the same three inputs, and only the trailing number differs. Each has its
         // own wrapper, so they never share an instance.
         Provider responseSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, json, 6);
-        this.responseSetProvider = !(responseSetFactory instanceof CachingProvider) ? new CachingProvider<>(responseSetFactory) : responseSetFactory;
+        this.responseSetProvider = DoubleCheck.provider(responseSetFactory);
         // clientProvider, sessionProvider and clientSetProvider are unwrapped, so each get() goes
         // straight to its factory.
         this.clientProvider = new ClientFactory(adRequest);
@@ -231,15 +219,15 @@ public final class AdComponent extends AdComponentBase {
         // bundleListProvider, getPolicy and createAdRequestInfo.
         this.interceptorSetProvider = requestSetBuilder.q();
         Provider lifecycleFactory = new SingleSourceFactory(this.interceptorSetProvider, 4);
-        this.eventProvider = !(lifecycleFactory instanceof CachingProvider) ? new CachingProvider<>(lifecycleFactory) : lifecycleFactory;
+        this.eventProvider = DoubleCheck.provider(lifecycleFactory);
         // executorProvider is paired with the root executor in six bindings: taskProvider,
         // listenerTaskProvider, callbackProvider, cacheTaskProvider, trackerProvider and
         // metricsProvider.
         Provider defaultExecutor = DefaultExecutorProvider.INSTANCE;
-        this.executorProvider = !(defaultExecutor instanceof CachingProvider) ? new CachingProvider<>(defaultExecutor) : defaultExecutor;
+        this.executorProvider = DoubleCheck.provider(defaultExecutor);
         Provider<Executor> taskExecutor = adHolderProvider.rootComponent.executorProvider;
         Provider taskFactory = new TwoDependencyFactory(this.executorProvider, taskExecutor, 3);
-        this.taskProvider = !(taskFactory instanceof CachingProvider) ? new CachingProvider<>(taskFactory) : taskFactory;
+        this.taskProvider = DoubleCheck.provider(taskFactory);
         this.viewProvider = new ViewStateFactory(adConfig);
         this.headerProvider = new HeaderInfoFactory(adConfig);
         RootComponent cookieRoot = adHolderProvider.rootComponent;
@@ -247,7 +235,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<AppInfo> appInfo = cookieRoot.appInfoProvider;
         // cookieProvider needs headerProvider, which must therefore be assigned first.
         Provider cookieFactory = new FourDependencyFactory(deviceInfo, appInfo, this.contextProvider, this.headerProvider, 28);
-        this.cookieProvider = !(cookieFactory instanceof CachingProvider) ? new CachingProvider<>(cookieFactory) : cookieFactory;
+        this.cookieProvider = DoubleCheck.provider(cookieFactory);
         this.viewHolderProvider = (Provider<View>) (Provider) new ViewFactory(adRequest);
         Provider<Context> webContext = adHolderProvider.contextProvider;
         Provider<Executor> webExecutor = adHolderProvider.rootComponent.executorProvider;
@@ -260,7 +248,7 @@ public final class AdComponent extends AdComponentBase {
         // compatible shape still compile, so keep the order the factory expects.
         Provider webFactory = new TwelveDependencyFactory(webContext, (Provider) runner, webExecutor, webScheduler, this.viewProvider,
                 this.contextProvider, targetingInfo, this.cookieProvider, this.viewHolderProvider, worker, networkMonitor, agent);
-        this.webProvider = !(webFactory instanceof CachingProvider) ? new CachingProvider<>(webFactory) : webFactory;
+        this.webProvider = DoubleCheck.provider(webFactory);
         // webProvider feeds five unwrapped bindings: webTaskProvider, uiTaskProvider,
         // cacheListProvider, authTaskProvider and metricsTaskProvider.
         this.webTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new DualFactory(this.webProvider, runner, 5);
@@ -272,9 +260,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<DeviceInfo> settingsDeviceInfo = parent.rootComponent.deviceInfoProvider;
         SixDependencyFactory settingsFactory = new SixDependencyFactory(settingsContext, webSettings, mediaConfig, this.viewProvider,
                 this.contextProvider, settingsDeviceInfo, 1);
-        this.settingsProvider = (Object) settingsFactory instanceof CachingProvider
-                ? (Provider<SettingsStore>) (Provider) settingsFactory
-                : new CachingProvider<>(settingsFactory);
+        this.settingsProvider = DoubleCheck.provider(settingsFactory);
         Provider<Context> loaderContext = parent.contextProvider;
         Provider<WebSettings> loaderWebSettings = parent.rootComponent.webSettingsProvider;
         Provider<DeviceInfo> loaderDeviceInfo = parent.rootComponent.deviceInfoProvider;
@@ -282,20 +268,18 @@ public final class AdComponent extends AdComponentBase {
         Provider<String> identifier = parent.identifierProvider;
         SevenDependencyFactory settingsLoaderFactory = new SevenDependencyFactory(loaderContext, loaderWebSettings, this.viewProvider,
                 this.contextProvider, loaderDeviceInfo, userInfo, identifier, 2);
-        this.settingsLoaderProvider = (Object) settingsLoaderFactory instanceof CachingProvider
-                ? (Provider<SettingsLoader>) (Provider) settingsLoaderFactory
-                : new CachingProvider<>(settingsLoaderFactory);
+        this.settingsLoaderProvider = DoubleCheck.provider(settingsLoaderFactory);
         // listenerProvider, cacheProvider, reporterProvider and bundleProvider take identical
         // inputs, and only the trailing numbers 16, 15, 14 and 13 differ. Each binding is wrapped
         // on its own.
         Provider listenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 16);
-        this.listenerProvider = !(listenerFactory instanceof CachingProvider) ? new CachingProvider<>(listenerFactory) : listenerFactory;
+        this.listenerProvider = DoubleCheck.provider(listenerFactory);
         Provider<Executor> listenerExecutor = parent.rootComponent.executorProvider;
         Provider listenerTaskFactory = new PairFactory(this.executorProvider, listenerExecutor, 5);
-        this.listenerTaskProvider = !(listenerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(listenerTaskFactory) : listenerTaskFactory;
+        this.listenerTaskProvider = DoubleCheck.provider(listenerTaskFactory);
         Provider<Executor> callbackExecutor = parent.rootComponent.executorProvider;
         Provider callbackFactory = new TwoDependencyFactory(this.executorProvider, callbackExecutor, 5);
-        this.callbackProvider = !(callbackFactory instanceof CachingProvider) ? new CachingProvider<>(callbackFactory) : callbackFactory;
+        this.callbackProvider = DoubleCheck.provider(callbackFactory);
         // 1 and 1 are the one single contribution and the one set contribution from the parent.
         com.google.android.gms.internal.ads.o0_2 callbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         callbackSetBuilder.i(parent.callbackListenerSetProvider);
@@ -304,11 +288,11 @@ public final class AdComponent extends AdComponentBase {
         // The callback set is combined with contextProvider. The result is wrapped, so uiProvider
         // always receives one holder per component.
         Provider callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
-        this.callbackHolderProvider = !(callbackHolderFactory instanceof CachingProvider) ? new CachingProvider<>(callbackHolderFactory) : callbackHolderFactory;
+        this.callbackHolderProvider = DoubleCheck.provider(callbackHolderFactory);
         this.uiProvider = (Provider<ListenerPair<UiListener>>) (Provider) new PairFactory(this.callbackHolderProvider, runner, 1);
         this.uiTaskProvider = (Provider<ListenerPair<UiListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 2);
         Provider uiSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 5);
-        this.uiSetProvider = !(uiSetFactory instanceof CachingProvider) ? new CachingProvider<>(uiSetFactory) : uiSetFactory;
+        this.uiSetProvider = DoubleCheck.provider(uiSetFactory);
         // 6 counts the two parent providers added through a plus four local ones. 3 counts the two
         // parent sets added through i plus uiSetProvider.
         com.google.android.gms.internal.ads.o0_2 uiSetBuilder = new com.google.android.gms.internal.ads.o0_2(6, 3);
@@ -325,14 +309,12 @@ public final class AdComponent extends AdComponentBase {
         // dispatchProvider is also returned by getCallbackSignals and passed to both signal
         // builders.
         SingleSourceFactory uiDispatcherFactory = new SingleSourceFactory(this.uiListProvider, 3);
-        this.dispatchProvider = (Object) uiDispatcherFactory instanceof CachingProvider
-                ? (Provider<UiDispatcher>) (Provider) uiDispatcherFactory
-                : new CachingProvider<>(uiDispatcherFactory);
+        this.dispatchProvider = DoubleCheck.provider(uiDispatcherFactory);
         Provider<ScheduledExecutorService> dispatchScheduler = parent.rootComponent.scheduledExecutorProvider;
         // dispatchTaskProvider is the shared input of pollProvider, logProvider and
         // metricsHolderProvider. createAdRequestInfo also reads it.
         Provider dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
-        this.dispatchTaskProvider = !(dispatchTaskFactory instanceof CachingProvider) ? new CachingProvider<>(dispatchTaskFactory) : dispatchTaskFactory;
+        this.dispatchTaskProvider = DoubleCheck.provider(dispatchTaskFactory);
         // Set-valued binding, so it joins the storage set through t rather than s.
         this.pollProvider = (Provider<Set<ListenerPair<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
         Provider<Context> tokenContext = parent.contextProvider;
@@ -345,7 +327,7 @@ public final class AdComponent extends AdComponentBase {
         StorageSource storageSource = StorageSourceFactory.INSTANCE;
         Provider storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
                 storageSource, 4);
-        this.storageProvider = !(storageFactory instanceof CachingProvider) ? new CachingProvider<>(storageFactory) : storageFactory;
+        this.storageProvider = DoubleCheck.provider(storageFactory);
         this.storageTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
         // 5 counts the three providers added through a, including this component's taskProvider,
         // plus webTaskProvider and storageTaskProvider. 3 counts the two parent sets plus
@@ -363,14 +345,12 @@ public final class AdComponent extends AdComponentBase {
         // storageListProvider is read by loginListProvider, adEventProvider and both signal
         // builders.
         SingleDependencyFactory storageDispatcherFactory = new SingleDependencyFactory(this.storageSetProvider, 7);
-        this.storageListProvider = (Object) storageDispatcherFactory instanceof CachingProvider
-                ? (Provider<StorageDispatcher>) (Provider) storageDispatcherFactory
-                : new CachingProvider<>(storageDispatcherFactory);
+        this.storageListProvider = DoubleCheck.provider(storageDispatcherFactory);
         Provider cacheFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 15);
-        this.cacheProvider = !(cacheFactory instanceof CachingProvider) ? new CachingProvider<>(cacheFactory) : cacheFactory;
+        this.cacheProvider = DoubleCheck.provider(cacheFactory);
         Provider<Executor> cacheExecutor = parent.rootComponent.executorProvider;
         Provider cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
-        this.cacheTaskProvider = !(cacheTaskFactory instanceof CachingProvider) ? new CachingProvider<>(cacheTaskFactory) : cacheTaskFactory;
+        this.cacheTaskProvider = DoubleCheck.provider(cacheTaskFactory);
         this.cacheListProvider = (Provider<ListenerPair<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
         // 5 counts two parent providers plus three local ones. 2 counts the two parent sets.
         com.google.android.gms.internal.ads.o0_2 cacheSetBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
@@ -385,10 +365,10 @@ public final class AdComponent extends AdComponentBase {
         // The cache dispatcher is held in policyProvider, which getTrackerSignals returns and both
         // signal builders read.
         Provider cacheDispatcherFactory = new SingleDependencyFactory(this.cacheSetProvider, 6);
-        this.policyProvider = !(cacheDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(cacheDispatcherFactory) : cacheDispatcherFactory;
+        this.policyProvider = DoubleCheck.provider(cacheDispatcherFactory);
         Provider<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
         Provider policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
-        this.policyHolderProvider = !(policyHolderFactory instanceof CachingProvider) ? new CachingProvider<>(policyHolderFactory) : policyHolderFactory;
+        this.policyHolderProvider = DoubleCheck.provider(policyHolderFactory);
         this.policyTaskProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
         // One parent set and one local provider.
         com.google.android.gms.internal.ads.o0_2 policySetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -396,19 +376,15 @@ public final class AdComponent extends AdComponentBase {
         ((List) policySetBuilder.s).add(this.policyTaskProvider);
         this.policySetProvider = policySetBuilder.q();
         Provider policyDispatcherFactory = new SingleDependencyFactory(this.policySetProvider, 13);
-        this.policyListProvider = !(policyDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(policyDispatcherFactory) : policyDispatcherFactory;
+        this.policyListProvider = DoubleCheck.provider(policyDispatcherFactory);
         PoolFactory authFactory = new PoolFactory(this.listeners, this.contextSource, 1);
-        this.authProvider = (Object) authFactory instanceof CachingProvider
-                ? (Provider<ListenerPair<LoginListener>>) (Provider) authFactory
-                : new CachingProvider<>(authFactory);
+        this.authProvider = DoubleCheck.provider(authFactory);
         this.authTaskProvider = (Provider<ListenerPair<LoginListener>>) (Provider) new DualFactory(this.webProvider, runner, 6);
         Provider<Context> sessionContext = parent.contextProvider;
         Provider<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
         FiveDependencyFactory sessionHolderFactory = new FiveDependencyFactory(sessionContext, this.clientProvider, this.contextProvider,
                 sessionServiceConfig, storageSource, 3);
-        this.sessionHolderProvider = (Object) sessionHolderFactory instanceof CachingProvider
-                ? (Provider<SessionHolder>) (Provider) sessionHolderFactory
-                : new CachingProvider<>(sessionHolderFactory);
+        this.sessionHolderProvider = DoubleCheck.provider(sessionHolderFactory);
         // sessionHolderProvider is wrapped, so this binding and trackerSetProvider are built on
         // the same holder instance.
         this.sessionTaskProvider = new ModuleSetFactory(adRequest, this.sessionHolderProvider, 0);
@@ -432,17 +408,17 @@ public final class AdComponent extends AdComponentBase {
         ((List) loginSetBuilder.s).add(this.loginTaskProvider);
         this.loginProvider = loginSetBuilder.q();
         Provider loginDispatcherFactory = new SingleSourceFactory(this.loginProvider, 5);
-        this.loginSetProvider = !(loginDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(loginDispatcherFactory) : loginDispatcherFactory;
+        this.loginSetProvider = DoubleCheck.provider(loginDispatcherFactory);
         // The event summary depends on the storage dispatcher. It is shared by logoutProvider and
         // createAdRequestInfo.
         Provider summaryFactory = new SingleDependencyFactory(this.storageListProvider, 5);
-        this.loginListProvider = !(summaryFactory instanceof CachingProvider) ? new CachingProvider<>(summaryFactory) : summaryFactory;
+        this.loginListProvider = DoubleCheck.provider(summaryFactory);
         this.logoutProvider = new PoolFactory(this.listeners, this.loginListProvider, 0);
         Provider<Executor> trackerExecutor = parent.rootComponent.executorProvider;
         Provider trackerFactory = new DualFactory(this.executorProvider, trackerExecutor, 8);
-        this.trackerProvider = !(trackerFactory instanceof CachingProvider) ? new CachingProvider<>(trackerFactory) : trackerFactory;
+        this.trackerProvider = DoubleCheck.provider(trackerFactory);
         Provider trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
-        this.trackerTaskProvider = !(trackerTaskFactory instanceof CachingProvider) ? new CachingProvider<>(trackerTaskFactory) : trackerTaskFactory;
+        this.trackerTaskProvider = DoubleCheck.provider(trackerTaskFactory);
         this.trackerSetProvider = (Provider<ListenerPair<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
         // 3 counts logoutProvider, trackerProvider and trackerSetProvider. 2 counts the parent set
         // plus trackerTaskProvider.
@@ -456,15 +432,15 @@ public final class AdComponent extends AdComponentBase {
         // trackerHolderSetProvider is read by coordinatorFactory, adEventProvider,
         // getStorageSignals and both signal builders.
         Provider trackerCacheFactory = new SingleSourceFactory(this.trackerListProvider, 7);
-        this.trackerHolderSetProvider = !(trackerCacheFactory instanceof CachingProvider) ? new CachingProvider<>(trackerCacheFactory) : trackerCacheFactory;
+        this.trackerHolderSetProvider = DoubleCheck.provider(trackerCacheFactory);
         // Only the parent's set is added, so the reporter sees just parent contributions.
         com.google.android.gms.internal.ads.o0_2 reporterSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         reporterSetBuilder.i(parent.reporterListenerSetProvider);
         this.trackerHolderProvider = reporterSetBuilder.q();
         Provider reporterFactory = new ReporterFactory(this.trackerHolderProvider);
-        this.reporterSetProvider = !(reporterFactory instanceof CachingProvider) ? new CachingProvider<>(reporterFactory) : reporterFactory;
+        this.reporterSetProvider = DoubleCheck.provider(reporterFactory);
         Provider logListenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 14);
-        this.reporterProvider = !(logListenerFactory instanceof CachingProvider) ? new CachingProvider<>(logListenerFactory) : logListenerFactory;
+        this.reporterProvider = DoubleCheck.provider(logListenerFactory);
         this.logProvider = new ModuleCollectionFactory(adRequest, this.dispatchTaskProvider, 0);
         // No parent contributions here, only reporterProvider and the set from logProvider.
         com.google.android.gms.internal.ads.o0_2 logSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -472,10 +448,10 @@ public final class AdComponent extends AdComponentBase {
         ((List) logSetBuilder.t).add(this.logProvider);
         this.logSetProvider = logSetBuilder.q();
         Provider logDispatcherFactory = new SingleSourceFactory(this.logSetProvider, 8);
-        this.logListProvider = !(logDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(logDispatcherFactory) : logDispatcherFactory;
+        this.logListProvider = DoubleCheck.provider(logDispatcherFactory);
         Provider<Executor> metricsExecutor = parent.rootComponent.executorProvider;
         Provider metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
-        this.metricsProvider = !(metricsFactory instanceof CachingProvider) ? new CachingProvider<>(metricsFactory) : metricsFactory;
+        this.metricsProvider = DoubleCheck.provider(metricsFactory);
         this.metricsTaskProvider = (Provider<ListenerPair<MetricsListener>>) (Provider) new PairFactory(this.webProvider, runner, 3);
         this.metricsHolderProvider = new ModuleListenerFactory(adRequest, this.dispatchTaskProvider, 0);
         // 2 counts metricsProvider and metricsTaskProvider. The other 2 counts the parent set plus
@@ -489,33 +465,29 @@ public final class AdComponent extends AdComponentBase {
         // Not wrapped. Its only reader is bundleDispatcherFactory.
         this.metricsListProvider = new MetricsDispatcherFactory(this.metricsSetProvider);
         Provider bundleFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 13);
-        this.bundleProvider = !(bundleFactory instanceof CachingProvider) ? new CachingProvider<>(bundleFactory) : bundleFactory;
+        this.bundleProvider = DoubleCheck.provider(bundleFactory);
         // A single local provider and no sets.
         com.google.android.gms.internal.ads.o0_2 bundleSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) bundleSetBuilder.s).add(this.bundleProvider);
         this.bundleHolderProvider = bundleSetBuilder.q();
         Provider bundleDispatcherFactory = new ThreeDependencyFactory(this.metricsListProvider, this.bundleHolderProvider, runner, 19);
-        this.bundleSetProvider = !(bundleDispatcherFactory instanceof CachingProvider) ? new CachingProvider<>(bundleDispatcherFactory) : bundleDispatcherFactory;
+        this.bundleSetProvider = DoubleCheck.provider(bundleDispatcherFactory);
         // Chain: eventProvider, then bundleListProvider, bundleTaskProvider, the callback set,
         // bundleCallbackListProvider and finally bundleCallbackProvider. Each link must be
         // assigned before the next.
         Provider bundleCallbackFactory = new SingleDependencyFactory(this.eventProvider, 15);
-        this.bundleListProvider = !(bundleCallbackFactory instanceof CachingProvider) ? new CachingProvider<>(bundleCallbackFactory) : bundleCallbackFactory;
+        this.bundleListProvider = DoubleCheck.provider(bundleCallbackFactory);
         this.bundleTaskProvider = (Provider<Set<ListenerPair<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
         // Only the one set-valued contribution.
         com.google.android.gms.internal.ads.o0_2 bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         ((List) bundleCallbackSetBuilder.t).add(this.bundleTaskProvider);
         this.bundleCallbackSetProvider = bundleCallbackSetBuilder.q();
         Provider bundleCallbackDispatcherFactory = new SingleDependencyFactory(this.bundleCallbackSetProvider, 12);
-        this.bundleCallbackListProvider = !(bundleCallbackDispatcherFactory instanceof CachingProvider)
-                ? new CachingProvider<>(bundleCallbackDispatcherFactory)
-                : bundleCallbackDispatcherFactory;
+        this.bundleCallbackListProvider = DoubleCheck.provider(bundleCallbackDispatcherFactory);
         Provider coordinatorFactory = new TwoDependencyFactory(this.trackerHolderSetProvider, this.bundleCallbackListProvider, 8);
-        this.bundleCallbackProvider = !(coordinatorFactory instanceof CachingProvider) ? new CachingProvider<>(coordinatorFactory) : coordinatorFactory;
+        this.bundleCallbackProvider = DoubleCheck.provider(coordinatorFactory);
         Provider settingsListenerFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 7);
-        this.bundleCallbackTaskProvider = !(settingsListenerFactory instanceof CachingProvider)
-                ? new CachingProvider<>(settingsListenerFactory)
-                : settingsListenerFactory;
+        this.bundleCallbackTaskProvider = DoubleCheck.provider(settingsListenerFactory);
         // The parent set plus bundleCallbackTaskProvider.
         com.google.android.gms.internal.ads.o0_2 settingsSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 2);
         settingsSetBuilder.i(parent.settingsListenerSetProvider);
@@ -524,9 +496,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Context> settingsAppContext = parent.applicationContextProvider;
         ThreeDependencyFactory bundleSettingsFactory = new ThreeDependencyFactory(settingsAppContext, this.bundleSettingsProvider,
                 this.contextProvider, 20);
-        this.bundleSettingsSetProvider = (Object) bundleSettingsFactory instanceof CachingProvider
-                ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) bundleSettingsFactory
-                : new CachingProvider<>(bundleSettingsFactory);
+        this.bundleSettingsSetProvider = DoubleCheck.provider(bundleSettingsFactory);
         Provider<Context> holderContext = parent.applicationContextProvider;
         Provider<ServiceConfig> holderServiceConfig = parent.rootComponent.serviceConfigProvider;
         Provider<com.google.android.gms.internal.ads.l0_2> layoutConfig = parent.rootComponent.layoutConfigProvider;
@@ -534,16 +504,12 @@ public final class AdComponent extends AdComponentBase {
         // adRequest in the same position.
         Provider settingsHolderFactory = new ModuleQuadFactory(this.factory, holderContext, holderServiceConfig, this.contextProvider,
                 layoutConfig);
-        this.bundleSettingsHolderProvider = !(settingsHolderFactory instanceof CachingProvider)
-                ? new CachingProvider<>(settingsHolderFactory)
-                : settingsHolderFactory;
+        this.bundleSettingsHolderProvider = DoubleCheck.provider(settingsHolderFactory);
         Provider<Context> registryContext = parent.applicationContextProvider;
         // Built on signals. The ModuleBindingFactory at storageTaskProvider takes adRequest in the
         // same position.
         ModuleBindingFactory registryFactory = new ModuleBindingFactory(this.signals, registryContext, this.bundleSettingsHolderProvider);
-        this.adRegistryProvider = (Object) registryFactory instanceof CachingProvider
-                ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) registryFactory
-                : new CachingProvider<>(registryFactory);
+        this.adRegistryProvider = DoubleCheck.provider(registryFactory);
         Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
         this.adSessionProvider = (Provider<ListenerPair<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
@@ -552,9 +518,7 @@ public final class AdComponent extends AdComponentBase {
         ((List) adSessionSetBuilder.s).add(this.adSessionProvider);
         this.adTrackerProvider = adSessionSetBuilder.q();
         SingleDependencyFactory adSessionDispatcherFactory = new SingleDependencyFactory(this.adTrackerProvider, 9);
-        this.adTrackerSetProvider = (Object) adSessionDispatcherFactory instanceof CachingProvider
-                ? (Provider<AdSessionDispatcher>) (Provider) adSessionDispatcherFactory
-                : new CachingProvider<>(adSessionDispatcherFactory);
+        this.adTrackerSetProvider = DoubleCheck.provider(adSessionDispatcherFactory);
         Provider<WebCallback> webCallback = parent.webCallbackProvider;
         Provider<FrameEvents> frameEvents = parent.frameEventsProvider;
         Provider<Executor> handlerExecutor = parent.rootComponent.executorProvider;
@@ -569,7 +533,7 @@ public final class AdComponent extends AdComponentBase {
                 this.trackerHolderSetProvider, frameEvents, handlerExecutor, this.bundleSettingsSetProvider, this.responseProvider,
                 this.adRegistryProvider, this.bundleSettingsHolderProvider, handlerWorker, this.adTrackerSetProvider, handlerDeviceInfo,
                 handlerAppInfo, handlerMediaConfig, handlerUserInfo, 1);
-        this.adEventProvider = !(adEventFactory instanceof CachingProvider) ? new CachingProvider<>(adEventFactory) : adEventFactory;
+        this.adEventProvider = DoubleCheck.provider(adEventFactory);
     }
 
     /**

@@ -14,6 +14,7 @@ import app.factories.HexaFactory;
 import app.factories.TripleFactory;
 import app.factories.ViewFactory;
 import app.overlay.OverlayListener;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -257,29 +258,25 @@ public final class AdComponent2 extends BaseComponent
 
         // Each factory is wrapped so that its value is created only once
         Provider storeFactory = new TripleFactory(parent.appContextProvider, this.appInfoProvider, parent.rootComponent.objectPoolProvider, 18);
-        Object unset = CachedProvider.UNINITIALIZED;
         // A factory that already caches is used as is. Wrapping it again would only add another
         // layer around the same single value.
-        this.storeProvider = !(storeFactory instanceof CachedProvider) ? new CachedProvider<>(storeFactory) : storeFactory;
+        this.storeProvider = DoubleCheck.provider(storeFactory);
         Provider adLoaderFactory = new ListenerPairFactory(this.requestsProvider, this.storeProvider);
-        this.adLoaderProvider = !(adLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(adLoaderFactory) : adLoaderFactory;
+        this.adLoaderProvider = DoubleCheck.provider(adLoaderFactory);
         SingleFactory parserFactory = new SingleFactory(parent.rootComponent.adConfigProvider, 2);
-        // The cast to Object lets the instanceof check compile whatever the declared factory type
-        // is.
-        this.urlProvider = (Object) parserFactory instanceof CachedProvider ? (Provider<ResponseParser>) (Provider) parserFactory : new CachedProvider<>(parserFactory);
+        this.urlProvider = DoubleCheck.provider(parserFactory);
         UnaryFactory jsonFactory = new UnaryFactory(this.appInfoProvider, 1);
-        this.jsonProvider = (Object) jsonFactory instanceof CachedProvider ? (Provider<JSONObject>) (Provider) jsonFactory : new CachedProvider<>(jsonFactory);
+        this.jsonProvider = DoubleCheck.provider(jsonFactory);
         QuadFactory requestFactory = new QuadFactory(this.appInfoProvider, parent.rootComponent.versionInfoProvider, this.jsonProvider, parent.adUnitProvider, 0);
-        this.requestProvider = (Object) requestFactory instanceof CachedProvider ? requestFactory : new CachedProvider<>(requestFactory);
+        this.requestProvider = DoubleCheck.provider(requestFactory);
         PairFactory rendererFactory = new PairFactory(parent.contextProvider, this.requestProvider, 3);
-        this.networkProvider = (Object) rendererFactory instanceof CachedProvider ? (Provider<Renderer>) (Provider) rendererFactory : new CachedProvider<>(rendererFactory);
+        this.networkProvider = DoubleCheck.provider(rendererFactory);
         TripleFactory processorFactory = new TripleFactory(this.requestProvider, this.urlProvider, DefaultsHolder.INSTANCE, 4);
-        this.dispatchProvider = (Object) processorFactory instanceof CachedProvider ? (Provider<ResponseProcessor>) (Provider) processorFactory : new CachedProvider<>(processorFactory);
+        this.dispatchProvider = DoubleCheck.provider(processorFactory);
         // sessionProvider is cached, so adSetProvider, the session bundle, overlay and click
         // providers, and routerProvider all share one instance.
         QuintFactory sessionFactory = new QuintFactory(this.urlProvider, this.networkProvider, parent.rootComponent.executorProvider, this.dispatchProvider, parent.rootComponent.clockProvider, 1);
-        this.sessionProvider = (Object) sessionFactory instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) sessionFactory
-                : new CachedProvider<>(sessionFactory);
+        this.sessionProvider = DoubleCheck.provider(sessionFactory);
         // One shared executor holder, passed to most listener pair factories below. At the display
         // factory it is passed through a raw Provider cast.
         ExecutorFactory directExecutor = ExecutorHolder.INSTANCE;
@@ -287,7 +284,7 @@ public final class AdComponent2 extends BaseComponent
         // providers. Only the trailing number and the resulting type differ, so the numbers must
         // stay paired with their fields.
         Provider adSetFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 6);
-        this.adSetProvider = !(adSetFactory instanceof CachedProvider) ? new CachedProvider<>(adSetFactory) : adSetFactory;
+        this.adSetProvider = DoubleCheck.provider(adSetFactory);
         this.eventProvider = new AdConfigFactory(helperModule);
         // Built straight from helperModule and not cached. Each get() goes to the factory, and
         // headerProvider and nativeHandlerProvider both read through it.
@@ -307,17 +304,17 @@ public final class AdComponent2 extends BaseComponent
         ((List) lifecycleSet.s).add(this.loaderProvider);
         this.lifecycleListenersProvider = lifecycleSet.q();
         Provider configFactory = new UnaryFactory(this.lifecycleListenersProvider, 4);
-        this.configProvider = !(configFactory instanceof CachedProvider) ? new CachedProvider<>(configFactory) : configFactory;
+        this.configProvider = DoubleCheck.provider(configFactory);
         Provider videoControllers = VideoProviders.INSTANCE;
         // Cached once per component, so every video listener built below and buildSession use the
         // same controller.
-        this.videoControllerProvider = !(videoControllers instanceof CachedProvider) ? new CachedProvider<>(videoControllers) : videoControllers;
+        this.videoControllerProvider = DoubleCheck.provider(videoControllers);
         Provider videoSignalFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 3);
-        this.videoSignalProvider = !(videoSignalFactory instanceof CachedProvider) ? new CachedProvider<>(videoSignalFactory) : videoSignalFactory;
+        this.videoSignalProvider = DoubleCheck.provider(videoSignalFactory);
         this.sessionStateProvider = new SessionStateFactory(appModule);
         this.sessionConfigProvider = new SessionConfigFactory(appModule);
         Provider trackerFactory = new QuadFactory(parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, this.appInfoProvider, this.sessionConfigProvider, 28);
-        this.sessionTrackerProvider = !(trackerFactory instanceof CachedProvider) ? new CachedProvider<>(trackerFactory) : trackerFactory;
+        this.sessionTrackerProvider = DoubleCheck.provider(trackerFactory);
         this.adViewProvider = (Provider<View>) (Provider) new ViewFactory(helperModule);
         Provider displayFactory = new DisplayFactory(parent.contextProvider, (Provider) directExecutor, parent.rootComponent.executorProvider,
                 parent.rootComponent.scheduledExecutorProvider, this.sessionStateProvider, this.appInfoProvider, parent.urlTrackerProvider,
@@ -325,37 +322,37 @@ public final class AdComponent2 extends BaseComponent
                 parent.rootComponent.adFlagsProvider);
         // Cached, so the signal, bundle, token, impression and error listener pairs built from it
         // all wrap one shared display instance.
-        this.displayProvider = !(displayFactory instanceof CachedProvider) ? new CachedProvider<>(displayFactory) : displayFactory;
-        // Not wrapped in CachedProvider, so each get() goes back to PairFactory.
+        this.displayProvider = DoubleCheck.provider(displayFactory);
+        // Not wrapped in DoubleCheck, so each get() goes back to PairFactory.
         this.displaySignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 5);
         HexaFactory pingerFactory = new HexaFactory(parent.contextProvider, parent.rootComponent.deviceInfoProvider, parent.rootComponent.pingUploaderProvider,
                 this.sessionStateProvider, this.appInfoProvider, parent.rootComponent.pingQueueProvider, 1);
-        this.eventPingerProvider = (Object) pingerFactory instanceof CachedProvider ? (Provider<EventPinger>) (Provider) pingerFactory : new CachedProvider<>(pingerFactory);
+        this.eventPingerProvider = DoubleCheck.provider(pingerFactory);
         HeptaFactory reporterFactory = new HeptaFactory(parent.contextProvider, parent.rootComponent.deviceInfoProvider, this.sessionStateProvider,
                 this.appInfoProvider, parent.rootComponent.pingQueueProvider, parent.rootComponent.requestLoggerProvider, parent.appIdProvider, 2);
-        this.eventReporterProvider = (Object) reporterFactory instanceof CachedProvider ? (Provider<EventReporter>) (Provider) reporterFactory : new CachedProvider<>(reporterFactory);
+        this.eventReporterProvider = DoubleCheck.provider(reporterFactory);
         // eventPingerProvider and eventReporterProvider are shared by the ping bundle, token,
         // video and error-detail listeners. These are told apart only by the trailing numbers 16,
         // 15, 14 and 13.
         Provider pingBundleFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 16);
-        this.pingBundleListenerProvider = !(pingBundleFactory instanceof CachedProvider) ? new CachedProvider<>(pingBundleFactory) : pingBundleFactory;
+        this.pingBundleListenerProvider = DoubleCheck.provider(pingBundleFactory);
         // Same inputs and number as videoNativeFactory below, but a different factory class,
         // giving a BundleListener pair instead of a native listener pair.
         Provider videoBundleFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
-        this.videoBundleListenerProvider = !(videoBundleFactory instanceof CachedProvider) ? new CachedProvider<>(videoBundleFactory) : videoBundleFactory;
+        this.videoBundleListenerProvider = DoubleCheck.provider(videoBundleFactory);
         Provider videoNativeFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
-        this.videoNativeListenerProvider = !(videoNativeFactory instanceof CachedProvider) ? new CachedProvider<>(videoNativeFactory) : videoNativeFactory;
+        this.videoNativeListenerProvider = DoubleCheck.provider(videoNativeFactory);
 
         com.google.android.gms.internal.ads.o0_2 nativeSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
         nativeSet.i(parent.nativeListenerSet);
         ((List) nativeSet.s).add(this.videoNativeListenerProvider);
         this.nativeListenersProvider = nativeSet.q();
         Provider nativeEmitterFactory = new BinaryFactory(this.nativeListenersProvider, this.appInfoProvider, 6);
-        this.nativeEmitterProvider = !(nativeEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(nativeEmitterFactory) : nativeEmitterFactory;
+        this.nativeEmitterProvider = DoubleCheck.provider(nativeEmitterFactory);
         this.nativeBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
         this.displayBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 2);
         Provider sessionBundleFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 5);
-        this.sessionBundleListenersProvider = !(sessionBundleFactory instanceof CachedProvider) ? new CachedProvider<>(sessionBundleFactory) : sessionBundleFactory;
+        this.sessionBundleListenersProvider = DoubleCheck.provider(sessionBundleFactory);
 
         // Here 6 single contributions (the two parent listeners passed to a, plus four local
         // providers) and 3 sets (the two parent sets plus sessionBundleListenersProvider).
@@ -371,16 +368,16 @@ public final class AdComponent2 extends BaseComponent
         ((List) bundleSet.t).add(this.sessionBundleListenersProvider);
         this.bundleListenersProvider = bundleSet.q();
         UnaryFactory bundleFactory = new UnaryFactory(this.bundleListenersProvider, 3);
-        this.bundleProvider = (Object) bundleFactory instanceof CachedProvider ? (Provider<BundleResult>) (Provider) bundleFactory : new CachedProvider<>(bundleFactory);
+        this.bundleProvider = DoubleCheck.provider(bundleFactory);
         Provider coordinatorFactory = new QuadFactory(this.bundleProvider, this.appInfoProvider, parent.rootComponent.scheduledExecutorProvider, directExecutor, 4);
-        this.displayCoordinatorProvider = !(coordinatorFactory instanceof CachedProvider) ? new CachedProvider<>(coordinatorFactory) : coordinatorFactory;
+        this.displayCoordinatorProvider = DoubleCheck.provider(coordinatorFactory);
         // Not cached. Each get() builds a set around the shared cached displayCoordinatorProvider.
         this.coordinatorSignalListenersProvider = (Provider<Set<ListenerPair<SignalListener>>>) (Provider) new ModuleSetFactory(helperModule, this.displayCoordinatorProvider, 1);
         this.adViewContextProvider = new AdViewContextFactory(helperModule, parent.contextProvider, parent.adSizeProvider);
         this.adViewSourceProvider = new AdViewFactory(helperModule);
         Provider adViewLoaderFactory = new QuintFactory(this.adViewContextProvider, parent.contextProvider, parent.rootComponent.displayConfigProvider,
                 this.adViewSourceProvider, parent.requestConfigProvider, 4);
-        this.adViewLoaderProvider = !(adViewLoaderFactory instanceof CachedProvider) ? new CachedProvider<>(adViewLoaderFactory) : adViewLoaderFactory;
+        this.adViewLoaderProvider = DoubleCheck.provider(adViewLoaderFactory);
         this.adViewSignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
 
         // Here 5 single contributions (three passed to a, two added to s) and 3 sets (two parent
@@ -396,11 +393,11 @@ public final class AdComponent2 extends BaseComponent
         ((List) signalSet.s).add(this.adViewSignalProvider);
         this.signalListenersProvider = signalSet.q();
         SingleFactory signalsFactory = new SingleFactory(this.signalListenersProvider, 7);
-        this.signalsProvider = (Object) signalsFactory instanceof CachedProvider ? (Provider<SignalsResult>) (Provider) signalsFactory : new CachedProvider<>(signalsFactory);
+        this.signalsProvider = DoubleCheck.provider(signalsFactory);
         Provider pingTokenFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 15);
-        this.pingTokenListenerProvider = !(pingTokenFactory instanceof CachedProvider) ? new CachedProvider<>(pingTokenFactory) : pingTokenFactory;
+        this.pingTokenListenerProvider = DoubleCheck.provider(pingTokenFactory);
         Provider videoTokenFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 4);
-        this.videoTokenListenerProvider = !(videoTokenFactory instanceof CachedProvider) ? new CachedProvider<>(videoTokenFactory) : videoTokenFactory;
+        this.videoTokenListenerProvider = DoubleCheck.provider(videoTokenFactory);
         this.displayTokenListenerProvider = (Provider<ListenerPair<TokenListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 1);
 
         // Here 5 single contributions (two parent listeners, three local providers) and 2 sets,
@@ -415,9 +412,9 @@ public final class AdComponent2 extends BaseComponent
         ((List) tokenSet.s).add(this.displayTokenListenerProvider);
         this.tokenListenersProvider = tokenSet.q();
         Provider tokenizerFactory = new SingleFactory(this.tokenListenersProvider, 6);
-        this.tokenizerProvider = !(tokenizerFactory instanceof CachedProvider) ? new CachedProvider<>(tokenizerFactory) : tokenizerFactory;
+        this.tokenizerProvider = DoubleCheck.provider(tokenizerFactory);
         Provider showFactory = new BinaryFactory(this.appInfoProvider, parent.rootComponent.taskQueueProvider, 7);
-        this.showListenerProvider = !(showFactory instanceof CachedProvider) ? new CachedProvider<>(showFactory) : showFactory;
+        this.showListenerProvider = DoubleCheck.provider(showFactory);
         this.showListenerPairProvider = (Provider<ListenerPair<ShowListener>>) (Provider) new DualFactory(this.showListenerProvider, directExecutor, 2);
 
         com.google.android.gms.internal.ads.o0_2 showSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -425,14 +422,13 @@ public final class AdComponent2 extends BaseComponent
         ((List) showSet.s).add(this.showListenerPairProvider);
         this.showListenersProvider = showSet.q();
         Provider showEmitterFactory = new SingleFactory(this.showListenersProvider, 13);
-        this.showEmitterProvider = !(showEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(showEmitterFactory) : showEmitterFactory;
+        this.showEmitterProvider = DoubleCheck.provider(showEmitterFactory);
         PoolPairFactory lifecycleImpressionFactory = new PoolPairFactory(this.requestsProvider, this.storeProvider, 1);
-        this.lifecycleImpressionProvider = (Object) lifecycleImpressionFactory instanceof CachedProvider
-                ? (Provider<ListenerPair<ImpressionListener>>) (Provider) lifecycleImpressionFactory : new CachedProvider<>(lifecycleImpressionFactory);
+        this.lifecycleImpressionProvider = DoubleCheck.provider(lifecycleImpressionFactory);
         this.displayImpressionProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 6);
         Provider nativeHandlerFactory = new QuintFactory(parent.contextProvider, this.eventProvider, this.appInfoProvider,
                 parent.rootComponent.versionInfoProvider, parent.requestConfigProvider, 3);
-        this.nativeHandlerProvider = !(nativeHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(nativeHandlerFactory) : nativeHandlerFactory;
+        this.nativeHandlerProvider = DoubleCheck.provider(nativeHandlerFactory);
         // Built from helperModule and not cached. The handler it wraps comes from the cached
         // nativeHandlerProvider, so it is shared with nativeOverlayProvider.
         this.nativeImpressionProvider = new ModuleSetFactory(helperModule, this.nativeHandlerProvider, 0);
@@ -455,14 +451,14 @@ public final class AdComponent2 extends BaseComponent
         ((List) impressionSet.s).add(this.contextImpressionProvider);
         this.impressionListenersProvider = impressionSet.q();
         Provider impressionEmitterFactory = new UnaryFactory(this.impressionListenersProvider, 5);
-        this.impressionEmitterProvider = !(impressionEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(impressionEmitterFactory) : impressionEmitterFactory;
+        this.impressionEmitterProvider = DoubleCheck.provider(impressionEmitterFactory);
         Provider clickHandlerFactory = new SingleFactory(this.signalsProvider, 5);
-        this.clickHandlerProvider = !(clickHandlerFactory instanceof CachedProvider) ? new CachedProvider<>(clickHandlerFactory) : clickHandlerFactory;
+        this.clickHandlerProvider = DoubleCheck.provider(clickHandlerFactory);
         this.clickOverlayProvider = new PoolPairFactory(this.requestsProvider, this.clickHandlerProvider, 0);
         Provider videoOverlayFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 8);
-        this.videoOverlayProvider = !(videoOverlayFactory instanceof CachedProvider) ? new CachedProvider<>(videoOverlayFactory) : videoOverlayFactory;
+        this.videoOverlayProvider = DoubleCheck.provider(videoOverlayFactory);
         Provider sessionOverlayFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 8);
-        this.sessionOverlaysProvider = !(sessionOverlayFactory instanceof CachedProvider) ? new CachedProvider<>(sessionOverlayFactory) : sessionOverlayFactory;
+        this.sessionOverlaysProvider = DoubleCheck.provider(sessionOverlayFactory);
         this.nativeOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
 
         // Here 3 single contributions and 2 sets (the parent's set plus sessionOverlaysProvider).
@@ -474,15 +470,15 @@ public final class AdComponent2 extends BaseComponent
         ((List) overlaySet.s).add(this.nativeOverlayProvider);
         this.overlayListenersProvider = overlaySet.q();
         Provider cacheFactory = new UnaryFactory(this.overlayListenersProvider, 7);
-        this.cacheProvider = !(cacheFactory instanceof CachedProvider) ? new CachedProvider<>(cacheFactory) : cacheFactory;
+        this.cacheProvider = DoubleCheck.provider(cacheFactory);
 
         com.google.android.gms.internal.ads.o0_2 adListenerSet = new com.google.android.gms.internal.ads.o0_2(0, 1);
         adListenerSet.i(parent.adListenerSet);
         this.adListenersProvider = adListenerSet.q();
         Provider adEventEmitterFactory = new AdEventEmitterFactory(this.adListenersProvider);
-        this.adEventEmitterProvider = !(adEventEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(adEventEmitterFactory) : adEventEmitterFactory;
+        this.adEventEmitterProvider = DoubleCheck.provider(adEventEmitterFactory);
         Provider pingVideoFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 14);
-        this.pingVideoListenerProvider = !(pingVideoFactory instanceof CachedProvider) ? new CachedProvider<>(pingVideoFactory) : pingVideoFactory;
+        this.pingVideoListenerProvider = DoubleCheck.provider(pingVideoFactory);
         this.coordinatorVideoListenersProvider = new ModuleListenerFactory(helperModule, this.displayCoordinatorProvider, 0);
 
         com.google.android.gms.internal.ads.o0_2 videoSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -490,9 +486,9 @@ public final class AdComponent2 extends BaseComponent
         ((List) videoSet.t).add(this.coordinatorVideoListenersProvider);
         this.videoListenersProvider = videoSet.q();
         UnaryFactory videoEmitterFactory = new UnaryFactory(this.videoListenersProvider, 8);
-        this.videoEmitterProvider = (Object) videoEmitterFactory instanceof CachedProvider ? (Provider<VideoEmitter>) (Provider) videoEmitterFactory : new CachedProvider<>(videoEmitterFactory);
+        this.videoEmitterProvider = DoubleCheck.provider(videoEmitterFactory);
         Provider videoErrorFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 7);
-        this.videoErrorListenerProvider = !(videoErrorFactory instanceof CachedProvider) ? new CachedProvider<>(videoErrorFactory) : videoErrorFactory;
+        this.videoErrorListenerProvider = DoubleCheck.provider(videoErrorFactory);
         this.displayErrorListenerProvider = (Provider<ListenerPair<ErrorListener>>) (Provider) new DualFactory(this.displayProvider, directExecutor, 3);
         this.coordinatorErrorListenersProvider = new ModuleBindingFactory(helperModule, this.displayCoordinatorProvider, 0);
 
@@ -506,7 +502,7 @@ public final class AdComponent2 extends BaseComponent
         // dispatcher, only the first dispatcher creation reads a value from it.
         this.errorEmitterProvider = new ErrorEmitterFactory(this.errorListenersProvider);
         Provider pingErrorFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 13);
-        this.pingErrorDetailProvider = !(pingErrorFactory instanceof CachedProvider) ? new CachedProvider<>(pingErrorFactory) : pingErrorFactory;
+        this.pingErrorDetailProvider = DoubleCheck.provider(pingErrorFactory);
 
         // One single contribution and no sets, so pingErrorDetailProvider is the only error-detail
         // listener.
@@ -514,9 +510,9 @@ public final class AdComponent2 extends BaseComponent
         ((List) errorDetailSet.s).add(this.pingErrorDetailProvider);
         this.errorDetailListenersProvider = errorDetailSet.q();
         TripleFactory errorDispatcherFactory = new TripleFactory(this.errorEmitterProvider, this.errorDetailListenersProvider, directExecutor, 19);
-        this.errorDispatcherProvider = (Object) errorDispatcherFactory instanceof CachedProvider ? (Provider<ErrorDispatcher>) (Provider) errorDispatcherFactory : new CachedProvider<>(errorDispatcherFactory);
+        this.errorDispatcherProvider = DoubleCheck.provider(errorDispatcherFactory);
         Provider metadataFactory = new SingleFactory(this.configProvider, 15);
-        this.metadataListenerProvider = !(metadataFactory instanceof CachedProvider) ? new CachedProvider<>(metadataFactory) : metadataFactory;
+        this.metadataListenerProvider = DoubleCheck.provider(metadataFactory);
         this.metadataListenerSetProvider = (Provider<Set<ListenerPair<MetadataListener>>>) (Provider) new UnaryFactory(this.metadataListenerProvider, 9);
 
         // No single contributions. The only set is metadataListenerSetProvider.
@@ -524,34 +520,34 @@ public final class AdComponent2 extends BaseComponent
         ((List) metadataSet.t).add(this.metadataListenerSetProvider);
         this.metadataListenersProvider = metadataSet.q();
         Provider metadataEmitterFactory = new SingleFactory(this.metadataListenersProvider, 12);
-        this.metadataEmitterProvider = !(metadataEmitterFactory instanceof CachedProvider) ? new CachedProvider<>(metadataEmitterFactory) : metadataEmitterFactory;
+        this.metadataEmitterProvider = DoubleCheck.provider(metadataEmitterFactory);
         Provider verifierFactory = new BinaryFactory(this.cacheProvider, this.metadataEmitterProvider, 8);
-        this.verifierProvider = !(verifierFactory instanceof CachedProvider) ? new CachedProvider<>(verifierFactory) : verifierFactory;
+        this.verifierProvider = DoubleCheck.provider(verifierFactory);
         Provider policySourceFactory = new DualFactory(this.signalsProvider, this.appInfoProvider, 10);
-        this.policySourceProvider = !(policySourceFactory instanceof CachedProvider) ? new CachedProvider<>(policySourceFactory) : policySourceFactory;
+        this.policySourceProvider = DoubleCheck.provider(policySourceFactory);
         this.policyListenerProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
 
         com.google.android.gms.internal.ads.o0_2 policySet = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) policySet.s).add(this.policyListenerProvider);
         this.policyListenersProvider = policySet.q();
         SingleFactory policiesFactory = new SingleFactory(this.policyListenersProvider, 14);
-        this.policiesProvider = (Object) policiesFactory instanceof CachedProvider ? (Provider<PoliciesResult>) (Provider) policiesFactory : new CachedProvider<>(policiesFactory);
+        this.policiesProvider = DoubleCheck.provider(policiesFactory);
         Provider sessionClickFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 7);
-        this.sessionClickListenersProvider = !(sessionClickFactory instanceof CachedProvider) ? new CachedProvider<>(sessionClickFactory) : sessionClickFactory;
+        this.sessionClickListenersProvider = DoubleCheck.provider(sessionClickFactory);
 
         com.google.android.gms.internal.ads.o0_2 clickSet = new com.google.android.gms.internal.ads.o0_2(0, 2);
         clickSet.i(parent.clickListenerSet);
         ((List) clickSet.t).add(this.sessionClickListenersProvider);
         this.clickListenersProvider = clickSet.q();
         TripleFactory clickEmitterFactory = new TripleFactory(parent.appContextProvider, this.clickListenersProvider, this.appInfoProvider, 20);
-        this.clickEmitterProvider = (Object) clickEmitterFactory instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) clickEmitterFactory : new CachedProvider<>(clickEmitterFactory);
+        this.clickEmitterProvider = DoubleCheck.provider(clickEmitterFactory);
         // Uses this component's own cookieStore. The cached holder is shared by internalAdProvider
         // and routerProvider.
         ModuleQuadFactory webViewFactory = new ModuleQuadFactory(this.cookieStore, parent.appContextProvider, parent.rootComponent.versionInfoProvider,
                 this.appInfoProvider, parent.rootComponent.sdkConfigProvider);
-        this.webViewHolderProvider = (Object) webViewFactory instanceof CachedProvider ? (Provider<WebViewHolder>) (Provider) webViewFactory : new CachedProvider<>(webViewFactory);
+        this.webViewHolderProvider = DoubleCheck.provider(webViewFactory);
         ModuleTripleFactory internalAdFactory = new ModuleTripleFactory(this.cacheModule, parent.appContextProvider, this.webViewHolderProvider);
-        this.internalAdProvider = (Object) internalAdFactory instanceof CachedProvider ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) internalAdFactory : new CachedProvider<>(internalAdFactory);
+        this.internalAdProvider = DoubleCheck.provider(internalAdFactory);
         this.rewardListenerProvider = (Provider<ListenerPair<RewardListener>>) (Provider) new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
 
         com.google.android.gms.internal.ads.o0_2 rewardSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -559,7 +555,7 @@ public final class AdComponent2 extends BaseComponent
         ((List) rewardSet.s).add(this.rewardListenerProvider);
         this.rewardListenersProvider = rewardSet.q();
         SingleFactory rewardEmitterFactory = new SingleFactory(this.rewardListenersProvider, 9);
-        this.rewardEmitterProvider = (Object) rewardEmitterFactory instanceof CachedProvider ? (Provider<RewardEmitter>) (Provider) rewardEmitterFactory : new CachedProvider<>(rewardEmitterFactory);
+        this.rewardEmitterProvider = DoubleCheck.provider(rewardEmitterFactory);
         // Takes sixteen providers. The tokenizer, signals, cache, session, click emitter and web
         // view holder it gets are the same cached instances the other results use.
         Provider routerFactory = new RouterFactory(this.tokenizerProvider, this.signalsProvider, parent.videoSettingsProvider, this.cacheProvider,
@@ -567,13 +563,13 @@ public final class AdComponent2 extends BaseComponent
                 this.internalAdProvider, this.webViewHolderProvider, parent.rootComponent.networkClientProvider, this.rewardEmitterProvider,
                 parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, parent.rootComponent.pingUploaderProvider,
                 parent.rootComponent.requestLoggerProvider, 1);
-        this.routerProvider = !(routerFactory instanceof CachedProvider) ? new CachedProvider<>(routerFactory) : routerFactory;
+        this.routerProvider = DoubleCheck.provider(routerFactory);
         // Takes the same ten providers, in the same order, that buildSettings passes to
         // SettingsResult. Keep the two lists in step.
         Provider dispatcherFactory = new DispatcherFactory(this.tokenizerProvider, this.bundleProvider, this.signalsProvider, this.impressionEmitterProvider,
                 this.errorDispatcherProvider, parent.mediationSourceProvider, this.adEventEmitterProvider, this.cacheProvider, this.policiesProvider,
                 this.videoEmitterProvider, 1);
-        this.dispatcherProvider = !(dispatcherFactory instanceof CachedProvider) ? new CachedProvider<>(dispatcherFactory) : dispatcherFactory;
+        this.dispatcherProvider = DoubleCheck.provider(dispatcherFactory);
     }
 
     /**

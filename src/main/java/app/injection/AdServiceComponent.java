@@ -10,6 +10,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import config.ConfigModule;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import factories.CompositeProvider;
 import factories.SwitchingProvider;
@@ -142,62 +143,44 @@ public final class AdServiceComponent extends BaseComponent {
       // contextProvider is declared as raw Provider, so this result is stored without a type
       // argument.
       Provider p = new SwitchingProvider(parentComponent.contextProvider, this.requestHolder, parentComponent.rootComponent.objectPoolProvider, 18);
-      // static reads kept so the referenced classes get initialized at this point
-      Object unset = CachingProvider.UNINITIALIZED;
-      // Wrap-once pattern, repeated for most bindings: a provider is wrapped in CachingProvider
+      // Wrap-once pattern, repeated for most bindings: a provider is wrapped in DoubleCheck
       // only when it is not one already, so no binding ever gets two layers. Bindings assigned
       // directly, without this check, stay unwrapped.
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.contextProvider = p;
       // Takes pendingRequests and contextProvider, both assigned just above.
       p = new CacheProvider(this.pendingRequests, this.contextProvider);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adRequestProvider = p;
       p = new ProvisionProvider(parentComponent.rootComponent.loaders, 2);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.sessionProvider = p;
       p = new DelegateProvider(this.requestHolder, 1);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.jsonProvider = p;
       // DefaultsModule.INSTANCE is passed as a dependency like the component's own providers.
       p = new LoaderFactory(this.requestHolder, parentComponent.rootComponent.requestQueueProvider, this.jsonProvider, DefaultsModule.INSTANCE, 0);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adRequestInfoProvider = p;
       p = new AdFactory(parentComponent.applicationContext, this.adRequestInfoProvider, 3);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.rendererProvider = p;
-      // TimingModule.INSTANCE is a shared instance, but the CachingProvider around this result
+      // TimingModule.INSTANCE is a shared instance, but the DoubleCheck around this result
       // belongs to this component only.
       p = new SwitchingProvider(this.adRequestInfoProvider, this.sessionProvider, TimingModule.INSTANCE, 4);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.schedulerInstanceProvider = p;
       // Needs sessionProvider, rendererProvider and schedulerInstanceProvider, so it must stay
       // after all three.
       p = new ConnectionProvider(this.sessionProvider, this.rendererProvider, parentComponent.rootComponent.executorProvider, this.schedulerInstanceProvider, parentComponent.rootComponent.timeSource, 1);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adsProvider = p;
       // One shared executor binding used by many providers below. AdLoaderFactory takes it as raw
@@ -207,9 +190,7 @@ public final class AdServiceComponent extends BaseComponent {
       // Only the trailing number differs (6, 5, 7), and each result lands in a field of a
       // different set type.
       p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 6);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.executorSetProvider = p;
       int setSize = SetFactory.SIZE;
@@ -225,32 +206,24 @@ public final class AdServiceComponent extends BaseComponent {
       // wrapped.
       this.interceptorList = lifecycleListeners.q();
       p = new DelegateProvider(this.interceptorList, 4);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.interceptorProvider = p;
       // SchedulerModule.INSTANCE goes through the same wrap check, so this component gets its own
       // wrapper around the shared instance.
       p = SchedulerModule.INSTANCE;
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.schedulerProvider = p;
       p = new ExecutorBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 3);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.schedulerExecutorProvider = p;
       // Both parsers read requestModule directly and stay unwrapped.
       this.inputFactory = new ConfigParser(requestModule);
       this.signalFactory = new SettingsParser(requestModule);
       p = new LoaderFactory(parentComponent.rootComponent.telemetry, parentComponent.rootComponent.configuration, this.requestHolder, this.signalFactory, 28);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.eventRecorderProvider = p;
       // Raw double cast. Generic types are erased, so nothing is checked here. A wrong element
@@ -259,43 +232,31 @@ public final class AdServiceComponent extends BaseComponent {
       // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
       // and viewProvider must already exist.
       p = new AdLoaderFactory(parentComponent.applicationContext, (Provider) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adEngineProvider = p;
       // Unwrapped, unlike adEngineProvider, which it wraps.
       this.bannerSignalProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 5);
       p = new CompositeProvider(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, parentComponent.rootComponent.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, 1);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.renderProvider = p;
       p = new AdRendererFactory(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, parentComponent.rootComponent.requestLoggerProvider, parentComponent.apiKey, 2);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.templateProvider = p;
       // renderProvider, executorProvider and templateProvider also feed the bindings with 15, 14
       // and 13. The fields they are stored in show each yields a different listener kind.
       p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 16);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.interstitialProvider = p;
       p = new TaskBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 5);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.rewardedProvider = p;
       p = new ExecutorBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 5);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.rewardAdProvider = p;
       // Counts (1, 1): one add to s, and one contribution from the parent's adFactories through i.
@@ -306,18 +267,14 @@ public final class AdServiceComponent extends BaseComponent {
       // Built from the finished rewardAdSetProvider, so every reward-ad contribution must be
       // registered before this line.
       p = new ExecutorBinder(this.rewardAdSetProvider, this.requestHolder, 6);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.mediatorProvider = p;
       // nativeProvider depends on mediatorProvider, which is assigned just above.
       this.nativeProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new TaskBinder(this.mediatorProvider, executorProvider, 1);
       this.nativeAdProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
       p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 5);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.nativeAdSetProvider = p;
       // Counts (6, 3): two a calls plus four adds to s make six. Two i calls plus one add to t
@@ -334,17 +291,13 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) signalListeners.t).add(this.nativeAdSetProvider);
       this.adSetProvider = signalListeners.q();
       p = new DelegateProvider(this.adSetProvider, 3);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.signalProvider = p;
       // signalSourceProvider later feeds three more bindings: signalSetProvider,
       // signalPlaybackListenersProvider and signalDismissListenersProvider.
       p = new LoaderFactory(this.signalProvider, this.requestHolder, parentComponent.rootComponent.scheduledExecutorProvider, executorProvider, 4);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.signalSourceProvider = p;
       this.signalSetProvider = (Provider<Set<ListenerPair<ImpressionListener>>>) (Provider) new SignalBinder(signalModule, this.signalSourceProvider, 1);
@@ -353,9 +306,7 @@ public final class AdServiceComponent extends BaseComponent {
       // Shared by requestFactoryProvider and resourceProvider.
       ValueProvider layoutDefaults = LayoutModule.INSTANCE;
       p = new ConnectionProvider(this.eventProvider, parentComponent.applicationContext, parentComponent.rootComponent.adsConfig, this.overlayViewProvider, layoutDefaults, 4);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.requestFactoryProvider = p;
       this.requestProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
@@ -374,21 +325,15 @@ public final class AdServiceComponent extends BaseComponent {
       // responseProvider is built from the finished impression set. impressionTrackerProvider
       // later takes responseProvider.
       p = new ProvisionProvider(this.impressionListenersProvider, 7);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.responseProvider = p;
       p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 15);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.sessionRequestProvider = p;
       p = new TaskBinder(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 4);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.sessionExecutorProvider = p;
       this.adEngineClickProvider = (Provider<ListenerPair<ClickListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
@@ -403,17 +348,13 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) clickListeners.s).add(this.adEngineClickProvider);
       this.clickListenersProvider = clickListeners.q();
       p = new ProvisionProvider(this.clickListenersProvider, 6);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.observerProvider = p;
       // The other bindings here take requestHolder as a dependency. This one pairs it with the
       // parent's configuration.
       p = new ExecutorBinder(this.requestHolder, parentComponent.rootComponent.configuration, 7);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.loadListenerProvider = p;
       this.loadListenerPairProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
@@ -422,15 +363,11 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) loadListeners.s).add(this.loadListenerPairProvider);
       this.loadListenersProvider = loadListeners.q();
       p = new ProvisionProvider(this.loadListenersProvider, 13);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.loadDispatcherProvider = p;
       p = new PoolBinder(this.pendingRequests, this.contextProvider, 1);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.visibilityListenerProvider = p;
       this.adEngineVisibilityProvider = (Provider<ListenerPair<VisibilityListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 6);
@@ -438,9 +375,7 @@ public final class AdServiceComponent extends BaseComponent {
       // signalModule.resourceConfig itself.
       this.resourceLoader = new ResourceLoaderFactory(signalModule);
       p = new ConnectionProvider(parentComponent.applicationContext, this.resourceLoader, this.requestHolder, parentComponent.rootComponent.requestQueueProvider, layoutDefaults, 3);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.resourceProvider = p;
       this.resourceVisibilityProvider = new SignalBinder(signalModule, this.resourceProvider, 0);
@@ -461,24 +396,18 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) visibilityListeners.s).add(this.moduleVisibilityProvider);
       this.visibilityListenersProvider = visibilityListeners.q();
       p = new DelegateProvider(this.visibilityListenersProvider, 5);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.visibilityDispatcherProvider = p;
       // Must follow responseProvider. trackerOverlayProvider then takes this provider together
       // with pendingRequests.
       p = new ProvisionProvider(this.responseProvider, 5);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.impressionTrackerProvider = p;
       this.trackerOverlayProvider = new PoolBinder(this.pendingRequests, this.impressionTrackerProvider, 0);
       p = new AdFactory(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 8);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.scheduledOverlayProvider = p;
       this.resourceOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ListenerBinder(signalModule, this.resourceProvider, 1);
@@ -490,9 +419,7 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) overlayListeners.s).add(this.resourceOverlayProvider);
       this.overlayListenersProvider = overlayListeners.q();
       p = new DelegateProvider(this.overlayListenersProvider, 7);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.overlayDispatcherProvider = p;
       // Counts (0, 1): the set holds only what the parent contributes, with nothing from this
@@ -501,15 +428,11 @@ public final class AdServiceComponent extends BaseComponent {
       cacheListeners.i(parentComponent.cacheListeners);
       this.cacheSet = cacheListeners.q();
       p = new CacheDispatcherFactory(this.cacheSet);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.cacheDispatcherProvider = p;
       p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 14);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.playbackListenerProvider = p;
       this.signalPlaybackListenersProvider = new PlaybackBinder(signalModule, this.signalSourceProvider, 0);
@@ -519,15 +442,11 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) playbackListeners.t).add(this.signalPlaybackListenersProvider);
       this.playbackListenersProvider = playbackListeners.q();
       p = new DelegateProvider(this.playbackListenersProvider, 8);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.playbackDispatcherProvider = p;
       p = new AdFactory(this.schedulerProvider, parentComponent.rootComponent.executorProvider, 7);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.scheduledDismissProvider = p;
       this.adEngineDismissProvider = (Provider<ListenerPair<DismissListener>>) (Provider) new TaskBinder(this.adEngineProvider, executorProvider, 3);
@@ -542,9 +461,7 @@ public final class AdServiceComponent extends BaseComponent {
       // Left unwrapped. reportDispatcherProvider takes it directly.
       this.dismissDispatcherProvider = new DismissDispatcherFactory(this.dismissListenersProvider);
       p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 13);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.reportListenerProvider = p;
       // Counts (1, 0): a single entry, with no set contributions at all.
@@ -553,15 +470,11 @@ public final class AdServiceComponent extends BaseComponent {
       this.reportListenersProvider = reportListeners.q();
       // Needs both dismissDispatcherProvider and reportListenersProvider, so it comes after both.
       p = new SwitchingProvider(this.dismissDispatcherProvider, this.reportListenersProvider, executorProvider, 19);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.reportDispatcherProvider = p;
       p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 7);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adsFailureListenersProvider = p;
       // Counts (0, 2): one i call plus one add to t, with no single entries.
@@ -570,24 +483,18 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) failureListeners.t).add(this.adsFailureListenersProvider);
       this.failureListenersProvider = failureListeners.q();
       p = new SwitchingProvider(parentComponent.contextProvider, this.failureListenersProvider, this.requestHolder, 20);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.failureMonitorProvider = p;
       // Takes lifecycleTracker, not signalModule, as its first argument, unlike the other
       // ModuleBinder binding above.
       p = new ModuleBinder(this.lifecycleTracker, parentComponent.contextProvider, parentComponent.rootComponent.requestQueueProvider, this.requestHolder, parentComponent.rootComponent.adsState);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.contentLoaderProvider = p;
       // Must follow contentLoaderProvider, which it receives.
       p = new RequestBinder(this.eventHandler, parentComponent.contextProvider, this.contentLoaderProvider);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adsInternalProvider = p;
       this.appEventListenerProvider = (Provider<ListenerPair<AppEventListener>>) (Provider) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
@@ -597,23 +504,17 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) appEventListeners.s).add(this.appEventListenerProvider);
       this.appEventListenersProvider = appEventListeners.q();
       p = new ProvisionProvider(this.appEventListenersProvider, 9);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.appEventDispatcherProvider = p;
       // Sixteen dependencies. It must stay after the observer, response, overlay, failure-monitor,
       // ads, adsInternal, content-loader and app-event bindings. The parent supplies the rest.
       p = new RendererFactory(this.observerProvider, this.responseProvider, parentComponent.adFormatInfo, this.overlayDispatcherProvider, parentComponent.adSettings, parentComponent.rootComponent.executorProvider, this.failureMonitorProvider, this.adsProvider, this.adsInternalProvider, this.contentLoaderProvider, parentComponent.rootComponent.taskRunnerProvider, this.appEventDispatcherProvider, parentComponent.rootComponent.telemetry, parentComponent.rootComponent.configuration, parentComponent.rootComponent.metricsLogger, parentComponent.rootComponent.requestLoggerProvider, 1);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.adRendererProvider = p;
       p = new ProvisionProvider(this.interceptorProvider, 15);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.lifecycleObserverProvider = p;
       this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new DelegateProvider(this.lifecycleObserverProvider, 9);
@@ -622,17 +523,13 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) lifecycleObservers.t).add(this.lifecycleObserverPairsProvider);
       this.lifecycleObserversProvider = lifecycleObservers.q();
       p = new ProvisionProvider(this.lifecycleObserversProvider, 12);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.observerRegistryProvider = p;
       // This is the last binding. It needs overlayDispatcherProvider and observerRegistryProvider,
       // and observerRegistryProvider is assigned just above.
       p = new ExecutorBinder(this.overlayDispatcherProvider, this.observerRegistryProvider, 8);
-      if(!(p instanceof CachingProvider)) {
-         p = new CachingProvider<>(p);
-      }
+      p = DoubleCheck.provider(p);
 
       this.appEventHandlerProvider = p;
    }
@@ -687,13 +584,13 @@ public final class AdServiceComponent extends BaseComponent {
 
    @Override
    public final SignalRegistry getSignalProvider() {
-      // Returns through the CachingProvider wrapper built in the constructor.
+      // Returns through the DoubleCheck wrapper built in the constructor.
       return this.signalProvider.get();
    }
 
    @Override
    public final AdRenderer getAdRenderer() {
-      // adRendererProvider is wrapped, so this goes through the same CachingProvider each time.
+      // adRendererProvider is wrapped, so this goes through the same DoubleCheck each time.
       return this.adRendererProvider.get();
    }
 

@@ -3,6 +3,7 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 import java.util.List;
@@ -123,7 +124,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         signalCollector = new com.google.android.gms.internal.ads.g2_2(3);
         // Passed only to AdWebViewProvider, so it must exist before that provider is built.
         clock = new ClockModule(2);
-        // Built straight from requestParams and never wrapped in CachedProvider. It feeds most
+        // Built straight from requestParams and never wrapped in DoubleCheck. It feeds most
         // providers below, so it must exist before any of them.
         adResponseProvider = new AdResponseProvider(requestParams);
         Provider<Context> appContext = parentComponent.contextProvider;
@@ -131,41 +132,37 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // The 18 and the other trailing integers passed to these providers are kept exactly as
         // given. Providers of the same class are told apart only by this argument.
         Provider responseState = new providers.ThreeDependencyProvider(appContext, adResponseProvider, adLoadModuleSource, 18);
-        Object uninitialized = CachedProvider.UNINITIALIZED;
-        // A provider is wrapped in CachedProvider only if it is not one already, so no provider
+        // A provider is wrapped in DoubleCheck only if it is not one already, so no provider
         // gets two cache layers. Every wrapped field below follows this rule.
-        this.responseStateProvider = !(responseState instanceof CachedProvider) ? new CachedProvider<>(responseState) : responseState;
+        this.responseStateProvider = DoubleCheck.provider(responseState);
         Provider clickBinding = new ModuleBindingProvider(adLoadModule, this.responseStateProvider);
-        clickBindingProvider = !(clickBinding instanceof CachedProvider) ? new CachedProvider<>(clickBinding) : clickBinding;
+        clickBindingProvider = DoubleCheck.provider(clickBinding);
         Provider<com.google.android.gms.internal.ads.a1_2> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
         SingleDependencyProvider settings = new SingleDependencyProvider(adSettingsSource, 2);
-        // The cast to Object is needed for this check to compile when the static type cannot be a
-        // CachedProvider. Java rejects instanceof between class types where neither can be the
-        // other. The same cast appears wherever a concrete provider type is tested below.
-        this.adSettingsProvider = (Object) settings instanceof CachedProvider ? (Provider<AdSettings>) (Provider) settings : new CachedProvider<>(settings);
+        this.adSettingsProvider = DoubleCheck.provider(settings);
         SingleSourceProvider json = new SingleSourceProvider(adResponseProvider, 1);
-        this.responseJsonProvider = (Object) json instanceof CachedProvider ? (Provider<JSONObject>) (Provider) json : new CachedProvider<>(json);
+        this.responseJsonProvider = DoubleCheck.provider(json);
         Provider<AdConfiguration> adConfiguration = parentComponent.appComponent.adConfigurationProvider;
         ResponseParser parser = ResponseParsers.DEFAULT;
         // Alias kept for the responseClickListeners provider further down, which takes it in place
         // of the field.
         Provider<JSONObject> responseJson = this.responseJsonProvider;
         FourDependencyProvider jsonConfig = new FourDependencyProvider(adResponseProvider, adConfiguration, this.responseJsonProvider, parser, 0);
-        this.adJsonConfigProvider = (Object) jsonConfig instanceof CachedProvider ? (Provider<AdJsonConfig>) (Provider) jsonConfig : new CachedProvider<>(jsonConfig);
+        this.adJsonConfigProvider = DoubleCheck.provider(jsonConfig);
         Provider<Context> adContext = parentComponent.adContextProvider;
         TwoDependencyProvider assetLoader = new TwoDependencyProvider(adContext, this.adJsonConfigProvider, 3);
-        nativeAssetLoaderProvider = (Object) assetLoader instanceof CachedProvider ? (Provider<NativeAssetLoader>) (Provider) assetLoader : new CachedProvider<>(assetLoader);
+        nativeAssetLoaderProvider = DoubleCheck.provider(assetLoader);
         SharedExecutorProvider sharedExecutor = SharedExecutors.PROVIDER;
         providers.ThreeDependencyProvider assembler = new providers.ThreeDependencyProvider(this.adJsonConfigProvider, this.adSettingsProvider, sharedExecutor, 4);
-        nativeAdAssemblerProvider = (Object) assembler instanceof CachedProvider ? (Provider<NativeAdAssembler>) (Provider) assembler : new CachedProvider<>(assembler);
+        nativeAdAssemblerProvider = DoubleCheck.provider(assembler);
         AppComponent appComponent = parentComponent.appComponent;
         Provider<Executor> executor = appComponent.executorProvider;
         Provider<timing.TimeSource> timeSource = appComponent.timeSourceProvider;
         Provider nativeAdManager = new FiveDependencyProvider(this.adSettingsProvider, nativeAssetLoaderProvider, executor, nativeAdAssemblerProvider, timeSource, 1);
-        this.nativeAdManagerProvider = !(nativeAdManager instanceof CachedProvider) ? new CachedProvider<>(nativeAdManager) : nativeAdManager;
+        this.nativeAdManagerProvider = DoubleCheck.provider(nativeAdManager);
         DefaultExecutorProvider defaultExecutor = DefaultExecutors.PROVIDER;
         Provider responseClickListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, responseJson, 6);
-        this.responseClickListenersProvider = !(responseClickListeners instanceof CachedProvider) ? new CachedProvider<>(responseClickListeners) : responseClickListeners;
+        this.responseClickListenersProvider = DoubleCheck.provider(responseClickListeners);
         int defaultSize = SetProviderFactory.DEFAULT_SIZE;
         // Single-binding providers go through a() or into s; providers of a whole set go through
         // i() or into t. The raw List casts let anything be added, so a misplaced provider still
@@ -178,16 +175,16 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) clickListeners.t).add(this.responseClickListenersProvider);
         this.clickListenersProvider = clickListeners.q();
         Provider clickEmitter = new SingleSourceProvider(this.clickListenersProvider, 4);
-        clickEmitterProvider = !(clickEmitter instanceof CachedProvider) ? new CachedProvider<>(clickEmitter) : clickEmitter;
+        clickEmitterProvider = DoubleCheck.provider(clickEmitter);
         Provider eventDispatcher = EventDispatchers.PROVIDER;
         // This one dispatcher provider, paired with an executor, backs every dispatch binding
         // below: impression, exposure, load, app event, open, overlay and app open.
-        this.eventDispatcherProvider = !(eventDispatcher instanceof CachedProvider) ? new CachedProvider<>(eventDispatcher) : eventDispatcher;
+        this.eventDispatcherProvider = DoubleCheck.provider(eventDispatcher);
         Provider<Executor> dispatchExecutor = parentComponent.appComponent.executorProvider;
         // The executor comes from appComponent, not from the default executor that the manager and
         // tracking bindings use.
         DualSourceProvider dispatchImpression = new DualSourceProvider(this.eventDispatcherProvider, dispatchExecutor, 3);
-        dispatchImpressionBindingProvider = (Object) dispatchImpression instanceof CachedProvider ? (Provider<ListenerBinding<ImpressionListener>>) (Provider) dispatchImpression : new CachedProvider<>(dispatchImpression);
+        dispatchImpressionBindingProvider = DoubleCheck.provider(dispatchImpression);
         this.responseInfoProvider = new ResponseInfoProvider(requestParams);
         responseContextProvider = new ResponseContextProvider(requestParams);
         AppComponent trackingAppComponent = parentComponent.appComponent;
@@ -197,7 +194,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // set at this point.
         Provider<ResponseInfo> responseInfo = this.responseInfoProvider;
         FourDependencyProvider tracker = new FourDependencyProvider(loadTracker, taskScheduler, adResponseProvider, responseContextProvider, 28);
-        responseTrackerProvider = (Object) tracker instanceof CachedProvider ? (Provider<ResponseTracker>) (Provider) tracker : new CachedProvider<>(tracker);
+        responseTrackerProvider = DoubleCheck.provider(tracker);
         this.adViewProvider = (Provider<View>) (Provider) new providers.ViewProvider(adHost);
         Provider<Context> managerContext = parentComponent.adContextProvider;
         AppComponent managerAppComponent = parentComponent.appComponent;
@@ -210,8 +207,8 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // Needs the view from adHost and the response tracker. Both must be assigned above.
         // defaultExecutor is cast to a raw Provider to fit this parameter.
         Provider adManager = new AdManagerProvider(managerContext, (Provider) defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
-        this.adManagerProvider = !(adManager instanceof CachedProvider) ? new CachedProvider<>(adManager) : adManager;
-        // Not wrapped in CachedProvider, unlike dispatchImpressionBindingProvider. The same holds
+        this.adManagerProvider = DoubleCheck.provider(adManager);
+        // Not wrapped in DoubleCheck, unlike dispatchImpressionBindingProvider. The same holds
         // for the other adManager bindings below.
         managerImpressionBindingProvider = (Provider<ListenerBinding<ImpressionListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
         // (3, 2) matches 3 single bindings (one a() call plus two added to s) and 2 sets (two i()
@@ -224,27 +221,27 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) impressionListeners.s).add(managerImpressionBindingProvider);
         impressionListenersProvider = impressionListeners.q();
         Provider impressionEmitter = new SingleDependencyProvider(impressionListenersProvider, 7);
-        impressionEmitterProvider = !(impressionEmitter instanceof CachedProvider) ? new CachedProvider<>(impressionEmitter) : impressionEmitter;
+        impressionEmitterProvider = DoubleCheck.provider(impressionEmitter);
         Provider<Context> conversionContext = this.parentComponent.adContextProvider;
         Provider<DeviceInfo> deviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
         Provider<RequestLogger> requestLogger = this.parentComponent.appComponent.requestLoggerProvider;
         Provider<AdLoadTracker> conversionLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
         Provider conversionTracker = new providers.SixDependencyProvider(conversionContext, deviceInfo, requestLogger, responseInfo, adResponseProvider, conversionLoadTracker, 1);
-        conversionTrackerProvider = !(conversionTracker instanceof CachedProvider) ? new CachedProvider<>(conversionTracker) : conversionTracker;
+        conversionTrackerProvider = DoubleCheck.provider(conversionTracker);
         Provider<Context> pingerContext = this.parentComponent.adContextProvider;
         Provider<DeviceInfo> pingerDeviceInfo = this.parentComponent.appComponent.deviceInfoProvider;
         Provider<AdLoadTracker> pingerLoadTracker = this.parentComponent.appComponent.adLoadTrackerProvider;
         Provider<UrlPinger> urlPinger = this.parentComponent.appComponent.urlPingerProvider;
         Provider<String> adUnit = this.parentComponent.adUnitProvider;
         Provider eventPinger = new SevenDependencyProvider(pingerContext, pingerDeviceInfo, responseInfo, adResponseProvider, pingerLoadTracker, urlPinger, adUnit, 2);
-        eventPingerProvider = !(eventPinger instanceof CachedProvider) ? new CachedProvider<>(eventPinger) : eventPinger;
+        eventPingerProvider = DoubleCheck.provider(eventPinger);
         // Same three dependencies as the load, active view and measurement tracking bindings
         // below. Only the trailing argument differs, giving four separate bindings.
         Provider trackingExposure = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 15);
-        trackingExposureBindingProvider = !(trackingExposure instanceof CachedProvider) ? new CachedProvider<>(trackingExposure) : trackingExposure;
+        trackingExposureBindingProvider = DoubleCheck.provider(trackingExposure);
         Provider<Executor> exposureExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
-        dispatchExposureBindingProvider = !(dispatchExposure instanceof CachedProvider) ? new CachedProvider<>(dispatchExposure) : dispatchExposure;
+        dispatchExposureBindingProvider = DoubleCheck.provider(dispatchExposure);
         managerExposureBindingProvider = (Provider<ListenerBinding<ExposureListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
         // (5, 2) matches 5 single bindings (two a() calls plus three added to s) and 2 sets from
         // the i() calls.
@@ -258,15 +255,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) exposureListeners.s).add(managerExposureBindingProvider);
         exposureListenersProvider = exposureListeners.q();
         Provider exposureEmitter = new SingleDependencyProvider(exposureListenersProvider, 6);
-        exposureEmitterProvider = !(exposureEmitter instanceof CachedProvider) ? new CachedProvider<>(exposureEmitter) : exposureEmitter;
+        exposureEmitterProvider = DoubleCheck.provider(exposureEmitter);
         Provider trackingLoad = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 16);
-        trackingLoadBindingProvider = !(trackingLoad instanceof CachedProvider) ? new CachedProvider<>(trackingLoad) : trackingLoad;
+        trackingLoadBindingProvider = DoubleCheck.provider(trackingLoad);
         Provider<Executor> loadExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchLoad = new BiSourceProvider(this.eventDispatcherProvider, loadExecutor, 5);
-        dispatchLoadBindingProvider = !(dispatchLoad instanceof CachedProvider) ? new CachedProvider<>(dispatchLoad) : dispatchLoad;
+        dispatchLoadBindingProvider = DoubleCheck.provider(dispatchLoad);
         Provider<Executor> appEventExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchAppEvent = new DualSourceProvider(this.eventDispatcherProvider, appEventExecutor, 5);
-        dispatchAppEventBindingProvider = !(dispatchAppEvent instanceof CachedProvider) ? new CachedProvider<>(dispatchAppEvent) : dispatchAppEvent;
+        dispatchAppEventBindingProvider = DoubleCheck.provider(dispatchAppEvent);
         com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
         appEventListeners.i(this.parentComponent.appEventListenerSetProvider);
         ((List) appEventListeners.s).add(dispatchAppEventBindingProvider);
@@ -274,13 +271,13 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // The app event emitter must be built before the load and open groups, because
         // appEventLoadBinding and appEventOpenBinding both read it.
         Provider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
-        appEventEmitterProvider = !(appEventEmitter instanceof CachedProvider) ? new CachedProvider<>(appEventEmitter) : appEventEmitter;
+        appEventEmitterProvider = DoubleCheck.provider(appEventEmitter);
         appEventLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
         managerLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
         // Same dependencies as the click and render response providers. Only the trailing argument
         // tells them apart.
         Provider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
-        responseLoadListenersProvider = !(responseLoadListeners instanceof CachedProvider) ? new CachedProvider<>(responseLoadListeners) : responseLoadListeners;
+        responseLoadListenersProvider = DoubleCheck.provider(responseLoadListeners);
         // (6, 3) matches 6 single bindings (two a() calls plus four added to s) and 3 sets (two
         // i() calls plus responseLoadListeners in t).
         com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(6, 3);
@@ -295,20 +292,20 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) loadListeners.t).add(responseLoadListenersProvider);
         loadListenersProvider = loadListeners.q();
         Provider loadEmitter = new SingleSourceProvider(loadListenersProvider, 3);
-        loadEmitterProvider = !(loadEmitter instanceof CachedProvider) ? new CachedProvider<>(loadEmitter) : loadEmitter;
+        loadEmitterProvider = DoubleCheck.provider(loadEmitter);
         Provider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
         Provider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
-        videoListenerProvider = !(videoListener instanceof CachedProvider) ? new CachedProvider<>(videoListener) : videoListener;
+        videoListenerProvider = DoubleCheck.provider(videoListener);
         videoBindingProvider = (Provider<ListenerBinding<VideoListener>>) (Provider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
         com.google.android.gms.internal.ads.o0_2 videoListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
         videoListeners.i(this.parentComponent.videoListenerSetProvider);
         ((List) videoListeners.s).add(videoBindingProvider);
         videoListenersProvider = videoListeners.q();
         Provider videoEmitter = new SingleDependencyProvider(videoListenersProvider, 13);
-        videoEmitterProvider = !(videoEmitter instanceof CachedProvider) ? new CachedProvider<>(videoEmitter) : videoEmitter;
+        videoEmitterProvider = DoubleCheck.provider(videoEmitter);
         Provider<Executor> openExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchOpen = new DualSourceProvider(this.eventDispatcherProvider, openExecutor, 4);
-        dispatchOpenBindingProvider = !(dispatchOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchOpen) : dispatchOpen;
+        dispatchOpenBindingProvider = DoubleCheck.provider(dispatchOpen);
         appEventOpenBindingProvider = new DualSourceProvider(appEventEmitterProvider, defaultExecutor, 0);
         com.google.android.gms.internal.ads.o0_2 openListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
         openListeners.i(this.parentComponent.openListenerSetProvider);
@@ -316,15 +313,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) openListeners.s).add(appEventOpenBindingProvider);
         openListenersProvider = openListeners.q();
         Provider openEmitter = new SingleDependencyProvider(openListenersProvider, 8);
-        openEmitterProvider = !(openEmitter instanceof CachedProvider) ? new CachedProvider<>(openEmitter) : openEmitter;
+        openEmitterProvider = DoubleCheck.provider(openEmitter);
         // Needs both the load and open emitters, so it can only come after those two groups are
         // complete. hostResumeListeners and hostRenderListeners read it in turn.
         Provider lifecycleMonitor = new providers.ThreeDependencyProvider(adResponseProvider, loadEmitterProvider, openEmitterProvider, 11);
-        lifecycleMonitorProvider = !(lifecycleMonitor instanceof CachedProvider) ? new CachedProvider<>(lifecycleMonitor) : lifecycleMonitor;
+        lifecycleMonitorProvider = DoubleCheck.provider(lifecycleMonitor);
         // Provides a whole set, so it is added to t in the resume group.
         hostResumeListenersProvider = new ModuleBindingProvider(adHost, lifecycleMonitorProvider);
         Provider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
-        moduleResumeBindingProvider = !(moduleResume instanceof CachedProvider) ? new CachedProvider<>(moduleResume) : moduleResume;
+        moduleResumeBindingProvider = DoubleCheck.provider(moduleResume);
         managerResumeBindingProvider = (Provider<ListenerBinding<ResumeListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
         // (6, 4) matches 6 single bindings (four a() calls plus two added to s) and 4 sets (three
         // i() calls plus hostResumeListeners in t).
@@ -343,39 +340,39 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         ((List) resumeListeners.s).add(managerResumeBindingProvider);
         resumeListenersProvider = resumeListeners.q();
         Provider resumeEmitter = new SingleSourceProvider(resumeListenersProvider, 5);
-        resumeEmitterProvider = !(resumeEmitter instanceof CachedProvider) ? new CachedProvider<>(resumeEmitter) : resumeEmitter;
+        resumeEmitterProvider = DoubleCheck.provider(resumeEmitter);
         // The impression tracker reads the impression emitter, and the overlay binding reads this
         // tracker. Both therefore come after the impression group.
         Provider impressionTracker = new SingleDependencyProvider(impressionEmitterProvider, 5);
-        impressionTrackerProvider = !(impressionTracker instanceof CachedProvider) ? new CachedProvider<>(impressionTracker) : impressionTracker;
+        impressionTrackerProvider = DoubleCheck.provider(impressionTracker);
         this.trackerOverlayBindingProvider = new ModuleDerivedProvider(adLoadModule, impressionTrackerProvider, 0);
         Provider<Executor> overlayExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchOverlay = new TwoDependencyProvider(this.eventDispatcherProvider, overlayExecutor, 8);
-        this.dispatchOverlayBindingProvider = !(dispatchOverlay instanceof CachedProvider) ? new CachedProvider<>(dispatchOverlay) : dispatchOverlay;
+        this.dispatchOverlayBindingProvider = DoubleCheck.provider(dispatchOverlay);
         com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
         overlayListeners.i(this.parentComponent.overlayListenerSetProvider);
         ((List) overlayListeners.s).add(this.trackerOverlayBindingProvider);
         ((List) overlayListeners.s).add(this.dispatchOverlayBindingProvider);
         overlayListenersProvider = overlayListeners.q();
         SingleSourceProvider overlayEmitter = new SingleSourceProvider(overlayListenersProvider, 7);
-        overlayEmitterProvider = (Object) overlayEmitter instanceof CachedProvider ? (Provider<OverlayEmitter>) (Provider) overlayEmitter : new CachedProvider<>(overlayEmitter);
+        overlayEmitterProvider = DoubleCheck.provider(overlayEmitter);
         // (0, 1): this group has no single bindings, only the parent's set.
         com.google.android.gms.internal.ads.o0_2 videoLifecycleListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
         videoLifecycleListeners.i(this.parentComponent.videoLifecycleListenerSetProvider);
         videoLifecycleListenersProvider = videoLifecycleListeners.q();
         Provider videoLifecycle = new VideoLifecycleProvider(videoLifecycleListenersProvider);
-        videoLifecycleProvider = !(videoLifecycle instanceof CachedProvider) ? new CachedProvider<>(videoLifecycle) : videoLifecycle;
+        videoLifecycleProvider = DoubleCheck.provider(videoLifecycle);
         Provider trackingActiveView = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 14);
-        this.trackingActiveViewBindingProvider = !(trackingActiveView instanceof CachedProvider) ? new CachedProvider<>(trackingActiveView) : trackingActiveView;
+        this.trackingActiveViewBindingProvider = DoubleCheck.provider(trackingActiveView);
         // (1, 0): a single binding and no sets.
         com.google.android.gms.internal.ads.o0_2 activeViewListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) activeViewListeners.s).add(this.trackingActiveViewBindingProvider);
         this.activeViewListenersProvider = activeViewListeners.q();
         Provider activeViewEmitter = new SingleSourceProvider(this.activeViewListenersProvider, 8);
-        this.activeViewEmitterProvider = !(activeViewEmitter instanceof CachedProvider) ? new CachedProvider<>(activeViewEmitter) : activeViewEmitter;
+        this.activeViewEmitterProvider = DoubleCheck.provider(activeViewEmitter);
         Provider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
-        dispatchAppOpenBindingProvider = !(dispatchAppOpen instanceof CachedProvider) ? new CachedProvider<>(dispatchAppOpen) : dispatchAppOpen;
+        dispatchAppOpenBindingProvider = DoubleCheck.provider(dispatchAppOpen);
         managerAppOpenBindingProvider = (Provider<ListenerBinding<AppOpenListener>>) (Provider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
         com.google.android.gms.internal.ads.o0_2 appOpenListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
         appOpenListeners.i(this.parentComponent.appOpenListenerSetProvider);
@@ -385,15 +382,15 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // Built directly and not wrapped. The measurement emitter below takes it as a dependency.
         appOpenEmitterProvider = new AppOpenEmitterProvider(appOpenListenersProvider);
         Provider trackingMeasurement = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 13);
-        trackingMeasurementBindingProvider = !(trackingMeasurement instanceof CachedProvider) ? new CachedProvider<>(trackingMeasurement) : trackingMeasurement;
+        trackingMeasurementBindingProvider = DoubleCheck.provider(trackingMeasurement);
         com.google.android.gms.internal.ads.o0_2 measurementListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) measurementListeners.s).add(trackingMeasurementBindingProvider);
         measurementListenersProvider = measurementListeners.q();
         Provider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
-        measurementEmitterProvider = !(measurementEmitter instanceof CachedProvider) ? new CachedProvider<>(measurementEmitter) : measurementEmitter;
+        measurementEmitterProvider = DoubleCheck.provider(measurementEmitter);
         hostRenderListenersProvider = (Provider<Set<ListenerBinding<RenderListener>>>) (Provider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
         Provider responseRender = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 7);
-        responseRenderListenersProvider = !(responseRender instanceof CachedProvider) ? new CachedProvider<>(responseRender) : responseRender;
+        responseRenderListenersProvider = DoubleCheck.provider(responseRender);
         // (0, 3): no single bindings, and three sets: the parent's set, the host render set and
         // the response render set.
         com.google.android.gms.internal.ads.o0_2 renderListeners = new com.google.android.gms.internal.ads.o0_2(0, 3);
@@ -403,24 +400,24 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         renderListenersProvider = renderListeners.q();
         Provider<Context> renderContext = this.parentComponent.contextProvider;
         providers.ThreeDependencyProvider renderMonitor = new providers.ThreeDependencyProvider(renderContext, renderListenersProvider, adResponseProvider, 20);
-        renderMonitorProvider = (Object) renderMonitor instanceof CachedProvider ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) renderMonitor : new CachedProvider<>(renderMonitor);
+        renderMonitorProvider = DoubleCheck.provider(renderMonitor);
         Provider<Context> webViewContext = this.parentComponent.contextProvider;
         Provider<AdConfiguration> webViewConfiguration = this.parentComponent.appComponent.adConfigurationProvider;
         Provider<com.google.android.gms.internal.ads.l0_2> sdkSettings = this.parentComponent.appComponent.adSdkSettingsProvider;
         // Uses clock from the start of the constructor, plus contextProvider, not
         // adContextProvider.
         AdWebViewProvider adWebView = new AdWebViewProvider(clock, webViewContext, webViewConfiguration, adResponseProvider, sdkSettings);
-        adWebViewProvider = (Object) adWebView instanceof CachedProvider ? (Provider<AdWebView>) (Provider) adWebView : new CachedProvider<>(adWebView);
+        adWebViewProvider = DoubleCheck.provider(adWebView);
         Provider<Context> internalContext = this.parentComponent.contextProvider;
         // Depends on adWebViewProvider, so the web view must be wired first.
         InternalAdProvider internalAd = new InternalAdProvider(signalCollector, internalContext, adWebViewProvider);
-        internalAdProvider = (Object) internalAd instanceof CachedProvider ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) internalAd : new CachedProvider<>(internalAd);
+        internalAdProvider = DoubleCheck.provider(internalAd);
         // (0, 1): only the parent's background set.
         com.google.android.gms.internal.ads.o0_2 backgroundListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
         backgroundListeners.i(this.parentComponent.backgroundListenerSetProvider);
         backgroundListenersProvider = backgroundListeners.q();
         SingleDependencyProvider backgroundEmitter = new SingleDependencyProvider(backgroundListenersProvider, 9);
-        backgroundEmitterProvider = (Object) backgroundEmitter instanceof CachedProvider ? (Provider<BackgroundEmitter>) (Provider) backgroundEmitter : new CachedProvider<>(backgroundEmitter);
+        backgroundEmitterProvider = DoubleCheck.provider(backgroundEmitter);
         Provider<NativeListenerRegistry> nativeListenerRegistry = this.parentComponent.nativeListenerRegistryProvider;
         Provider<AppEventRegistry> appEventRegistry = this.parentComponent.appEventRegistryProvider;
         Provider<Executor> loaderExecutor = this.parentComponent.appComponent.executorProvider;
@@ -433,7 +430,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // overlay and background emitters, the render monitor and the native ad manager. All of
         // these must be assigned before this line.
         Provider nativeAdLoader = new AdLoaderProvider(exposureEmitterProvider, impressionEmitterProvider, nativeListenerRegistry, overlayEmitterProvider, appEventRegistry, loaderExecutor, renderMonitorProvider, this.nativeAdManagerProvider, internalAdProvider, adWebViewProvider, loaderWorkScheduler, backgroundEmitterProvider, loaderLoadTracker, loaderTaskScheduler, loaderRequestLogger, loaderUrlPinger, 1);
-        nativeAdLoaderProvider = !(nativeAdLoader instanceof CachedProvider) ? new CachedProvider<>(nativeAdLoader) : nativeAdLoader;
+        nativeAdLoaderProvider = DoubleCheck.provider(nativeAdLoader);
     }
 
     @Override

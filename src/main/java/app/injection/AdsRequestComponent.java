@@ -16,6 +16,8 @@ import app.common.Clock;
 import app.factory.HexFactory;
 import app.factory.TripleFactory;
 import app.listener.LifecycleListener;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
 /**
@@ -153,40 +155,37 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<Context> contextProvider = parentComponent.contextProvider;
         Provider<ObjectPool> objectPoolProvider = parentComponent.rootComponent.objectPoolProvider;
         Provider storageFactory = new TripleFactory(contextProvider, configSource, objectPoolProvider, 18);
-        Object uninitialized = DoubleCheck.UNINITIALIZED;
         // Scoped factories are wrapped in a DoubleCheck so that each value is created only once.
-        this.storageProvider = !(storageFactory instanceof DoubleCheck) ? new DoubleCheck<>(storageFactory) : storageFactory;
+        this.storageProvider = DoubleCheck.provider(storageFactory);
         Provider preferencesFactory = new ListenerPairFactory(this.objectPool, this.storageProvider);
-        this.preferencesProvider = !(preferencesFactory instanceof DoubleCheck) ? new DoubleCheck<>(preferencesFactory) : preferencesFactory;
+        this.preferencesProvider = DoubleCheck.provider(preferencesFactory);
         Provider<com.google.android.gms.internal.ads.a1_2> adSettingsProvider = parentComponent.rootComponent.adSettingsProvider;
         UnaryFactory adEventFactory = new UnaryFactory(adSettingsProvider, 2);
-        // Same wrap-once rule, with the test written the other way round. The double cast only
-        // gives the result the field's declared type.
-        this.adEventProvider = (Object) adEventFactory instanceof DoubleCheck ? (Provider<Response>) (Provider) adEventFactory : new DoubleCheck<>(adEventFactory);
+        this.adEventProvider = DoubleCheck.provider(adEventFactory);
         Provider jsonConfigFactory = new SingleDependencyFactory(configSource, 1);
-        this.jsonConfigProvider = !(jsonConfigFactory instanceof DoubleCheck) ? new DoubleCheck<>(jsonConfigFactory) : jsonConfigFactory;
+        this.jsonConfigProvider = DoubleCheck.provider(jsonConfigFactory);
         Provider<SdkInfo> sdkInfoProvider = parentComponent.rootComponent.sdkInfoProvider;
         ConstantProvider constantProvider = ConstantProviders.INSTANCE;
         QuadFactory cacheResultAlias;
         QuadFactory cacheResultFactory = cacheResultAlias = new QuadFactory(configSource, sdkInfoProvider, jsonConfigProvider, constantProvider, 0);
-        this.cacheResultProvider = (Object) cacheResultFactory instanceof DoubleCheck ? (Provider<AdRequestInfo>) (Provider) cacheResultFactory : new DoubleCheck<>(cacheResultFactory);
+        this.cacheResultProvider = DoubleCheck.provider(cacheResultFactory);
         Provider<Context> appContextProvider = parentComponent.appContextProvider;
         BinaryFactory adServiceFactory = new BinaryFactory(appContextProvider, cacheResultProvider, 3);
-        this.adServiceProvider = (Object) adServiceFactory instanceof DoubleCheck ? (Provider<Renderer>) (Provider) adServiceFactory : new DoubleCheck<>(adServiceFactory);
+        this.adServiceProvider = DoubleCheck.provider(adServiceFactory);
         SecondaryExecutorProvider secondaryExecutorProvider = SecondaryExecutorProviders.INSTANCE;
         TripleFactory sessionFactory = new TripleFactory(cacheResultProvider, this.adEventProvider, secondaryExecutorProvider, 4);
-        this.sessionProvider = (Object) sessionFactory instanceof DoubleCheck ? (Provider<Scheduler>) (Provider) sessionFactory : new DoubleCheck<>(sessionFactory);
+        this.sessionProvider = DoubleCheck.provider(sessionFactory);
         RootComponent rootComponent = parentComponent.rootComponent;
         Provider<Executor> executorProvider = rootComponent.executorProvider;
         Provider<Clock> clockProvider = rootComponent.clockProvider;
         FiveArgFactory requestFactory = new FiveArgFactory(this.adEventProvider, adServiceProvider, executorProvider, this.sessionProvider, clockProvider, 1);
-        this.requestProvider = (Object) requestFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.internal.ads.n2_2>) (Provider) requestFactory : new DoubleCheck<>(requestFactory);
+        this.requestProvider = DoubleCheck.provider(requestFactory);
         ExecutorProvider listenerExecutorProvider = ExecutorProviders.INSTANCE;
         // bundleProvider, cookieSetProvider and eventSetLazyProvider are built from the same three
         // providers and differ only in the trailing number. Each has its own DoubleCheck, so they
         // never share an instance.
         Provider bundleFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 6);
-        this.bundleProvider = !(bundleFactory instanceof DoubleCheck) ? new DoubleCheck<>(bundleFactory) : bundleFactory;
+        this.bundleProvider = DoubleCheck.provider(bundleFactory);
         // Not wrapped in DoubleCheck, so this component does not keep a single instance of this
         // value itself.
         this.viewProvider = new AdViewDataFactory(adContext);
@@ -207,12 +206,12 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // createAdRequestSignals() passes to its collector.
         this.signalSetProvider = requestListenersBuilder.q();
         Provider contextSignalFactory = new SingleDependencyFactory(signalSetProvider, 4);
-        this.contextSignalProvider = !(contextSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(contextSignalFactory) : contextSignalFactory;
+        this.contextSignalProvider = DoubleCheck.provider(contextSignalFactory);
         Provider eventFactory = EventFactory.INSTANCE;
-        this.eventProvider = !(eventFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventFactory) : eventFactory;
+        this.eventProvider = DoubleCheck.provider(eventFactory);
         Provider<Executor> lazyAdExecutorProvider = parentComponent.rootComponent.executorProvider;
         PairFactory lazyAdFactory = new PairFactory(this.eventProvider, lazyAdExecutorProvider, 3);
-        this.lazyAdProvider = (Object) lazyAdFactory instanceof DoubleCheck ? (Provider<ListenerPair<LoadedListener>>) (Provider) lazyAdFactory : new DoubleCheck<>(lazyAdFactory);
+        this.lazyAdProvider = DoubleCheck.provider(lazyAdFactory);
         this.adInfoProvider = new AdInfoFactory(adConfig);
         this.adPropertiesProvider = new AdPropertiesFactory(adConfig);
         RootComponent deviceRoot = parentComponent.rootComponent;
@@ -220,7 +219,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<StatsCollector> statsCollectorProvider = deviceRoot.statsCollectorProvider;
         Provider<AdInfo> adInfoSource = this.adInfoProvider;
         Provider deviceFactory = new QuadFactory(requestQueueProvider, statsCollectorProvider, configSource, adPropertiesProvider, 28);
-        this.deviceProvider = !(deviceFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceFactory) : deviceFactory;
+        this.deviceProvider = DoubleCheck.provider(deviceFactory);
         this.adViewProvider = new AdViewFactory(adContext);
         Provider<Context> mediaContextProvider = parentComponent.appContextProvider;
         RootComponent mediaRoot = parentComponent.rootComponent;
@@ -234,7 +233,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // videoCallbackProvider, mediationProvider and mediaSignalLazyProvider, and by
         // createSignals(). All of them go through this one field.
         Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
-        this.mediaProvider = !(mediaFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediaFactory) : mediaFactory;
+        this.mediaProvider = DoubleCheck.provider(mediaFactory);
         this.mediaSetProvider = (Provider<ListenerPair<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
         com.google.android.gms.internal.ads.o0_2 loadedListenersBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
         loadedListenersBuilder.a(this.parentComponent.loadedListenerProvider);
@@ -244,30 +243,30 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) loadedListenersBuilder.s).add(mediaSetProvider);
         this.mediaProviders = loadedListenersBuilder.q();
         Provider viewSignalFactory = new UnaryFactory(mediaProviders, 7);
-        this.viewSignalProvider = !(viewSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewSignalFactory) : viewSignalFactory;
+        this.viewSignalProvider = DoubleCheck.provider(viewSignalFactory);
         Provider<Context> networkContextProvider = this.parentComponent.appContextProvider;
         Provider<HeaderBuilder> headerBuilderProvider = this.parentComponent.rootComponent.headerBuilderProvider;
         Provider<LogSink> logSinkProvider = this.parentComponent.rootComponent.logSinkProvider;
         Provider<RequestQueue> networkRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
         Provider networkFactory = new HexFactory(networkContextProvider,headerBuilderProvider,logSinkProvider,adInfoSource,configSource,networkRequestQueueProvider,1);
-        this.networkProvider = !(networkFactory instanceof DoubleCheck) ? new DoubleCheck<>(networkFactory) : networkFactory;
+        this.networkProvider = DoubleCheck.provider(networkFactory);
         Provider<Context> headerContextProvider = this.parentComponent.appContextProvider;
         Provider<HeaderBuilder> headerBuilderSource = this.parentComponent.rootComponent.headerBuilderProvider;
         Provider<RequestQueue> headerRequestQueueProvider = this.parentComponent.rootComponent.requestQueueProvider;
         Provider<ErrorReporter> errorReporterProvider = this.parentComponent.rootComponent.errorReporterProvider;
         Provider<String> identifierProvider = this.parentComponent.identifierProvider;
         Provider headerFactory = new SevenArgFactory(headerContextProvider,headerBuilderSource,adInfoSource,configSource,headerRequestQueueProvider,errorReporterProvider,identifierProvider, 2);
-        this.headerProvider = !(headerFactory instanceof DoubleCheck) ? new DoubleCheck<>(headerFactory) : headerFactory;
+        this.headerProvider = DoubleCheck.provider(headerFactory);
         // loggerProvider, clickProvider, deviceInfoLazyProvider and tokenProvider are built from
         // networkProvider, listenerExecutorProvider and headerProvider. Only the trailing number
         // differs: 15, 16, 14 and 13.
         Provider loggerFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 15);
-        this.loggerProvider = !(loggerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loggerFactory) : loggerFactory;
+        this.loggerProvider = DoubleCheck.provider(loggerFactory);
         Provider<Executor> pingExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         // pingProvider and viewabilityProvider use the same factory class over eventProvider and
         // the root executor. Only the trailing number differs: 4 and 5.
         Provider pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
-        this.pingProvider = !(pingFactory instanceof DoubleCheck) ? new DoubleCheck<>(pingFactory) : pingFactory;
+        this.pingProvider = DoubleCheck.provider(pingFactory);
         this.reporterProvider = (Provider<ListenerPair<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
         com.google.android.gms.internal.ads.o0_2 reportListenersBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
         reportListenersBuilder.a(this.parentComponent.reportListenerProvider);
@@ -279,20 +278,20 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) reportListenersBuilder.s).add(reporterProvider);
         this.reporterSetProvider = reportListenersBuilder.q();
         Provider eventSetFactory = new UnaryFactory(reporterSetProvider, 6);
-        this.eventSetProvider = !(eventSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventSetFactory) : eventSetFactory;
+        this.eventSetProvider = DoubleCheck.provider(eventSetFactory);
         Provider<Context> sessionStoreContextProvider = this.parentComponent.appContextProvider;
         Provider<SdkInfo> sessionStoreSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider sessionStoreFactory = new QuadFactory(sessionStoreContextProvider, this.viewProvider, configSource, sessionStoreSdkInfoProvider, 3);
-        this.sessionStoreProvider = !(sessionStoreFactory instanceof DoubleCheck) ? new DoubleCheck<>(sessionStoreFactory) : sessionStoreFactory;
+        this.sessionStoreProvider = DoubleCheck.provider(sessionStoreFactory);
         this.impressionProvider = new ContextListenerFactory(adContext, sessionStoreProvider, 0);
         Provider clickFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 16);
-        this.clickProvider = !(clickFactory instanceof DoubleCheck) ? new DoubleCheck<>(clickFactory) : clickFactory;
+        this.clickProvider = DoubleCheck.provider(clickFactory);
         Provider<Executor> viewabilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider viewabilityFactory = new DualFactory(eventProvider, viewabilityExecutorProvider, 5);
-        this.viewabilityProvider = !(viewabilityFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewabilityFactory) : viewabilityFactory;
+        this.viewabilityProvider = DoubleCheck.provider(viewabilityFactory);
         Provider<Executor> visibilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider visibilityFactory = new PairFactory(eventProvider, visibilityExecutorProvider, 5);
-        this.visibilityProvider = !(visibilityFactory instanceof DoubleCheck) ? new DoubleCheck<>(visibilityFactory) : visibilityFactory;
+        this.visibilityProvider = DoubleCheck.provider(visibilityFactory);
         com.google.android.gms.internal.ads.o0_2 visibilityListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         visibilityListenersBuilder.i(this.parentComponent.visibilityListenerSetProvider);
         ((List) visibilityListenersBuilder.s).add(visibilityProvider);
@@ -301,11 +300,11 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // videoProvider and appEventLazyProvider are built from it below, so it must stay above
         // them.
         Provider loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
-        this.loadTrackerProvider = !(loadTrackerFactory instanceof DoubleCheck) ? new DoubleCheck<>(loadTrackerFactory) : loadTrackerFactory;
+        this.loadTrackerProvider = DoubleCheck.provider(loadTrackerFactory);
         this.videoProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
         this.videoCallbackProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
         Provider cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
-        this.cookieSetProvider = !(cookieSetFactory instanceof DoubleCheck) ? new DoubleCheck<>(cookieSetFactory) : cookieSetFactory;
+        this.cookieSetProvider = DoubleCheck.provider(cookieSetFactory);
         com.google.android.gms.internal.ads.o0_2 impressionListenersBuilder = new com.google.android.gms.internal.ads.o0_2(7, 3);
         impressionListenersBuilder.a(this.parentComponent.impressionListenerProvider);
         impressionListenersBuilder.a(this.parentComponent.secondaryImpressionListenerProvider);
@@ -319,20 +318,20 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) impressionListenersBuilder.t).add(cookieSetProvider);
         this.videoSetProvider = impressionListenersBuilder.q();
         Provider signalSourceFactory = new SingleDependencyFactory(videoSetProvider, 3);
-        this.signalSourceProvider = !(signalSourceFactory instanceof DoubleCheck) ? new DoubleCheck<>(signalSourceFactory) : signalSourceFactory;
+        this.signalSourceProvider = DoubleCheck.provider(signalSourceFactory);
         Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
         Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
-        this.nativeAdProvider = !(nativeAdFactory instanceof DoubleCheck) ? new DoubleCheck<>(nativeAdFactory) : nativeAdFactory;
+        this.nativeAdProvider = DoubleCheck.provider(nativeAdFactory);
         this.nativeAdLazyProvider = (Provider<ListenerPair<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
         com.google.android.gms.internal.ads.o0_2 nativeAdListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
         nativeAdListenersBuilder.i(this.parentComponent.nativeAdListenerSetProvider);
         ((List) nativeAdListenersBuilder.s).add(nativeAdLazyProvider);
         this.nativeAdSetProvider = nativeAdListenersBuilder.q();
         Provider viewStateFactory = new UnaryFactory(nativeAdSetProvider, 13);
-        this.viewStateProvider = !(viewStateFactory instanceof DoubleCheck) ? new DoubleCheck<>(viewStateFactory) : viewStateFactory;
+        this.viewStateProvider = DoubleCheck.provider(viewStateFactory);
         Provider<Executor> appEventExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider appEventFactory = new PairFactory(eventProvider, appEventExecutorProvider, 4);
-        this.appEventProvider = !(appEventFactory instanceof DoubleCheck) ? new DoubleCheck<>(appEventFactory) : appEventFactory;
+        this.appEventProvider = DoubleCheck.provider(appEventFactory);
         this.appEventLazyProvider = new PairFactory(loadTrackerProvider, listenerExecutorProvider, 0);
         com.google.android.gms.internal.ads.o0_2 appEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         appEventListenersBuilder.i(this.parentComponent.appEventListenerSetProvider);
@@ -340,46 +339,46 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) appEventListenersBuilder.s).add(appEventLazyProvider);
         this.appEventSetProvider = appEventListenersBuilder.q();
         Provider appEventHolderFactory = new UnaryFactory(appEventSetProvider, 8);
-        this.appEventHolderProvider = !(appEventHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(appEventHolderFactory) : appEventHolderFactory;
+        this.appEventHolderProvider = DoubleCheck.provider(appEventHolderFactory);
         Provider adSignalFactory = new TripleFactory(configSource, signalSourceProvider, appEventHolderProvider, 11);
-        this.adSignalProvider = !(adSignalFactory instanceof DoubleCheck) ? new DoubleCheck<>(adSignalFactory) : adSignalFactory;
+        this.adSignalProvider = DoubleCheck.provider(adSignalFactory);
         PooledFactory clickSignalFactory = new PooledFactory(this.objectPool, this.storageProvider, 1);
-        this.clickSignalProvider = (Object) clickSignalFactory instanceof DoubleCheck ? (Provider<ListenerPair<SignalListener>>) (Provider) clickSignalFactory : new DoubleCheck<>(clickSignalFactory);
+        this.clickSignalProvider = DoubleCheck.provider(clickSignalFactory);
         // adStateHolderProvider depends on viewSignalProvider, which is built from the
         // loaded-listener set. That set in turn needs mediaProvider, so this line cannot move
         // above that chain.
         Provider adStateHolderFactory = new UnaryFactory(viewSignalProvider, 5);
-        this.adStateHolderProvider = !(adStateHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(adStateHolderFactory) : adStateHolderFactory;
+        this.adStateHolderProvider = DoubleCheck.provider(adStateHolderFactory);
         this.lifecycleLazyProvider = new PooledFactory(this.objectPool,adStateHolderProvider,0);
         Provider<Executor> lifecycleExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider lifecycleFallbackFactory = new BinaryFactory(eventProvider, lifecycleExecutorProvider, 8);
-        this.lifecycleFallbackProvider = !(lifecycleFallbackFactory instanceof DoubleCheck) ? new DoubleCheck<>(lifecycleFallbackFactory) : lifecycleFallbackFactory;
+        this.lifecycleFallbackProvider = DoubleCheck.provider(lifecycleFallbackFactory);
         com.google.android.gms.internal.ads.o0_2 lifecycleListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         lifecycleListenersBuilder.i(this.parentComponent.lifecycleListenerSetProvider);
         ((List) lifecycleListenersBuilder.s).add(lifecycleLazyProvider);
         ((List) lifecycleListenersBuilder.s).add(lifecycleFallbackProvider);
         this.lifecycleSetProvider = lifecycleListenersBuilder.q();
         Provider cacheFactory = new SingleDependencyFactory(lifecycleSetProvider, 7);
-        this.cacheProvider = !(cacheFactory instanceof DoubleCheck) ? new DoubleCheck<>(cacheFactory) : cacheFactory;
+        this.cacheProvider = DoubleCheck.provider(cacheFactory);
         // Only the parent's set goes in, so adListenerSetProvider holds exactly what the parent
         // supplies, with nothing added here.
         com.google.android.gms.internal.ads.o0_2 adListenersBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
         adListenersBuilder.i(this.parentComponent.adListenerSetProvider);
         this.adListenerSetProvider = adListenersBuilder.q();
         Provider trackingFactory = new TrackingFactory(adListenerSetProvider);
-        this.trackingProvider = !(trackingFactory instanceof DoubleCheck) ? new DoubleCheck<>(trackingFactory) : trackingFactory;
+        this.trackingProvider = DoubleCheck.provider(trackingFactory);
         Provider deviceInfoFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 14);
-        this.deviceInfoLazyProvider = !(deviceInfoFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceInfoFactory) : deviceInfoFactory;
+        this.deviceInfoLazyProvider = DoubleCheck.provider(deviceInfoFactory);
         // No parent providers are added: the only entry is deviceInfoLazyProvider. The token
         // builder below has the same shape with tokenProvider.
         com.google.android.gms.internal.ads.o0_2 deviceInfoListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) deviceInfoListenersBuilder.s).add(this.deviceInfoLazyProvider);
         this.deviceInfoSetProvider = deviceInfoListenersBuilder.q();
         Provider deviceInfoHolderFactory = new SingleDependencyFactory(this.deviceInfoSetProvider, 8);
-        this.deviceInfoHolderProvider = !(deviceInfoHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(deviceInfoHolderFactory) : deviceInfoHolderFactory;
+        this.deviceInfoHolderProvider = DoubleCheck.provider(deviceInfoHolderFactory);
         Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
-        this.mediationLazyProvider = !(mediationLazyFactory instanceof DoubleCheck) ? new DoubleCheck<>(mediationLazyFactory) : mediationLazyFactory;
+        this.mediationLazyProvider = DoubleCheck.provider(mediationLazyFactory);
         this.mediationProvider = (Provider<ListenerPair<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
         com.google.android.gms.internal.ads.o0_2 mediationListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
         mediationListenersBuilder.i(this.parentComponent.mediationListenerSetProvider);
@@ -388,14 +387,14 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.mediationSetProvider = mediationListenersBuilder.q();
         this.mediationHolderProvider = new MediationSourceFactory(mediationSetProvider);
         Provider tokenFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 13);
-        this.tokenProvider = !(tokenFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenFactory) : tokenFactory;
+        this.tokenProvider = DoubleCheck.provider(tokenFactory);
         com.google.android.gms.internal.ads.o0_2 tokenListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
         ((List) tokenListenersBuilder.s).add(tokenProvider);
         this.tokenSetProvider = tokenListenersBuilder.q();
         // tokenHolderProvider needs mediationHolderProvider, so it must follow the mediation
         // builder.
         Provider tokenHolderFactory = new TripleFactory(mediationHolderProvider, tokenSetProvider, listenerExecutorProvider, 19);
-        this.tokenHolderProvider = !(tokenHolderFactory instanceof DoubleCheck) ? new DoubleCheck<>(tokenHolderFactory) : tokenHolderFactory;
+        this.tokenHolderProvider = DoubleCheck.provider(tokenHolderFactory);
         // pingSignalSetProvider and eventListenerSetProvider below both come from SignalSetFactory
         // over adContext and adSignalProvider. Only the trailing number differs: 0 and 1.
         this.pingSignalSetProvider = new SignalSetFactory(adContext,adSignalProvider,0);
@@ -465,11 +464,11 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         this.eventPublisherProvider = new EventPublisherFactory(adContext,publisherContextProvider,publisherRuntimeProvider);
         Provider eventSinkFactory = new UnaryFactory(eventPublisherProvider, 3);
-        this.eventSinkProvider = !(eventSinkFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventSinkFactory) : eventSinkFactory;
+        this.eventSinkProvider = DoubleCheck.provider(eventSinkFactory);
         this.eventSinkLazyProvider = new ModuleTripleFactory(adContext, eventSinkProvider, listenerExecutorProvider);
         // Same three inputs as bundleProvider and cookieSetProvider, with trailing number 7.
         Provider eventListenerFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 7);
-        this.eventSetLazyProvider = !(eventListenerFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventListenerFactory) : eventListenerFactory;
+        this.eventSetLazyProvider = DoubleCheck.provider(eventListenerFactory);
         // (1, 3): one s addition, then one i call and two t additions.
         com.google.android.gms.internal.ads.o0_2 adEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 3);
         adEventListenersBuilder.i(this.parentComponent.adEventListenerSetProvider);
@@ -479,19 +478,19 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.eventHandlerSetProvider = adEventListenersBuilder.q();
         Provider<Context> contextAdsContextProvider = this.parentComponent.contextProvider;
         TripleFactory contextAdsFactory = new TripleFactory(contextAdsContextProvider, eventHandlerSetProvider, configSource, 20);
-        this.contextAdsProvider = (Object) contextAdsFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.internal.ads.x2_2>) (Provider) contextAdsFactory : new DoubleCheck<>(contextAdsFactory);
+        this.contextAdsProvider = DoubleCheck.provider(contextAdsFactory);
         Provider<Context> adLoaderContextProvider = this.parentComponent.contextProvider;
         Provider<SdkInfo> adLoaderSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider<com.google.android.gms.internal.ads.l0_2> loaderSettingsProvider = this.parentComponent.rootComponent.loaderSettingsProvider;
         // Same factory class as viewSignalLazyProvider, but the first argument is cacheHolder
         // instead of adContext and the last is loaderSettingsProvider.
         ContextLoaderFactory adLoaderFactory = new ContextLoaderFactory(cacheHolder, adLoaderContextProvider, adLoaderSdkInfoProvider, configSource,loaderSettingsProvider);
-        this.adLoaderProvider = (Object) adLoaderFactory instanceof DoubleCheck ? (Provider<AdLoader>) (Provider) adLoaderFactory : new DoubleCheck<>(adLoaderFactory);
+        this.adLoaderProvider = DoubleCheck.provider(adLoaderFactory);
         Provider<Context> adManagerContextProvider = this.parentComponent.contextProvider;
         // First argument is signalStore, the g2_2 created at the top of the constructor, not
         // adContext.
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
-        this.adManagerProvider = (Object) adManagerFactory instanceof DoubleCheck ? (Provider<com.google.android.gms.ads.internal.a_2>) (Provider) adManagerFactory : new DoubleCheck<>(adManagerFactory);
+        this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
         this.splashLazyProvider = (Provider<ListenerPair<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.o0_2 splashListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
@@ -499,7 +498,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ((List) splashListenersBuilder.s).add(splashLazyProvider);
         this.splashSetProvider = splashListenersBuilder.q();
         UnaryFactory bindingFactory = new UnaryFactory(splashSetProvider, 9);
-        this.bindingProvider = (Object) bindingFactory instanceof DoubleCheck ? (Provider<BindingSource>) (Provider) bindingFactory : new DoubleCheck<>(bindingFactory);
+        this.bindingProvider = DoubleCheck.provider(bindingFactory);
         Provider<ContentHandler> contentHandlerProvider = this.parentComponent.contentHandlerProvider;
         Provider<FeatureFlags> featureFlagsProvider = this.parentComponent.featureFlagsProvider;
         Provider<Executor> bridgeExecutorProvider = this.parentComponent.rootComponent.executorProvider;
@@ -512,7 +511,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // cacheProvider, contextAdsProvider, adManagerProvider, adLoaderProvider and
         // bindingProvider, must already be assigned, which is why this comes last.
         Provider eventBridgeFactory = new SixteenArgFactory(eventSetProvider,viewSignalProvider,contentHandlerProvider,cacheProvider,featureFlagsProvider,bridgeExecutorProvider,contextAdsProvider,this.requestProvider,adManagerProvider,adLoaderProvider,bridgeTaskRunnerProvider,bindingProvider,bridgeRequestQueueProvider,bridgeStatsCollectorProvider,bridgeLogSinkProvider,bridgeErrorReporterProvider, 1);
-        this.eventBridgeProvider = !(eventBridgeFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventBridgeFactory) : eventBridgeFactory;
+        this.eventBridgeProvider = DoubleCheck.provider(eventBridgeFactory);
     }
 
     @Override
@@ -576,10 +575,10 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ActivityMonitor activityMonitor = (ActivityMonitor) parentComponent.activityMonitorModule.s;
         Objects.requireNonNull(activityMonitor, "Cannot return null from a non-@Nullable @Provides method");
         ViewStateSource viewState = viewStateProvider.get();
-        // The handler goes in as a LazyInstance over lazyListProvider rather than being fetched
+        // The handler goes in as a Lazy over lazyListProvider rather than being fetched
         // here. That provider's factory reads adResponseProvider, so fetching it now would ask for
         // another ad response while this one is still being assembled.
-        LazyInstance responseHandler = DoubleCheck.lazy(lazyListProvider);
+        Lazy responseHandler = DoubleCheck.lazy(lazyListProvider);
         Executor executor = parentComponent.rootComponent.executorProvider.get();
         return new DefaultAdResponse(collector,context,adRegistry,adView,viewData,viewMeasurer,activityMonitor,viewState,responseHandler,executor);
     }
