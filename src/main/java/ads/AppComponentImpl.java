@@ -3,6 +3,7 @@ package ads;
 import android.view.View;
 
 import app.injection.*;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import dispatch.TaskHandle;
@@ -444,7 +445,7 @@ public final class AppComponentImpl extends BaseComponent {
         viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.tokenProvider, adViewStateProvider, contentHandlerProvider,
                 contentObserverProvider, this.component.core.executorProvider, (Provider) adSignalSourceFactory, stateTrackerProvider);
         // The signal result binding is needed by its own dependencies, so it is filled in through a delegate.
-        signalResultProvider = new DelegateProvider<>();
+        signalResultProvider = new DelegateFactory<>();
         // Click, gesture and touch handlers take the delegate, not a finished signal result. That
         // lets them be built before the signal result factory that needs them.
         Provider clickHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 25);
@@ -470,7 +471,7 @@ public final class AppComponentImpl extends BaseComponent {
                 stateTrackerProvider, errorProvider, this.component.core.mediaSettings);
         // Sets the real, scoped binding behind the delegate. Everything built above that holds
         // signalResultProvider reaches this one instance through it.
-        DelegateProvider.setDelegate(signalResultProvider, DoubleCheck.provider(signalResultFactory));
+        DelegateFactory.setDelegate(signalResultProvider, DoubleCheck.provider(signalResultFactory));
         // Same ReporterFactory class as responseProvider, with tracker and dispatcher inputs and 0
         // instead of 2.
         Provider eventReporterFactory = new ReporterFactory(urlProvider, signalBundleProvider, this.component.impressionTracker, licenseProvider, this.component.clickTracker,

@@ -158,7 +158,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.sessionProvider = p;
-      p = new DelegateProvider(this.requestHolder, 1);
+      p = new SingleDependencyFactory(this.requestHolder, 1);
       p = DoubleCheck.provider(p);
 
       this.jsonProvider = p;
@@ -202,10 +202,10 @@ public final class AdServiceComponent extends BaseComponent {
       lifecycleListeners.i(parentComponent.processorsB);
       ((List) lifecycleListeners.s).add(this.adRequestProvider);
       ((List) lifecycleListeners.t).add(this.executorSetProvider);
-      // The set provider itself stays unwrapped. Only the DelegateProvider built from it is
+      // The set provider itself stays unwrapped. Only the SingleDependencyFactory built from it is
       // wrapped.
       this.interceptorList = lifecycleListeners.q();
-      p = new DelegateProvider(this.interceptorList, 4);
+      p = new SingleDependencyFactory(this.interceptorList, 4);
       p = DoubleCheck.provider(p);
 
       this.interceptorProvider = p;
@@ -290,7 +290,7 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) signalListeners.s).add(this.nativeAdProvider);
       ((List) signalListeners.t).add(this.nativeAdSetProvider);
       this.adSetProvider = signalListeners.q();
-      p = new DelegateProvider(this.adSetProvider, 3);
+      p = new SingleDependencyFactory(this.adSetProvider, 3);
       p = DoubleCheck.provider(p);
 
       this.signalProvider = p;
@@ -395,7 +395,7 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) visibilityListeners.s).add(this.resourceVisibilityProvider);
       ((List) visibilityListeners.s).add(this.moduleVisibilityProvider);
       this.visibilityListenersProvider = visibilityListeners.q();
-      p = new DelegateProvider(this.visibilityListenersProvider, 5);
+      p = new SingleDependencyFactory(this.visibilityListenersProvider, 5);
       p = DoubleCheck.provider(p);
 
       this.visibilityDispatcherProvider = p;
@@ -418,7 +418,7 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) overlayListeners.s).add(this.scheduledOverlayProvider);
       ((List) overlayListeners.s).add(this.resourceOverlayProvider);
       this.overlayListenersProvider = overlayListeners.q();
-      p = new DelegateProvider(this.overlayListenersProvider, 7);
+      p = new SingleDependencyFactory(this.overlayListenersProvider, 7);
       p = DoubleCheck.provider(p);
 
       this.overlayDispatcherProvider = p;
@@ -441,7 +441,7 @@ public final class AdServiceComponent extends BaseComponent {
       ((List) playbackListeners.s).add(this.playbackListenerProvider);
       ((List) playbackListeners.t).add(this.signalPlaybackListenersProvider);
       this.playbackListenersProvider = playbackListeners.q();
-      p = new DelegateProvider(this.playbackListenersProvider, 8);
+      p = new SingleDependencyFactory(this.playbackListenersProvider, 8);
       p = DoubleCheck.provider(p);
 
       this.playbackDispatcherProvider = p;
@@ -517,7 +517,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.lifecycleObserverProvider = p;
-      this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new DelegateProvider(this.lifecycleObserverProvider, 9);
+      this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new SingleDependencyFactory(this.lifecycleObserverProvider, 9);
       // Counts (0, 1): one add to t and nothing else.
       com.google.android.gms.internal.ads.o0_2 lifecycleObservers = new com.google.android.gms.internal.ads.o0_2(0, 1);
       ((List) lifecycleObservers.t).add(this.lifecycleObserverPairsProvider);

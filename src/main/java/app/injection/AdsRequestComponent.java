@@ -17,6 +17,7 @@ import app.factory.HexFactory;
 import app.factory.TripleFactory;
 import app.listener.LifecycleListener;
 import dagger.Lazy;
+import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
@@ -445,7 +446,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // factory exists. Its delegate is set a few lines down, once adResponseProvider has been
         // built from activityRegistry. Moving that call above adResponseProvider would hand the
         // QuadFactory a null field.
-        this.lazyListProvider = new DelegateProvider<>();
+        this.lazyListProvider = new DelegateFactory<>();
         Provider<Context> responseContextProvider = this.parentComponent.contextProvider;
         Provider<ActivityMonitor> activityMonitorProvider = this.parentComponent.activityMonitorProvider;
         Provider<Executor> responseExecutorProvider = this.parentComponent.rootComponent.executorProvider;
@@ -458,7 +459,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<ScreenInfo> screenInfoProvider = this.parentComponent.screenInfoProvider;
         Provider<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // The response handler depends on the ad response, which in turn depends on the handler.
-        DelegateProvider.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
+        DelegateFactory.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
         this.eventListenerSetProvider = (Provider<Set<ListenerPair<AdEventListener>>>) (Provider) new SignalSetFactory(adContext, adSignalProvider,1);
         Provider<Context> publisherContextProvider = this.parentComponent.appContextProvider;
         Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
