@@ -11,7 +11,6 @@ import events.ContentListener;
 import providers.ProviderFactory;
 import providers.SignalHubFactory;
 
-import java.util.List;
 import java.util.Set;
 
 import org.json.JSONObject;
@@ -189,16 +188,15 @@ public final class AppComponentImpl extends BaseComponent {
         // its initializer.
         Provider eventStreamSource = new PoolRequestFactory(this.taskQueue, contextProvider);
         this.eventStreamFactory = DoubleCheck.provider(eventStreamSource);
-        int setCapacity = SetFactorySupport.CAPACITY;
         // Request listeners come from two component-level sets plus executorProvider and
-        // eventStreamFactory. All additions happen before q(), whose result is the provider stored
+        // eventStreamFactory. All additions happen before build(), whose result is the provider stored
         // in listenerSet.
-        com.google.android.gms.internal.ads.o0_2 builder = new com.google.android.gms.internal.ads.o0_2(1, 3);
-        builder.i(component.requestListenerSet);
-        builder.i(component.extraRequestListenerSet);
-        ((List) builder.t).add(this.executorProvider);
-        ((List) builder.s).add(this.eventStreamFactory);
-        listenerSet = builder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder builder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
+        builder.addCollectionProvider(component.requestListenerSet);
+        builder.addCollectionProvider(component.extraRequestListenerSet);
+        builder.addCollectionProvider(this.executorProvider);
+        builder.addProvider(this.eventStreamFactory);
+        listenerSet = builder.build();
         // The lifecycle dispatcher is scoped, so every reader of serializerSet gets the dispatcher
         // built over this one listener set.
         Provider lifecycleFactory = new SetDispatcherFactory(listenerSet, 4);
@@ -228,13 +226,13 @@ public final class AppComponentImpl extends BaseComponent {
         signalSetProvider = (Provider<ListenerEntry<AdSlot>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
         // The ad slot set merges one single listener and two component sets with the schedule and
         // signal-set entries built here.
-        com.google.android.gms.internal.ads.o0_2 signalBundleBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
-        signalBundleBuilder.a(this.component.adSlotListener);
-        signalBundleBuilder.i(this.component.adSlotListenerSet);
-        signalBundleBuilder.i(this.component.extraAdSlotListenerSet);
-        ((List) signalBundleBuilder.s).add(scheduleProvider);
-        ((List) signalBundleBuilder.s).add(signalSetProvider);
-        signalListProvider = signalBundleBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder signalBundleBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        signalBundleBuilder.addProvider(this.component.adSlotListener);
+        signalBundleBuilder.addCollectionProvider(this.component.adSlotListenerSet);
+        signalBundleBuilder.addCollectionProvider(this.component.extraAdSlotListenerSet);
+        signalBundleBuilder.addProvider(scheduleProvider);
+        signalBundleBuilder.addProvider(signalSetProvider);
+        signalListProvider = signalBundleBuilder.build();
         // Dispatcher over the ad slot listener set, scoped. permissionProvider, the event reporter
         // and the native ad controller all share this one instance.
         Provider networkCallbackFactory = new SingleDependencyFactory(signalListProvider, 7);
@@ -255,15 +253,15 @@ public final class AppComponentImpl extends BaseComponent {
         clickProvider = DoubleCheck.provider(clickFactory);
         loadProvider = (Provider<ListenerEntry<AdEventListener>>) (Provider) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
         // Ad event listeners: two singles, two component sets and the three entries built here.
-        com.google.android.gms.internal.ads.o0_2 eventListBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
-        eventListBuilder.a(this.component.adEventListener);
-        eventListBuilder.a(this.component.extraAdEventListener);
-        eventListBuilder.i(this.component.adEventListenerSet);
-        eventListBuilder.i(this.component.extraAdEventListenerSet);
-        ((List) eventListBuilder.s).add(impressionProvider);
-        ((List) eventListBuilder.s).add(clickProvider);
-        ((List) eventListBuilder.s).add(loadProvider);
-        eventListProvider = eventListBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder eventListBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        eventListBuilder.addProvider(this.component.adEventListener);
+        eventListBuilder.addProvider(this.component.extraAdEventListener);
+        eventListBuilder.addCollectionProvider(this.component.adEventListenerSet);
+        eventListBuilder.addCollectionProvider(this.component.extraAdEventListenerSet);
+        eventListBuilder.addProvider(impressionProvider);
+        eventListBuilder.addProvider(clickProvider);
+        eventListBuilder.addProvider(loadProvider);
+        eventListProvider = eventListBuilder.build();
         // urlProvider is scoped and later read by the controller, the event reporter and the
         // native ad controller, so all three share one ad event dispatcher.
         Provider adEventDispatcherFactory = new SingleDependencyFactory(eventListProvider, 6);
@@ -281,11 +279,11 @@ public final class AppComponentImpl extends BaseComponent {
         // wrapped to give them one instance.
         errorProvider = DoubleCheck.provider(mediaEvents);
         retryProvider = (Provider<ListenerEntry<com.google.android.gms.internal.ads.t2_2>>) (Provider) new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
-        com.google.android.gms.internal.ads.o0_2 builder1 = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        builder1.i(this.component.mediaListenerSet);
-        ((List) builder1.s).add(resultProvider);
-        ((List) builder1.s).add(retryProvider);
-        resultSet = builder1.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder builder1 = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        builder1.addCollectionProvider(this.component.mediaListenerSet);
+        builder1.addProvider(resultProvider);
+        builder1.addProvider(retryProvider);
+        resultSet = builder1.build();
         Provider telemetryFactory = new CombinedProviderFactory(resultSet, requestInfo, 6);
         telemetryProvider = DoubleCheck.provider(telemetryFactory);
         sessionProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
@@ -298,20 +296,20 @@ public final class AppComponentImpl extends BaseComponent {
         // Uses the same TaskHandleFactory class as keyFactory, but with deviceProvider and 1
         // instead of tokenProvider and 0.
         localeProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new TaskHandleFactory(externalListenerModule2, deviceProvider, 1);
-        // State listeners: two singles, two component sets, headerProvider in the t list and five
-        // entries in the s list. All are added before q().
-        com.google.android.gms.internal.ads.o0_2 networkBuilder = new com.google.android.gms.internal.ads.o0_2(7, 3);
-        networkBuilder.a(this.component.stateListener);
-        networkBuilder.a(this.component.extraStateListener);
-        networkBuilder.i(this.component.stateListenerSet);
-        networkBuilder.i(this.component.extraStateListenerSet);
-        ((List) networkBuilder.t).add(headerProvider);
-        ((List) networkBuilder.s).add(bodyProvider);
-        ((List) networkBuilder.s).add(statusProvider);
-        ((List) networkBuilder.s).add(sessionProvider);
-        ((List) networkBuilder.s).add(tokenCache);
-        ((List) networkBuilder.s).add(localeProvider);
-        networkProvider = networkBuilder.q();
+        // State listeners: two singles, two component sets, headerProvider as a set and five
+        // more single entries. All are added before build().
+        com.google.android.gms.internal.ads.SetProviderBuilder networkBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
+        networkBuilder.addProvider(this.component.stateListener);
+        networkBuilder.addProvider(this.component.extraStateListener);
+        networkBuilder.addCollectionProvider(this.component.stateListenerSet);
+        networkBuilder.addCollectionProvider(this.component.extraStateListenerSet);
+        networkBuilder.addCollectionProvider(headerProvider);
+        networkBuilder.addProvider(bodyProvider);
+        networkBuilder.addProvider(statusProvider);
+        networkBuilder.addProvider(sessionProvider);
+        networkBuilder.addProvider(tokenCache);
+        networkBuilder.addProvider(localeProvider);
+        networkProvider = networkBuilder.build();
         Provider storageFactory = new SetDispatcherFactory(networkProvider, 3);
         storageProvider = DoubleCheck.provider(storageFactory);
         // Render listener entry built from session and experiment flags, joined with the
@@ -319,10 +317,10 @@ public final class AppComponentImpl extends BaseComponent {
         Provider flagFactory = new CombinedProviderFactory(requestInfo, this.component.core.experimentFlags, 7);
         flagProvider = DoubleCheck.provider(flagFactory);
         lazyHolder = (Provider<ListenerEntry<RenderListener>>) (Provider) new PairedProviderFactory(flagProvider, adSignalSourceFactory, 2);
-        com.google.android.gms.internal.ads.o0_2 configBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        configBuilder.i(this.component.renderListenerSet);
-        ((List) configBuilder.s).add(lazyHolder);
-        userAgentSource = configBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder configBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        configBuilder.addCollectionProvider(this.component.renderListenerSet);
+        configBuilder.addProvider(lazyHolder);
+        userAgentSource = configBuilder.build();
         Provider renderDispatcherFactory = new SingleDependencyFactory(userAgentSource, 13);
         configProvider = DoubleCheck.provider(renderDispatcherFactory);
         // Pooled load-listener entry over taskQueue and contextProvider. It is scoped here, while
@@ -332,17 +330,17 @@ public final class AppComponentImpl extends BaseComponent {
         lazyProvider = (Provider<ListenerEntry<LoadListener>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
         // Load listeners: four single listeners, three component sets and the two entries built
         // here. The fallback listener is added after the sets.
-        com.google.android.gms.internal.ads.o0_2 cookieBuilder = new com.google.android.gms.internal.ads.o0_2(6, 3);
-        cookieBuilder.a(this.component.adapterLoadListener);
-        cookieBuilder.a(this.component.mediationLoadListener);
-        cookieBuilder.a(this.component.customLoadListener);
-        cookieBuilder.i(this.component.adapterLoadListenerSet);
-        cookieBuilder.i(this.component.mediationLoadListenerSet);
-        cookieBuilder.i(this.component.customLoadListenerSet);
-        cookieBuilder.a(this.component.fallbackLoadListener);
-        ((List) cookieBuilder.s).add(this.cookieStore);
-        ((List) cookieBuilder.s).add(lazyProvider);
-        cookieSet = cookieBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder cookieBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+        cookieBuilder.addProvider(this.component.adapterLoadListener);
+        cookieBuilder.addProvider(this.component.mediationLoadListener);
+        cookieBuilder.addProvider(this.component.customLoadListener);
+        cookieBuilder.addCollectionProvider(this.component.adapterLoadListenerSet);
+        cookieBuilder.addCollectionProvider(this.component.mediationLoadListenerSet);
+        cookieBuilder.addCollectionProvider(this.component.customLoadListenerSet);
+        cookieBuilder.addProvider(this.component.fallbackLoadListener);
+        cookieBuilder.addProvider(this.cookieStore);
+        cookieBuilder.addProvider(lazyProvider);
+        cookieSet = cookieBuilder.build();
         SetDispatcherFactory loadDispatcherFactory = new SetDispatcherFactory(cookieSet, 5);
         this.signalHub = DoubleCheck.provider(loadDispatcherFactory);
         // Network monitor built over signalBundleProvider, so the ad slot dispatcher must already
@@ -352,43 +350,43 @@ public final class AppComponentImpl extends BaseComponent {
         appIdProvider = new PooledProviderFactory(this.taskQueue, this.permissionProvider, 0);
         Provider consentFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 8);
         consentSource = DoubleCheck.provider(consentFactory);
-        com.google.android.gms.internal.ads.o0_2 permissionBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        permissionBuilder.i(this.component.contentListenerSet);
-        ((List) permissionBuilder.s).add(appIdProvider);
-        ((List) permissionBuilder.s).add(consentSource);
-        permissionSet = permissionBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder permissionBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        permissionBuilder.addCollectionProvider(this.component.contentListenerSet);
+        permissionBuilder.addProvider(appIdProvider);
+        permissionBuilder.addProvider(consentSource);
+        permissionSet = permissionBuilder.build();
         Provider contentDispatcherFactory = new SetDispatcherFactory(permissionSet, 7);
         licenseProvider = DoubleCheck.provider(contentDispatcherFactory);
         // App event listeners come only from the component set. Nothing is added here.
-        com.google.android.gms.internal.ads.o0_2 consentBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        consentBuilder.i(this.component.appEventListenerSet);
-        this.consentHolder = consentBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder consentBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        consentBuilder.addCollectionProvider(this.component.appEventListenerSet);
+        this.consentHolder = consentBuilder.build();
         Provider appEventDispatcherFactory = new AppEventDispatcherFactory(this.consentHolder);
         this.licenseHolder = DoubleCheck.provider(appEventDispatcherFactory);
         Provider metricFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 14);
         this.licenseSource = DoubleCheck.provider(metricFactory);
         // A one-entry set: only the metric entry built above. No component-level metric listeners
         // are merged.
-        com.google.android.gms.internal.ads.o0_2 licenseStorageBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) licenseStorageBuilder.s).add(this.licenseSource);
-        licenseCache = licenseStorageBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder licenseStorageBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        licenseStorageBuilder.addProvider(this.licenseSource);
+        licenseCache = licenseStorageBuilder.build();
         Provider metricDispatcherFactory = new SetDispatcherFactory(licenseCache, 8);
         licenseList = DoubleCheck.provider(metricDispatcherFactory);
         Provider openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
         licenseSet = DoubleCheck.provider(openFactory);
         licenseFactory = (Provider<ListenerEntry<OpenListener>>) (Provider) new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
-        com.google.android.gms.internal.ads.o0_2 licenseBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        licenseBuilder.i(this.component.openListenerSet);
-        ((List) licenseBuilder.s).add(licenseSet);
-        ((List) licenseBuilder.s).add(licenseFactory);
-        this.lazyTask = licenseBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder licenseBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        licenseBuilder.addCollectionProvider(this.component.openListenerSet);
+        licenseBuilder.addProvider(licenseSet);
+        licenseBuilder.addProvider(licenseFactory);
+        this.lazyTask = licenseBuilder.build();
         // Open dispatcher is unscoped. The close dispatcher reads it through this provider.
         lazyAdapter = new OpenDispatcherFactory(this.lazyTask);
         Provider closeFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 13);
         lazyRegistry = DoubleCheck.provider(closeFactory);
-        com.google.android.gms.internal.ads.o0_2 lazyReaderBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) lazyReaderBuilder.s).add(lazyRegistry);
-        lazyReader = lazyReaderBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder lazyReaderBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        lazyReaderBuilder.addProvider(lazyRegistry);
+        lazyReader = lazyReaderBuilder.build();
         // The close dispatcher reads the open dispatcher and the close listener set, so both must
         // be assigned before it.
         Provider closeDispatcherFactory = new ProviderFactory(lazyAdapter, lazyReader, adSignalSourceFactory, 19);
@@ -398,10 +396,10 @@ public final class AppComponentImpl extends BaseComponent {
         // listQueueModule.
         lazyWrapper = new AdMetadataFactory(requestInfo, lazyBinder, this.component.placementInfo, this.viewProvider);
         // Paid listeners: one component set plus one single listener, with no entries built here.
-        com.google.android.gms.internal.ads.o0_2 lazyBinderBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        lazyBinderBuilder.i(this.component.paidListenerSet);
-        lazyBinderBuilder.a(this.component.paidListener);
-        lazyBuilder = lazyBinderBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder lazyBinderBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        lazyBinderBuilder.addCollectionProvider(this.component.paidListenerSet);
+        lazyBinderBuilder.addProvider(this.component.paidListener);
+        lazyBuilder = lazyBinderBuilder.build();
         lazyFactory = new PaidDispatcherFactory(lazyBuilder);
         // The load context gathers the lifecycle dispatcher, load dispatcher, ad metadata, clock
         // and paid dispatcher. Every one of them must be assigned before this line.
@@ -413,10 +411,10 @@ public final class AppComponentImpl extends BaseComponent {
         lazyList = DoubleCheck.provider(controllerStateFactory);
         Provider sessionListenerFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 7);
         sessionListenerProvider = DoubleCheck.provider(sessionListenerFactory);
-        com.google.android.gms.internal.ads.o0_2 sessionListenerBuilder = new com.google.android.gms.internal.ads.o0_2(0, 2);
-        sessionListenerBuilder.i(this.component.sessionListenerSet);
-        ((List) sessionListenerBuilder.t).add(sessionListenerProvider);
-        lazyCache = sessionListenerBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder sessionListenerBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 2);
+        sessionListenerBuilder.addCollectionProvider(this.component.sessionListenerSet);
+        sessionListenerBuilder.addCollectionProvider(sessionListenerProvider);
+        lazyCache = sessionListenerBuilder.build();
         // The session renderer reads the session listener set just built. The controller and the
         // native ad controller both receive this scoped provider.
         ProviderFactory sessionRendererFactory = new ProviderFactory(this.component.context, lazyCache, requestInfo, 20);
@@ -488,9 +486,9 @@ public final class AppComponentImpl extends BaseComponent {
         AdInternalFactory adInternalFactory = new AdInternalFactory(dispatcher, this.component.context, this.webContentLoaderProvider);
         adInternalProvider = DoubleCheck.provider(adInternalFactory);
         // Show listeners come only from the component set.
-        com.google.android.gms.internal.ads.o0_2 showListenerBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        showListenerBuilder.i(this.component.showListenerSet);
-        showListenerSet = showListenerBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder showListenerBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        showListenerBuilder.addCollectionProvider(this.component.showListenerSet);
+        showListenerSet = showListenerBuilder.build();
         SingleDependencyFactory showDispatcherFactory = new SingleDependencyFactory(showListenerSet, 9);
         showDispatcherProvider = DoubleCheck.provider(showDispatcherFactory);
         // The native ad controller reuses many scoped bindings from above (url, signal bundle,

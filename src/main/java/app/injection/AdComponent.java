@@ -3,7 +3,6 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -205,19 +204,18 @@ public final class AdComponent extends AdComponentBase {
         this.clientProvider = new ClientFactory(adRequest);
         this.sessionProvider = new ClientListenerFactory(this.clientProvider);
         this.clientSetProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerBindingFactory(clientModule, this.sessionProvider);
-        int setSize = SetBindings.DEFAULT_SIZE;
-        // Single providers go to s and set-valued providers to t or through i. The arguments 2 and
-        // 3 match the two single and three set contributions added below. Every builder in this
+        // Single providers go through addProvider and set-valued ones through
+        // addCollectionProvider. The arguments 2 and 3 match the two single and three set contributions added below. Every builder in this
         // constructor follows the same count rule.
-        com.google.android.gms.internal.ads.o0_2 requestSetBuilder = new com.google.android.gms.internal.ads.o0_2(2, 3);
-        requestSetBuilder.i(adHolderProvider.requestListenerSetProvider);
-        requestSetBuilder.i(adHolderProvider.requestSecondaryListenerSetProvider);
-        ((List) requestSetBuilder.s).add(this.renderProvider);
-        ((List) requestSetBuilder.t).add(this.responseSetProvider);
-        ((List) requestSetBuilder.s).add(this.clientSetProvider);
+        com.google.android.gms.internal.ads.SetProviderBuilder requestSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 3);
+        requestSetBuilder.addCollectionProvider(adHolderProvider.requestListenerSetProvider);
+        requestSetBuilder.addCollectionProvider(adHolderProvider.requestSecondaryListenerSetProvider);
+        requestSetBuilder.addProvider(this.renderProvider);
+        requestSetBuilder.addCollectionProvider(this.responseSetProvider);
+        requestSetBuilder.addProvider(this.clientSetProvider);
         // The combined set is not wrapped. It feeds eventProvider, which in turn feeds
         // bundleListProvider, getPolicy and createAdRequestInfo.
-        this.interceptorSetProvider = requestSetBuilder.q();
+        this.interceptorSetProvider = requestSetBuilder.build();
         Provider lifecycleFactory = new SingleSourceFactory(this.interceptorSetProvider, 4);
         this.eventProvider = DoubleCheck.provider(lifecycleFactory);
         // executorProvider is paired with the root executor in six bindings: taskProvider,
@@ -281,10 +279,10 @@ public final class AdComponent extends AdComponentBase {
         Provider callbackFactory = new TwoDependencyFactory(this.executorProvider, callbackExecutor, 5);
         this.callbackProvider = DoubleCheck.provider(callbackFactory);
         // 1 and 1 are the one single contribution and the one set contribution from the parent.
-        com.google.android.gms.internal.ads.o0_2 callbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        callbackSetBuilder.i(parent.callbackListenerSetProvider);
-        ((List) callbackSetBuilder.s).add(this.callbackProvider);
-        this.callbackSetProvider = callbackSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder callbackSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        callbackSetBuilder.addCollectionProvider(parent.callbackListenerSetProvider);
+        callbackSetBuilder.addProvider(this.callbackProvider);
+        this.callbackSetProvider = callbackSetBuilder.build();
         // The callback set is combined with contextProvider. The result is wrapped, so uiProvider
         // always receives one holder per component.
         Provider callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
@@ -295,17 +293,17 @@ public final class AdComponent extends AdComponentBase {
         this.uiSetProvider = DoubleCheck.provider(uiSetFactory);
         // 6 counts the two parent providers added through a plus four local ones. 3 counts the two
         // parent sets added through i plus uiSetProvider.
-        com.google.android.gms.internal.ads.o0_2 uiSetBuilder = new com.google.android.gms.internal.ads.o0_2(6, 3);
-        uiSetBuilder.a(parent.uiListenerProvider);
-        uiSetBuilder.a(parent.uiSecondaryListenerProvider);
-        uiSetBuilder.i(parent.uiListenerSetProvider);
-        uiSetBuilder.i(parent.uiSecondaryListenerSetProvider);
-        ((List) uiSetBuilder.s).add(this.listenerProvider);
-        ((List) uiSetBuilder.s).add(this.listenerTaskProvider);
-        ((List) uiSetBuilder.s).add(this.uiProvider);
-        ((List) uiSetBuilder.s).add(this.uiTaskProvider);
-        ((List) uiSetBuilder.t).add(this.uiSetProvider);
-        this.uiListProvider = uiSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder uiSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+        uiSetBuilder.addProvider(parent.uiListenerProvider);
+        uiSetBuilder.addProvider(parent.uiSecondaryListenerProvider);
+        uiSetBuilder.addCollectionProvider(parent.uiListenerSetProvider);
+        uiSetBuilder.addCollectionProvider(parent.uiSecondaryListenerSetProvider);
+        uiSetBuilder.addProvider(this.listenerProvider);
+        uiSetBuilder.addProvider(this.listenerTaskProvider);
+        uiSetBuilder.addProvider(this.uiProvider);
+        uiSetBuilder.addProvider(this.uiTaskProvider);
+        uiSetBuilder.addCollectionProvider(this.uiSetProvider);
+        this.uiListProvider = uiSetBuilder.build();
         // dispatchProvider is also returned by getCallbackSignals and passed to both signal
         // builders.
         SingleSourceFactory uiDispatcherFactory = new SingleSourceFactory(this.uiListProvider, 3);
@@ -315,7 +313,8 @@ public final class AdComponent extends AdComponentBase {
         // metricsHolderProvider. createAdRequestInfo also reads it.
         Provider dispatchTaskFactory = new FourDependencyFactory(this.dispatchProvider, this.contextProvider, dispatchScheduler, runner, 4);
         this.dispatchTaskProvider = DoubleCheck.provider(dispatchTaskFactory);
-        // Set-valued binding, so it joins the storage set through t rather than s.
+        // Set-valued binding, so it joins the storage set through addCollectionProvider rather
+        // than addProvider.
         this.pollProvider = (Provider<Set<ListenerPair<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
         Provider<Context> tokenContext = parent.contextProvider;
         Provider<RequestParameters> requestParameters = parent.requestParametersProvider;
@@ -329,19 +328,19 @@ public final class AdComponent extends AdComponentBase {
                 storageSource, 4);
         this.storageProvider = DoubleCheck.provider(storageFactory);
         this.storageTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
-        // 5 counts the three providers added through a, including this component's taskProvider,
+        // 5 counts the three providers added first, including this component's taskProvider,
         // plus webTaskProvider and storageTaskProvider. 3 counts the two parent sets plus
         // pollProvider.
-        com.google.android.gms.internal.ads.o0_2 storageSetBuilder = new com.google.android.gms.internal.ads.o0_2(5, 3);
-        storageSetBuilder.a(parent.storageListenerProvider);
-        storageSetBuilder.i(parent.storageListenerSetProvider);
-        storageSetBuilder.i(parent.storageSecondaryListenerSetProvider);
-        storageSetBuilder.a(parent.storageSecondaryListenerProvider);
-        storageSetBuilder.a(this.taskProvider);
-        ((List) storageSetBuilder.s).add(this.webTaskProvider);
-        ((List) storageSetBuilder.t).add(this.pollProvider);
-        ((List) storageSetBuilder.s).add(this.storageTaskProvider);
-        this.storageSetProvider = storageSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder storageSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 3);
+        storageSetBuilder.addProvider(parent.storageListenerProvider);
+        storageSetBuilder.addCollectionProvider(parent.storageListenerSetProvider);
+        storageSetBuilder.addCollectionProvider(parent.storageSecondaryListenerSetProvider);
+        storageSetBuilder.addProvider(parent.storageSecondaryListenerProvider);
+        storageSetBuilder.addProvider(this.taskProvider);
+        storageSetBuilder.addProvider(this.webTaskProvider);
+        storageSetBuilder.addCollectionProvider(this.pollProvider);
+        storageSetBuilder.addProvider(this.storageTaskProvider);
+        this.storageSetProvider = storageSetBuilder.build();
         // storageListProvider is read by loginListProvider, adEventProvider and both signal
         // builders.
         SingleDependencyFactory storageDispatcherFactory = new SingleDependencyFactory(this.storageSetProvider, 7);
@@ -353,15 +352,15 @@ public final class AdComponent extends AdComponentBase {
         this.cacheTaskProvider = DoubleCheck.provider(cacheTaskFactory);
         this.cacheListProvider = (Provider<ListenerPair<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
         // 5 counts two parent providers plus three local ones. 2 counts the two parent sets.
-        com.google.android.gms.internal.ads.o0_2 cacheSetBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
-        cacheSetBuilder.a(parent.cacheListenerProvider);
-        cacheSetBuilder.a(parent.cacheSecondaryListenerProvider);
-        cacheSetBuilder.i(parent.cacheListenerSetProvider);
-        cacheSetBuilder.i(parent.cacheSecondaryListenerSetProvider);
-        ((List) cacheSetBuilder.s).add(this.cacheProvider);
-        ((List) cacheSetBuilder.s).add(this.cacheTaskProvider);
-        ((List) cacheSetBuilder.s).add(this.cacheListProvider);
-        this.cacheSetProvider = cacheSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder cacheSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        cacheSetBuilder.addProvider(parent.cacheListenerProvider);
+        cacheSetBuilder.addProvider(parent.cacheSecondaryListenerProvider);
+        cacheSetBuilder.addCollectionProvider(parent.cacheListenerSetProvider);
+        cacheSetBuilder.addCollectionProvider(parent.cacheSecondaryListenerSetProvider);
+        cacheSetBuilder.addProvider(this.cacheProvider);
+        cacheSetBuilder.addProvider(this.cacheTaskProvider);
+        cacheSetBuilder.addProvider(this.cacheListProvider);
+        this.cacheSetProvider = cacheSetBuilder.build();
         // The cache dispatcher is held in policyProvider, which getTrackerSignals returns and both
         // signal builders read.
         Provider cacheDispatcherFactory = new SingleDependencyFactory(this.cacheSetProvider, 6);
@@ -371,10 +370,10 @@ public final class AdComponent extends AdComponentBase {
         this.policyHolderProvider = DoubleCheck.provider(policyHolderFactory);
         this.policyTaskProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
         // One parent set and one local provider.
-        com.google.android.gms.internal.ads.o0_2 policySetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        policySetBuilder.i(parent.policyListenerSetProvider);
-        ((List) policySetBuilder.s).add(this.policyTaskProvider);
-        this.policySetProvider = policySetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder policySetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        policySetBuilder.addCollectionProvider(parent.policyListenerSetProvider);
+        policySetBuilder.addProvider(this.policyTaskProvider);
+        this.policySetProvider = policySetBuilder.build();
         Provider policyDispatcherFactory = new SingleDependencyFactory(this.policySetProvider, 13);
         this.policyListProvider = DoubleCheck.provider(policyDispatcherFactory);
         PoolFactory authFactory = new PoolFactory(this.listeners, this.contextSource, 1);
@@ -394,19 +393,19 @@ public final class AdComponent extends AdComponentBase {
         this.loginTaskProvider = new ModuleQuadFactory(adRequest, loginContext, loginServiceConfig, this.contextProvider, loginParameters);
         // 8 counts four parent providers added through a plus four local ones. 3 counts the three
         // parent sets.
-        com.google.android.gms.internal.ads.o0_2 loginSetBuilder = new com.google.android.gms.internal.ads.o0_2(8, 3);
-        loginSetBuilder.a(parent.loginListenerProvider);
-        loginSetBuilder.a(parent.loginSecondaryListenerProvider);
-        loginSetBuilder.a(parent.loginTertiaryListenerProvider);
-        loginSetBuilder.i(parent.loginListenerSetProvider);
-        loginSetBuilder.i(parent.loginSecondaryListenerSetProvider);
-        loginSetBuilder.i(parent.loginTertiaryListenerSetProvider);
-        loginSetBuilder.a(parent.loginAdditionalListenerProvider);
-        ((List) loginSetBuilder.s).add(this.authProvider);
-        ((List) loginSetBuilder.s).add(this.authTaskProvider);
-        ((List) loginSetBuilder.s).add(this.sessionTaskProvider);
-        ((List) loginSetBuilder.s).add(this.loginTaskProvider);
-        this.loginProvider = loginSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder loginSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(8, 3);
+        loginSetBuilder.addProvider(parent.loginListenerProvider);
+        loginSetBuilder.addProvider(parent.loginSecondaryListenerProvider);
+        loginSetBuilder.addProvider(parent.loginTertiaryListenerProvider);
+        loginSetBuilder.addCollectionProvider(parent.loginListenerSetProvider);
+        loginSetBuilder.addCollectionProvider(parent.loginSecondaryListenerSetProvider);
+        loginSetBuilder.addCollectionProvider(parent.loginTertiaryListenerSetProvider);
+        loginSetBuilder.addProvider(parent.loginAdditionalListenerProvider);
+        loginSetBuilder.addProvider(this.authProvider);
+        loginSetBuilder.addProvider(this.authTaskProvider);
+        loginSetBuilder.addProvider(this.sessionTaskProvider);
+        loginSetBuilder.addProvider(this.loginTaskProvider);
+        this.loginProvider = loginSetBuilder.build();
         Provider loginDispatcherFactory = new SingleSourceFactory(this.loginProvider, 5);
         this.loginSetProvider = DoubleCheck.provider(loginDispatcherFactory);
         // The event summary depends on the storage dispatcher. It is shared by logoutProvider and
@@ -422,31 +421,31 @@ public final class AdComponent extends AdComponentBase {
         this.trackerSetProvider = (Provider<ListenerPair<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
         // 3 counts logoutProvider, trackerProvider and trackerSetProvider. 2 counts the parent set
         // plus trackerTaskProvider.
-        com.google.android.gms.internal.ads.o0_2 trackerSetBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
-        trackerSetBuilder.i(parent.trackerListenerSetProvider);
-        ((List) trackerSetBuilder.s).add(this.logoutProvider);
-        ((List) trackerSetBuilder.s).add(this.trackerProvider);
-        ((List) trackerSetBuilder.t).add(this.trackerTaskProvider);
-        ((List) trackerSetBuilder.s).add(this.trackerSetProvider);
-        this.trackerListProvider = trackerSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder trackerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        trackerSetBuilder.addCollectionProvider(parent.trackerListenerSetProvider);
+        trackerSetBuilder.addProvider(this.logoutProvider);
+        trackerSetBuilder.addProvider(this.trackerProvider);
+        trackerSetBuilder.addCollectionProvider(this.trackerTaskProvider);
+        trackerSetBuilder.addProvider(this.trackerSetProvider);
+        this.trackerListProvider = trackerSetBuilder.build();
         // trackerHolderSetProvider is read by coordinatorFactory, adEventProvider,
         // getStorageSignals and both signal builders.
         Provider trackerCacheFactory = new SingleSourceFactory(this.trackerListProvider, 7);
         this.trackerHolderSetProvider = DoubleCheck.provider(trackerCacheFactory);
         // Only the parent's set is added, so the reporter sees just parent contributions.
-        com.google.android.gms.internal.ads.o0_2 reporterSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        reporterSetBuilder.i(parent.reporterListenerSetProvider);
-        this.trackerHolderProvider = reporterSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder reporterSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        reporterSetBuilder.addCollectionProvider(parent.reporterListenerSetProvider);
+        this.trackerHolderProvider = reporterSetBuilder.build();
         Provider reporterFactory = new ReporterFactory(this.trackerHolderProvider);
         this.reporterSetProvider = DoubleCheck.provider(reporterFactory);
         Provider logListenerFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 14);
         this.reporterProvider = DoubleCheck.provider(logListenerFactory);
         this.logProvider = new ModuleCollectionFactory(adRequest, this.dispatchTaskProvider, 0);
         // No parent contributions here, only reporterProvider and the set from logProvider.
-        com.google.android.gms.internal.ads.o0_2 logSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        ((List) logSetBuilder.s).add(this.reporterProvider);
-        ((List) logSetBuilder.t).add(this.logProvider);
-        this.logSetProvider = logSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder logSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        logSetBuilder.addProvider(this.reporterProvider);
+        logSetBuilder.addCollectionProvider(this.logProvider);
+        this.logSetProvider = logSetBuilder.build();
         Provider logDispatcherFactory = new SingleSourceFactory(this.logSetProvider, 8);
         this.logListProvider = DoubleCheck.provider(logDispatcherFactory);
         Provider<Executor> metricsExecutor = parent.rootComponent.executorProvider;
@@ -456,20 +455,20 @@ public final class AdComponent extends AdComponentBase {
         this.metricsHolderProvider = new ModuleListenerFactory(adRequest, this.dispatchTaskProvider, 0);
         // 2 counts metricsProvider and metricsTaskProvider. The other 2 counts the parent set plus
         // metricsHolderProvider.
-        com.google.android.gms.internal.ads.o0_2 metricsSetBuilder = new com.google.android.gms.internal.ads.o0_2(2, 2);
-        metricsSetBuilder.i(parent.metricsListenerSetProvider);
-        ((List) metricsSetBuilder.s).add(this.metricsProvider);
-        ((List) metricsSetBuilder.s).add(this.metricsTaskProvider);
-        ((List) metricsSetBuilder.t).add(this.metricsHolderProvider);
-        this.metricsSetProvider = metricsSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder metricsSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 2);
+        metricsSetBuilder.addCollectionProvider(parent.metricsListenerSetProvider);
+        metricsSetBuilder.addProvider(this.metricsProvider);
+        metricsSetBuilder.addProvider(this.metricsTaskProvider);
+        metricsSetBuilder.addCollectionProvider(this.metricsHolderProvider);
+        this.metricsSetProvider = metricsSetBuilder.build();
         // Not wrapped. Its only reader is bundleDispatcherFactory.
         this.metricsListProvider = new MetricsDispatcherFactory(this.metricsSetProvider);
         Provider bundleFactory = new ThreeDependencyFactory(this.settingsProvider, runner, this.settingsLoaderProvider, 13);
         this.bundleProvider = DoubleCheck.provider(bundleFactory);
         // A single local provider and no sets.
-        com.google.android.gms.internal.ads.o0_2 bundleSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) bundleSetBuilder.s).add(this.bundleProvider);
-        this.bundleHolderProvider = bundleSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder bundleSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        bundleSetBuilder.addProvider(this.bundleProvider);
+        this.bundleHolderProvider = bundleSetBuilder.build();
         Provider bundleDispatcherFactory = new ThreeDependencyFactory(this.metricsListProvider, this.bundleHolderProvider, runner, 19);
         this.bundleSetProvider = DoubleCheck.provider(bundleDispatcherFactory);
         // Chain: eventProvider, then bundleListProvider, bundleTaskProvider, the callback set,
@@ -479,9 +478,9 @@ public final class AdComponent extends AdComponentBase {
         this.bundleListProvider = DoubleCheck.provider(bundleCallbackFactory);
         this.bundleTaskProvider = (Provider<Set<ListenerPair<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
         // Only the one set-valued contribution.
-        com.google.android.gms.internal.ads.o0_2 bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        ((List) bundleCallbackSetBuilder.t).add(this.bundleTaskProvider);
-        this.bundleCallbackSetProvider = bundleCallbackSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        bundleCallbackSetBuilder.addCollectionProvider(this.bundleTaskProvider);
+        this.bundleCallbackSetProvider = bundleCallbackSetBuilder.build();
         Provider bundleCallbackDispatcherFactory = new SingleDependencyFactory(this.bundleCallbackSetProvider, 12);
         this.bundleCallbackListProvider = DoubleCheck.provider(bundleCallbackDispatcherFactory);
         Provider coordinatorFactory = new TwoDependencyFactory(this.trackerHolderSetProvider, this.bundleCallbackListProvider, 8);
@@ -489,10 +488,10 @@ public final class AdComponent extends AdComponentBase {
         Provider settingsListenerFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 7);
         this.bundleCallbackTaskProvider = DoubleCheck.provider(settingsListenerFactory);
         // The parent set plus bundleCallbackTaskProvider.
-        com.google.android.gms.internal.ads.o0_2 settingsSetBuilder = new com.google.android.gms.internal.ads.o0_2(0, 2);
-        settingsSetBuilder.i(parent.settingsListenerSetProvider);
-        ((List) settingsSetBuilder.t).add(this.bundleCallbackTaskProvider);
-        this.bundleSettingsProvider = settingsSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder settingsSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 2);
+        settingsSetBuilder.addCollectionProvider(parent.settingsListenerSetProvider);
+        settingsSetBuilder.addCollectionProvider(this.bundleCallbackTaskProvider);
+        this.bundleSettingsProvider = settingsSetBuilder.build();
         Provider<Context> settingsAppContext = parent.applicationContextProvider;
         ThreeDependencyFactory bundleSettingsFactory = new ThreeDependencyFactory(settingsAppContext, this.bundleSettingsProvider,
                 this.contextProvider, 20);
@@ -513,10 +512,10 @@ public final class AdComponent extends AdComponentBase {
         Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
         this.adSessionProvider = (Provider<ListenerPair<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
-        com.google.android.gms.internal.ads.o0_2 adSessionSetBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        adSessionSetBuilder.i(parent.adSessionListenerSetProvider);
-        ((List) adSessionSetBuilder.s).add(this.adSessionProvider);
-        this.adTrackerProvider = adSessionSetBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder adSessionSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        adSessionSetBuilder.addCollectionProvider(parent.adSessionListenerSetProvider);
+        adSessionSetBuilder.addProvider(this.adSessionProvider);
+        this.adTrackerProvider = adSessionSetBuilder.build();
         SingleDependencyFactory adSessionDispatcherFactory = new SingleDependencyFactory(this.adTrackerProvider, 9);
         this.adTrackerSetProvider = DoubleCheck.provider(adSessionDispatcherFactory);
         Provider<WebCallback> webCallback = parent.webCallbackProvider;
@@ -582,7 +581,6 @@ public final class AdComponent extends AdComponentBase {
         HeaderInfo headerInfo = adConfig.c();
         RequestSummary summary = new RequestSummary(summarySession, identifier, timing, headerInfo);
         com.google.android.gms.internal.ads.v2_2 executor = executorProvider.get();
-        int emptySetSize = com.google.android.gms.internal.ads.g7_2.t;
         // The parent config's listeners come first, then one entry pairing the signal source with
         // the PRIMARY executor.
         com.google.android.gms.internal.ads.f7_2 signalSetBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);

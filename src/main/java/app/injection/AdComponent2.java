@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -290,19 +289,18 @@ public final class AdComponent2 extends BaseComponent
         // headerProvider and nativeHandlerProvider both read through it.
         this.headerProvider = new AdViewConfigFactory(this.eventProvider);
         this.loaderProvider = (Provider<ListenerPair<LifecycleListener>>) (Provider) new ListenerPairFactory(builder, this.headerProvider);
-        int defaultSize = ProviderSets.DEFAULT_SIZE;
 
         // The two constructor arguments track the contributions that follow. Here 2 are single
         // providers (adLoaderProvider, loaderProvider) and 3 are whole sets (the two parent sets
         // and adSetProvider). Every set built below keeps this pairing, so adding or removing a
         // contribution means changing the matching number too.
-        com.google.android.gms.internal.ads.o0_2 lifecycleSet = new com.google.android.gms.internal.ads.o0_2(2, 3);
-        lifecycleSet.i(parent.lifecycleListenerSet);
-        lifecycleSet.i(parent.adLifecycleListenerSet);
-        ((List) lifecycleSet.s).add(this.adLoaderProvider);
-        ((List) lifecycleSet.t).add(this.adSetProvider);
-        ((List) lifecycleSet.s).add(this.loaderProvider);
-        this.lifecycleListenersProvider = lifecycleSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder lifecycleSet = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 3);
+        lifecycleSet.addCollectionProvider(parent.lifecycleListenerSet);
+        lifecycleSet.addCollectionProvider(parent.adLifecycleListenerSet);
+        lifecycleSet.addProvider(this.adLoaderProvider);
+        lifecycleSet.addCollectionProvider(this.adSetProvider);
+        lifecycleSet.addProvider(this.loaderProvider);
+        this.lifecycleListenersProvider = lifecycleSet.build();
         Provider configFactory = new UnaryFactory(this.lifecycleListenersProvider, 4);
         this.configProvider = DoubleCheck.provider(configFactory);
         Provider videoControllers = VideoProviders.INSTANCE;
@@ -343,10 +341,10 @@ public final class AdComponent2 extends BaseComponent
         Provider videoNativeFactory = new BinaryFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 5);
         this.videoNativeListenerProvider = DoubleCheck.provider(videoNativeFactory);
 
-        com.google.android.gms.internal.ads.o0_2 nativeSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        nativeSet.i(parent.nativeListenerSet);
-        ((List) nativeSet.s).add(this.videoNativeListenerProvider);
-        this.nativeListenersProvider = nativeSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder nativeSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        nativeSet.addCollectionProvider(parent.nativeListenerSet);
+        nativeSet.addProvider(this.videoNativeListenerProvider);
+        this.nativeListenersProvider = nativeSet.build();
         Provider nativeEmitterFactory = new BinaryFactory(this.nativeListenersProvider, this.appInfoProvider, 6);
         this.nativeEmitterProvider = DoubleCheck.provider(nativeEmitterFactory);
         this.nativeBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
@@ -354,19 +352,19 @@ public final class AdComponent2 extends BaseComponent
         Provider sessionBundleFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 5);
         this.sessionBundleListenersProvider = DoubleCheck.provider(sessionBundleFactory);
 
-        // Here 6 single contributions (the two parent listeners passed to a, plus four local
+        // Here 6 single contributions (the two parent listeners, plus four local
         // providers) and 3 sets (the two parent sets plus sessionBundleListenersProvider).
-        com.google.android.gms.internal.ads.o0_2 bundleSet = new com.google.android.gms.internal.ads.o0_2(6, 3);
-        bundleSet.a(parent.bundleListener);
-        bundleSet.a(parent.adBundleListener);
-        bundleSet.i(parent.bundleListenerSet);
-        bundleSet.i(parent.adBundleListenerSet);
-        ((List) bundleSet.s).add(this.pingBundleListenerProvider);
-        ((List) bundleSet.s).add(this.videoBundleListenerProvider);
-        ((List) bundleSet.s).add(this.nativeBundleListenerProvider);
-        ((List) bundleSet.s).add(this.displayBundleListenerProvider);
-        ((List) bundleSet.t).add(this.sessionBundleListenersProvider);
-        this.bundleListenersProvider = bundleSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder bundleSet = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+        bundleSet.addProvider(parent.bundleListener);
+        bundleSet.addProvider(parent.adBundleListener);
+        bundleSet.addCollectionProvider(parent.bundleListenerSet);
+        bundleSet.addCollectionProvider(parent.adBundleListenerSet);
+        bundleSet.addProvider(this.pingBundleListenerProvider);
+        bundleSet.addProvider(this.videoBundleListenerProvider);
+        bundleSet.addProvider(this.nativeBundleListenerProvider);
+        bundleSet.addProvider(this.displayBundleListenerProvider);
+        bundleSet.addCollectionProvider(this.sessionBundleListenersProvider);
+        this.bundleListenersProvider = bundleSet.build();
         UnaryFactory bundleFactory = new UnaryFactory(this.bundleListenersProvider, 3);
         this.bundleProvider = DoubleCheck.provider(bundleFactory);
         Provider coordinatorFactory = new QuadFactory(this.bundleProvider, this.appInfoProvider, parent.rootComponent.scheduledExecutorProvider, directExecutor, 4);
@@ -380,18 +378,18 @@ public final class AdComponent2 extends BaseComponent
         this.adViewLoaderProvider = DoubleCheck.provider(adViewLoaderFactory);
         this.adViewSignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
 
-        // Here 5 single contributions (three passed to a, two added to s) and 3 sets (two parent
+        // Here 5 single contributions and 3 sets (two parent
         // sets plus coordinatorSignalListenersProvider).
-        com.google.android.gms.internal.ads.o0_2 signalSet = new com.google.android.gms.internal.ads.o0_2(5, 3);
-        signalSet.a(parent.signalListener);
-        signalSet.i(parent.signalListenerSet);
-        signalSet.i(parent.adSignalListenerSet);
-        signalSet.a(parent.adSignalListener);
-        signalSet.a(this.videoSignalProvider);
-        ((List) signalSet.s).add(this.displaySignalProvider);
-        ((List) signalSet.t).add(this.coordinatorSignalListenersProvider);
-        ((List) signalSet.s).add(this.adViewSignalProvider);
-        this.signalListenersProvider = signalSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder signalSet = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 3);
+        signalSet.addProvider(parent.signalListener);
+        signalSet.addCollectionProvider(parent.signalListenerSet);
+        signalSet.addCollectionProvider(parent.adSignalListenerSet);
+        signalSet.addProvider(parent.adSignalListener);
+        signalSet.addProvider(this.videoSignalProvider);
+        signalSet.addProvider(this.displaySignalProvider);
+        signalSet.addCollectionProvider(this.coordinatorSignalListenersProvider);
+        signalSet.addProvider(this.adViewSignalProvider);
+        this.signalListenersProvider = signalSet.build();
         SingleFactory signalsFactory = new SingleFactory(this.signalListenersProvider, 7);
         this.signalsProvider = DoubleCheck.provider(signalsFactory);
         Provider pingTokenFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 15);
@@ -402,25 +400,25 @@ public final class AdComponent2 extends BaseComponent
 
         // Here 5 single contributions (two parent listeners, three local providers) and 2 sets,
         // both from the parent.
-        com.google.android.gms.internal.ads.o0_2 tokenSet = new com.google.android.gms.internal.ads.o0_2(5, 2);
-        tokenSet.a(parent.tokenListener);
-        tokenSet.a(parent.adTokenListener);
-        tokenSet.i(parent.tokenListenerSet);
-        tokenSet.i(parent.adTokenListenerSet);
-        ((List) tokenSet.s).add(this.pingTokenListenerProvider);
-        ((List) tokenSet.s).add(this.videoTokenListenerProvider);
-        ((List) tokenSet.s).add(this.displayTokenListenerProvider);
-        this.tokenListenersProvider = tokenSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder tokenSet = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        tokenSet.addProvider(parent.tokenListener);
+        tokenSet.addProvider(parent.adTokenListener);
+        tokenSet.addCollectionProvider(parent.tokenListenerSet);
+        tokenSet.addCollectionProvider(parent.adTokenListenerSet);
+        tokenSet.addProvider(this.pingTokenListenerProvider);
+        tokenSet.addProvider(this.videoTokenListenerProvider);
+        tokenSet.addProvider(this.displayTokenListenerProvider);
+        this.tokenListenersProvider = tokenSet.build();
         Provider tokenizerFactory = new SingleFactory(this.tokenListenersProvider, 6);
         this.tokenizerProvider = DoubleCheck.provider(tokenizerFactory);
         Provider showFactory = new BinaryFactory(this.appInfoProvider, parent.rootComponent.taskQueueProvider, 7);
         this.showListenerProvider = DoubleCheck.provider(showFactory);
         this.showListenerPairProvider = (Provider<ListenerPair<ShowListener>>) (Provider) new DualFactory(this.showListenerProvider, directExecutor, 2);
 
-        com.google.android.gms.internal.ads.o0_2 showSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        showSet.i(parent.showListenerSet);
-        ((List) showSet.s).add(this.showListenerPairProvider);
-        this.showListenersProvider = showSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder showSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        showSet.addCollectionProvider(parent.showListenerSet);
+        showSet.addProvider(this.showListenerPairProvider);
+        this.showListenersProvider = showSet.build();
         Provider showEmitterFactory = new SingleFactory(this.showListenersProvider, 13);
         this.showEmitterProvider = DoubleCheck.provider(showEmitterFactory);
         PoolPairFactory lifecycleImpressionFactory = new PoolPairFactory(this.requestsProvider, this.storeProvider, 1);
@@ -437,19 +435,19 @@ public final class AdComponent2 extends BaseComponent
 
         // Here 8 single contributions (four parent listeners, four local providers) and 3 sets,
         // all from the parent.
-        com.google.android.gms.internal.ads.o0_2 impressionSet = new com.google.android.gms.internal.ads.o0_2(8, 3);
-        impressionSet.a(parent.primaryImpressionListener);
-        impressionSet.a(parent.adImpressionListener);
-        impressionSet.a(parent.viewImpressionListener);
-        impressionSet.i(parent.impressionListenerSet);
-        impressionSet.i(parent.adImpressionListenerSet);
-        impressionSet.i(parent.viewImpressionListenerSet);
-        impressionSet.a(parent.nativeImpressionListener);
-        ((List) impressionSet.s).add(this.lifecycleImpressionProvider);
-        ((List) impressionSet.s).add(this.displayImpressionProvider);
-        ((List) impressionSet.s).add(this.nativeImpressionProvider);
-        ((List) impressionSet.s).add(this.contextImpressionProvider);
-        this.impressionListenersProvider = impressionSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder impressionSet = new com.google.android.gms.internal.ads.SetProviderBuilder(8, 3);
+        impressionSet.addProvider(parent.primaryImpressionListener);
+        impressionSet.addProvider(parent.adImpressionListener);
+        impressionSet.addProvider(parent.viewImpressionListener);
+        impressionSet.addCollectionProvider(parent.impressionListenerSet);
+        impressionSet.addCollectionProvider(parent.adImpressionListenerSet);
+        impressionSet.addCollectionProvider(parent.viewImpressionListenerSet);
+        impressionSet.addProvider(parent.nativeImpressionListener);
+        impressionSet.addProvider(this.lifecycleImpressionProvider);
+        impressionSet.addProvider(this.displayImpressionProvider);
+        impressionSet.addProvider(this.nativeImpressionProvider);
+        impressionSet.addProvider(this.contextImpressionProvider);
+        this.impressionListenersProvider = impressionSet.build();
         Provider impressionEmitterFactory = new UnaryFactory(this.impressionListenersProvider, 5);
         this.impressionEmitterProvider = DoubleCheck.provider(impressionEmitterFactory);
         Provider clickHandlerFactory = new SingleFactory(this.signalsProvider, 5);
@@ -462,29 +460,29 @@ public final class AdComponent2 extends BaseComponent
         this.nativeOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
 
         // Here 3 single contributions and 2 sets (the parent's set plus sessionOverlaysProvider).
-        com.google.android.gms.internal.ads.o0_2 overlaySet = new com.google.android.gms.internal.ads.o0_2(3, 2);
-        overlaySet.i(parent.overlayListenerSet);
-        ((List) overlaySet.s).add(this.clickOverlayProvider);
-        ((List) overlaySet.s).add(this.videoOverlayProvider);
-        ((List) overlaySet.t).add(this.sessionOverlaysProvider);
-        ((List) overlaySet.s).add(this.nativeOverlayProvider);
-        this.overlayListenersProvider = overlaySet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder overlaySet = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        overlaySet.addCollectionProvider(parent.overlayListenerSet);
+        overlaySet.addProvider(this.clickOverlayProvider);
+        overlaySet.addProvider(this.videoOverlayProvider);
+        overlaySet.addCollectionProvider(this.sessionOverlaysProvider);
+        overlaySet.addProvider(this.nativeOverlayProvider);
+        this.overlayListenersProvider = overlaySet.build();
         Provider cacheFactory = new UnaryFactory(this.overlayListenersProvider, 7);
         this.cacheProvider = DoubleCheck.provider(cacheFactory);
 
-        com.google.android.gms.internal.ads.o0_2 adListenerSet = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        adListenerSet.i(parent.adListenerSet);
-        this.adListenersProvider = adListenerSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder adListenerSet = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        adListenerSet.addCollectionProvider(parent.adListenerSet);
+        this.adListenersProvider = adListenerSet.build();
         Provider adEventEmitterFactory = new AdEventEmitterFactory(this.adListenersProvider);
         this.adEventEmitterProvider = DoubleCheck.provider(adEventEmitterFactory);
         Provider pingVideoFactory = new TripleFactory(this.eventPingerProvider, directExecutor, this.eventReporterProvider, 14);
         this.pingVideoListenerProvider = DoubleCheck.provider(pingVideoFactory);
         this.coordinatorVideoListenersProvider = new ModuleListenerFactory(helperModule, this.displayCoordinatorProvider, 0);
 
-        com.google.android.gms.internal.ads.o0_2 videoSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        ((List) videoSet.s).add(this.pingVideoListenerProvider);
-        ((List) videoSet.t).add(this.coordinatorVideoListenersProvider);
-        this.videoListenersProvider = videoSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder videoSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        videoSet.addProvider(this.pingVideoListenerProvider);
+        videoSet.addCollectionProvider(this.coordinatorVideoListenersProvider);
+        this.videoListenersProvider = videoSet.build();
         UnaryFactory videoEmitterFactory = new UnaryFactory(this.videoListenersProvider, 8);
         this.videoEmitterProvider = DoubleCheck.provider(videoEmitterFactory);
         Provider videoErrorFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 7);
@@ -492,12 +490,12 @@ public final class AdComponent2 extends BaseComponent
         this.displayErrorListenerProvider = (Provider<ListenerPair<ErrorListener>>) (Provider) new DualFactory(this.displayProvider, directExecutor, 3);
         this.coordinatorErrorListenersProvider = new ModuleBindingFactory(helperModule, this.displayCoordinatorProvider, 0);
 
-        com.google.android.gms.internal.ads.o0_2 errorSet = new com.google.android.gms.internal.ads.o0_2(2, 2);
-        errorSet.i(parent.errorListenerSet);
-        ((List) errorSet.s).add(this.videoErrorListenerProvider);
-        ((List) errorSet.s).add(this.displayErrorListenerProvider);
-        ((List) errorSet.t).add(this.coordinatorErrorListenersProvider);
-        this.errorListenersProvider = errorSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder errorSet = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 2);
+        errorSet.addCollectionProvider(parent.errorListenerSet);
+        errorSet.addProvider(this.videoErrorListenerProvider);
+        errorSet.addProvider(this.displayErrorListenerProvider);
+        errorSet.addCollectionProvider(this.coordinatorErrorListenersProvider);
+        this.errorListenersProvider = errorSet.build();
         // Not wrapped, but errorDispatcherProvider, which takes it, is cached. Through the
         // dispatcher, only the first dispatcher creation reads a value from it.
         this.errorEmitterProvider = new ErrorEmitterFactory(this.errorListenersProvider);
@@ -506,9 +504,9 @@ public final class AdComponent2 extends BaseComponent
 
         // One single contribution and no sets, so pingErrorDetailProvider is the only error-detail
         // listener.
-        com.google.android.gms.internal.ads.o0_2 errorDetailSet = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) errorDetailSet.s).add(this.pingErrorDetailProvider);
-        this.errorDetailListenersProvider = errorDetailSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder errorDetailSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        errorDetailSet.addProvider(this.pingErrorDetailProvider);
+        this.errorDetailListenersProvider = errorDetailSet.build();
         TripleFactory errorDispatcherFactory = new TripleFactory(this.errorEmitterProvider, this.errorDetailListenersProvider, directExecutor, 19);
         this.errorDispatcherProvider = DoubleCheck.provider(errorDispatcherFactory);
         Provider metadataFactory = new SingleFactory(this.configProvider, 15);
@@ -516,9 +514,9 @@ public final class AdComponent2 extends BaseComponent
         this.metadataListenerSetProvider = (Provider<Set<ListenerPair<MetadataListener>>>) (Provider) new UnaryFactory(this.metadataListenerProvider, 9);
 
         // No single contributions. The only set is metadataListenerSetProvider.
-        com.google.android.gms.internal.ads.o0_2 metadataSet = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        ((List) metadataSet.t).add(this.metadataListenerSetProvider);
-        this.metadataListenersProvider = metadataSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder metadataSet = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        metadataSet.addCollectionProvider(this.metadataListenerSetProvider);
+        this.metadataListenersProvider = metadataSet.build();
         Provider metadataEmitterFactory = new SingleFactory(this.metadataListenersProvider, 12);
         this.metadataEmitterProvider = DoubleCheck.provider(metadataEmitterFactory);
         Provider verifierFactory = new BinaryFactory(this.cacheProvider, this.metadataEmitterProvider, 8);
@@ -527,18 +525,18 @@ public final class AdComponent2 extends BaseComponent
         this.policySourceProvider = DoubleCheck.provider(policySourceFactory);
         this.policyListenerProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
 
-        com.google.android.gms.internal.ads.o0_2 policySet = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) policySet.s).add(this.policyListenerProvider);
-        this.policyListenersProvider = policySet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder policySet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        policySet.addProvider(this.policyListenerProvider);
+        this.policyListenersProvider = policySet.build();
         SingleFactory policiesFactory = new SingleFactory(this.policyListenersProvider, 14);
         this.policiesProvider = DoubleCheck.provider(policiesFactory);
         Provider sessionClickFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 7);
         this.sessionClickListenersProvider = DoubleCheck.provider(sessionClickFactory);
 
-        com.google.android.gms.internal.ads.o0_2 clickSet = new com.google.android.gms.internal.ads.o0_2(0, 2);
-        clickSet.i(parent.clickListenerSet);
-        ((List) clickSet.t).add(this.sessionClickListenersProvider);
-        this.clickListenersProvider = clickSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder clickSet = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 2);
+        clickSet.addCollectionProvider(parent.clickListenerSet);
+        clickSet.addCollectionProvider(this.sessionClickListenersProvider);
+        this.clickListenersProvider = clickSet.build();
         TripleFactory clickEmitterFactory = new TripleFactory(parent.appContextProvider, this.clickListenersProvider, this.appInfoProvider, 20);
         this.clickEmitterProvider = DoubleCheck.provider(clickEmitterFactory);
         // Uses this component's own cookieStore. The cached holder is shared by internalAdProvider
@@ -550,10 +548,10 @@ public final class AdComponent2 extends BaseComponent
         this.internalAdProvider = DoubleCheck.provider(internalAdFactory);
         this.rewardListenerProvider = (Provider<ListenerPair<RewardListener>>) (Provider) new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
 
-        com.google.android.gms.internal.ads.o0_2 rewardSet = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        rewardSet.i(parent.rewardListenerSet);
-        ((List) rewardSet.s).add(this.rewardListenerProvider);
-        this.rewardListenersProvider = rewardSet.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder rewardSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        rewardSet.addCollectionProvider(parent.rewardListenerSet);
+        rewardSet.addProvider(this.rewardListenerProvider);
+        this.rewardListenersProvider = rewardSet.build();
         SingleFactory rewardEmitterFactory = new SingleFactory(this.rewardListenersProvider, 9);
         this.rewardEmitterProvider = DoubleCheck.provider(rewardEmitterFactory);
         // Takes sixteen providers. The tokenizer, signals, cache, session, click emitter and web
@@ -596,7 +594,6 @@ public final class AdComponent2 extends BaseComponent
         SessionConfig sessionConfig = appModule.c();
         RequestSummary requestSummary = new RequestSummary(summarySession, requestKey, transactionLogger, sessionConfig);
         com.google.android.gms.internal.ads.v2_2 videoController = videoControllerProvider.get();
-        int emptySetSize = com.google.android.gms.internal.ads.g7_2.t;
         // The argument 2 matches the two contributions made below: the parent's lifecycle pairs
         // and the loadMonitor pair.
         com.google.android.gms.internal.ads.f7_2 lifecycleBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);

@@ -3,7 +3,6 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 
@@ -193,18 +192,17 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.executorSetProvider = p;
-      int setSize = SetFactory.SIZE;
-      // The two constructor arguments match what is added below: one entry goes into s, and three
-      // arrive through two i calls plus one add to t. Every builder below keeps the same match.
+      // The two builder arguments match what is added below: one single provider, and three
+      // set providers. Every builder below keeps the same match.
       // When a contribution is added or removed, the numbers change with it.
-      com.google.android.gms.internal.ads.o0_2 lifecycleListeners = new com.google.android.gms.internal.ads.o0_2(1, 3);
-      lifecycleListeners.i(parentComponent.processors);
-      lifecycleListeners.i(parentComponent.processorsB);
-      ((List) lifecycleListeners.s).add(this.adRequestProvider);
-      ((List) lifecycleListeners.t).add(this.executorSetProvider);
+      com.google.android.gms.internal.ads.SetProviderBuilder lifecycleListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
+      lifecycleListeners.addCollectionProvider(parentComponent.processors);
+      lifecycleListeners.addCollectionProvider(parentComponent.processorsB);
+      lifecycleListeners.addProvider(this.adRequestProvider);
+      lifecycleListeners.addCollectionProvider(this.executorSetProvider);
       // The set provider itself stays unwrapped. Only the SingleDependencyFactory built from it is
       // wrapped.
-      this.interceptorList = lifecycleListeners.q();
+      this.interceptorList = lifecycleListeners.build();
       p = new SingleDependencyFactory(this.interceptorList, 4);
       p = DoubleCheck.provider(p);
 
@@ -259,11 +257,11 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.rewardAdProvider = p;
-      // Counts (1, 1): one add to s, and one contribution from the parent's adFactories through i.
-      com.google.android.gms.internal.ads.o0_2 rewardAdListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-      rewardAdListeners.i(parentComponent.adFactories);
-      ((List) rewardAdListeners.s).add(this.rewardAdProvider);
-      this.rewardAdSetProvider = rewardAdListeners.q();
+      // Counts (1, 1): one single provider, and one set, the parent's adFactories.
+      com.google.android.gms.internal.ads.SetProviderBuilder rewardAdListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+      rewardAdListeners.addCollectionProvider(parentComponent.adFactories);
+      rewardAdListeners.addProvider(this.rewardAdProvider);
+      this.rewardAdSetProvider = rewardAdListeners.build();
       // Built from the finished rewardAdSetProvider, so every reward-ad contribution must be
       // registered before this line.
       p = new ExecutorBinder(this.rewardAdSetProvider, this.requestHolder, 6);
@@ -277,19 +275,18 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.nativeAdSetProvider = p;
-      // Counts (6, 3): two a calls plus four adds to s make six. Two i calls plus one add to t
-      // make three.
-      com.google.android.gms.internal.ads.o0_2 signalListeners = new com.google.android.gms.internal.ads.o0_2(6, 3);
-      signalListeners.a(parentComponent.bannerExtras);
-      signalListeners.a(parentComponent.bannerExtrasB);
-      signalListeners.i(parentComponent.interstitialExtras);
-      signalListeners.i(parentComponent.interstitialExtrasB);
-      ((List) signalListeners.s).add(this.interstitialProvider);
-      ((List) signalListeners.s).add(this.rewardedProvider);
-      ((List) signalListeners.s).add(this.nativeProvider);
-      ((List) signalListeners.s).add(this.nativeAdProvider);
-      ((List) signalListeners.t).add(this.nativeAdSetProvider);
-      this.adSetProvider = signalListeners.q();
+      // Counts (6, 3): six addProvider calls and three addCollectionProvider calls.
+      com.google.android.gms.internal.ads.SetProviderBuilder signalListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+      signalListeners.addProvider(parentComponent.bannerExtras);
+      signalListeners.addProvider(parentComponent.bannerExtrasB);
+      signalListeners.addCollectionProvider(parentComponent.interstitialExtras);
+      signalListeners.addCollectionProvider(parentComponent.interstitialExtrasB);
+      signalListeners.addProvider(this.interstitialProvider);
+      signalListeners.addProvider(this.rewardedProvider);
+      signalListeners.addProvider(this.nativeProvider);
+      signalListeners.addProvider(this.nativeAdProvider);
+      signalListeners.addCollectionProvider(this.nativeAdSetProvider);
+      this.adSetProvider = signalListeners.build();
       p = new SingleDependencyFactory(this.adSetProvider, 3);
       p = DoubleCheck.provider(p);
 
@@ -310,18 +307,17 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.requestFactoryProvider = p;
       this.requestProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
-      // Counts (4, 3): a is called for the parent's impressionListener and for
-      // schedulerExecutorProvider, and two providers are added to s. Two i calls plus one add to t
-      // make three.
-      com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(4, 3);
-      impressionListeners.a(parentComponent.impressionListenerProvider);
-      impressionListeners.i(parentComponent.impressionListeners);
-      impressionListeners.i(parentComponent.impressionListenersB);
-      impressionListeners.a(this.schedulerExecutorProvider);
-      ((List) impressionListeners.s).add(this.bannerSignalProvider);
-      ((List) impressionListeners.t).add(this.signalSetProvider);
-      ((List) impressionListeners.s).add(this.requestProvider);
-      this.impressionListenersProvider = impressionListeners.q();
+      // Counts (4, 3): the parent's impressionListener, schedulerExecutorProvider and two more
+      // single providers; three set providers.
+      com.google.android.gms.internal.ads.SetProviderBuilder impressionListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(4, 3);
+      impressionListeners.addProvider(parentComponent.impressionListenerProvider);
+      impressionListeners.addCollectionProvider(parentComponent.impressionListeners);
+      impressionListeners.addCollectionProvider(parentComponent.impressionListenersB);
+      impressionListeners.addProvider(this.schedulerExecutorProvider);
+      impressionListeners.addProvider(this.bannerSignalProvider);
+      impressionListeners.addCollectionProvider(this.signalSetProvider);
+      impressionListeners.addProvider(this.requestProvider);
+      this.impressionListenersProvider = impressionListeners.build();
       // responseProvider is built from the finished impression set. impressionTrackerProvider
       // later takes responseProvider.
       p = new ProvisionProvider(this.impressionListenersProvider, 7);
@@ -337,16 +333,16 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.sessionExecutorProvider = p;
       this.adEngineClickProvider = (Provider<ListenerPair<ClickListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
-      // Counts (5, 2): two a calls plus three adds to s, and two i calls.
-      com.google.android.gms.internal.ads.o0_2 clickListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
-      clickListeners.a(parentComponent.clickListener);
-      clickListeners.a(parentComponent.clickListenerB);
-      clickListeners.i(parentComponent.clickListeners);
-      clickListeners.i(parentComponent.clickListenersB);
-      ((List) clickListeners.s).add(this.sessionRequestProvider);
-      ((List) clickListeners.s).add(this.sessionExecutorProvider);
-      ((List) clickListeners.s).add(this.adEngineClickProvider);
-      this.clickListenersProvider = clickListeners.q();
+      // Counts (5, 2): five addProvider calls and two addCollectionProvider calls.
+      com.google.android.gms.internal.ads.SetProviderBuilder clickListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+      clickListeners.addProvider(parentComponent.clickListener);
+      clickListeners.addProvider(parentComponent.clickListenerB);
+      clickListeners.addCollectionProvider(parentComponent.clickListeners);
+      clickListeners.addCollectionProvider(parentComponent.clickListenersB);
+      clickListeners.addProvider(this.sessionRequestProvider);
+      clickListeners.addProvider(this.sessionExecutorProvider);
+      clickListeners.addProvider(this.adEngineClickProvider);
+      this.clickListenersProvider = clickListeners.build();
       p = new ProvisionProvider(this.clickListenersProvider, 6);
       p = DoubleCheck.provider(p);
 
@@ -358,10 +354,10 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.loadListenerProvider = p;
       this.loadListenerPairProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
-      com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-      loadListeners.i(parentComponent.loadListeners);
-      ((List) loadListeners.s).add(this.loadListenerPairProvider);
-      this.loadListenersProvider = loadListeners.q();
+      com.google.android.gms.internal.ads.SetProviderBuilder loadListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+      loadListeners.addCollectionProvider(parentComponent.loadListeners);
+      loadListeners.addProvider(this.loadListenerPairProvider);
+      this.loadListenersProvider = loadListeners.build();
       p = new ProvisionProvider(this.loadListenersProvider, 13);
       p = DoubleCheck.provider(p);
 
@@ -380,21 +376,21 @@ public final class AdServiceComponent extends BaseComponent {
       this.resourceProvider = p;
       this.resourceVisibilityProvider = new SignalBinder(signalModule, this.resourceProvider, 0);
       this.moduleVisibilityProvider = new ModuleBinder(signalModule, parentComponent.contextProvider, parentComponent.rootComponent.requestQueueProvider, this.requestHolder, parentComponent.deviceInfoProvider);
-      // Counts (8, 3): four a calls plus four adds to s, and three i calls. It has the most
+      // Counts (8, 3): eight addProvider calls and three addCollectionProvider calls. It has the most
       // contributions of any set in this component.
-      com.google.android.gms.internal.ads.o0_2 visibilityListeners = new com.google.android.gms.internal.ads.o0_2(8, 3);
-      visibilityListeners.a(parentComponent.visibilityListener);
-      visibilityListeners.a(parentComponent.visibilityListenerB);
-      visibilityListeners.a(parentComponent.visibilityListenerC);
-      visibilityListeners.i(parentComponent.visibilityListeners);
-      visibilityListeners.i(parentComponent.visibilityListenersB);
-      visibilityListeners.i(parentComponent.visibilityListenersC);
-      visibilityListeners.a(parentComponent.visibilityListenerD);
-      ((List) visibilityListeners.s).add(this.visibilityListenerProvider);
-      ((List) visibilityListeners.s).add(this.adEngineVisibilityProvider);
-      ((List) visibilityListeners.s).add(this.resourceVisibilityProvider);
-      ((List) visibilityListeners.s).add(this.moduleVisibilityProvider);
-      this.visibilityListenersProvider = visibilityListeners.q();
+      com.google.android.gms.internal.ads.SetProviderBuilder visibilityListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(8, 3);
+      visibilityListeners.addProvider(parentComponent.visibilityListener);
+      visibilityListeners.addProvider(parentComponent.visibilityListenerB);
+      visibilityListeners.addProvider(parentComponent.visibilityListenerC);
+      visibilityListeners.addCollectionProvider(parentComponent.visibilityListeners);
+      visibilityListeners.addCollectionProvider(parentComponent.visibilityListenersB);
+      visibilityListeners.addCollectionProvider(parentComponent.visibilityListenersC);
+      visibilityListeners.addProvider(parentComponent.visibilityListenerD);
+      visibilityListeners.addProvider(this.visibilityListenerProvider);
+      visibilityListeners.addProvider(this.adEngineVisibilityProvider);
+      visibilityListeners.addProvider(this.resourceVisibilityProvider);
+      visibilityListeners.addProvider(this.moduleVisibilityProvider);
+      this.visibilityListenersProvider = visibilityListeners.build();
       p = new SingleDependencyFactory(this.visibilityListenersProvider, 5);
       p = DoubleCheck.provider(p);
 
@@ -411,22 +407,22 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.scheduledOverlayProvider = p;
       this.resourceOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ListenerBinder(signalModule, this.resourceProvider, 1);
-      // Counts (3, 1): three adds to s, and one i call for the parent's overlay listeners.
-      com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(3, 1);
-      overlayListeners.i(parentComponent.overlayListeners);
-      ((List) overlayListeners.s).add(this.trackerOverlayProvider);
-      ((List) overlayListeners.s).add(this.scheduledOverlayProvider);
-      ((List) overlayListeners.s).add(this.resourceOverlayProvider);
-      this.overlayListenersProvider = overlayListeners.q();
+      // Counts (3, 1): three single providers, and one set, the parent's overlay listeners.
+      com.google.android.gms.internal.ads.SetProviderBuilder overlayListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 1);
+      overlayListeners.addCollectionProvider(parentComponent.overlayListeners);
+      overlayListeners.addProvider(this.trackerOverlayProvider);
+      overlayListeners.addProvider(this.scheduledOverlayProvider);
+      overlayListeners.addProvider(this.resourceOverlayProvider);
+      this.overlayListenersProvider = overlayListeners.build();
       p = new SingleDependencyFactory(this.overlayListenersProvider, 7);
       p = DoubleCheck.provider(p);
 
       this.overlayDispatcherProvider = p;
       // Counts (0, 1): the set holds only what the parent contributes, with nothing from this
       // component.
-      com.google.android.gms.internal.ads.o0_2 cacheListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
-      cacheListeners.i(parentComponent.cacheListeners);
-      this.cacheSet = cacheListeners.q();
+      com.google.android.gms.internal.ads.SetProviderBuilder cacheListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+      cacheListeners.addCollectionProvider(parentComponent.cacheListeners);
+      this.cacheSet = cacheListeners.build();
       p = new CacheDispatcherFactory(this.cacheSet);
       p = DoubleCheck.provider(p);
 
@@ -437,10 +433,10 @@ public final class AdServiceComponent extends BaseComponent {
       this.playbackListenerProvider = p;
       this.signalPlaybackListenersProvider = new PlaybackBinder(signalModule, this.signalSourceProvider, 0);
       // Counts (1, 1). Unlike the other sets, nothing comes from the parent here.
-      com.google.android.gms.internal.ads.o0_2 playbackListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-      ((List) playbackListeners.s).add(this.playbackListenerProvider);
-      ((List) playbackListeners.t).add(this.signalPlaybackListenersProvider);
-      this.playbackListenersProvider = playbackListeners.q();
+      com.google.android.gms.internal.ads.SetProviderBuilder playbackListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+      playbackListeners.addProvider(this.playbackListenerProvider);
+      playbackListeners.addCollectionProvider(this.signalPlaybackListenersProvider);
+      this.playbackListenersProvider = playbackListeners.build();
       p = new SingleDependencyFactory(this.playbackListenersProvider, 8);
       p = DoubleCheck.provider(p);
 
@@ -451,13 +447,13 @@ public final class AdServiceComponent extends BaseComponent {
       this.scheduledDismissProvider = p;
       this.adEngineDismissProvider = (Provider<ListenerPair<DismissListener>>) (Provider) new TaskBinder(this.adEngineProvider, executorProvider, 3);
       this.signalDismissListenersProvider = new ListenerBinder(signalModule, this.signalSourceProvider, 0);
-      // Counts (2, 2): two adds to s, plus one i call and one add to t.
-      com.google.android.gms.internal.ads.o0_2 dismissListeners = new com.google.android.gms.internal.ads.o0_2(2, 2);
-      dismissListeners.i(parentComponent.dismissListeners);
-      ((List) dismissListeners.s).add(this.scheduledDismissProvider);
-      ((List) dismissListeners.s).add(this.adEngineDismissProvider);
-      ((List) dismissListeners.t).add(this.signalDismissListenersProvider);
-      this.dismissListenersProvider = dismissListeners.q();
+      // Counts (2, 2): two single providers and two set providers.
+      com.google.android.gms.internal.ads.SetProviderBuilder dismissListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 2);
+      dismissListeners.addCollectionProvider(parentComponent.dismissListeners);
+      dismissListeners.addProvider(this.scheduledDismissProvider);
+      dismissListeners.addProvider(this.adEngineDismissProvider);
+      dismissListeners.addCollectionProvider(this.signalDismissListenersProvider);
+      this.dismissListenersProvider = dismissListeners.build();
       // Left unwrapped. reportDispatcherProvider takes it directly.
       this.dismissDispatcherProvider = new DismissDispatcherFactory(this.dismissListenersProvider);
       p = new SwitchingProvider(this.renderProvider, executorProvider, this.templateProvider, 13);
@@ -465,9 +461,9 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.reportListenerProvider = p;
       // Counts (1, 0): a single entry, with no set contributions at all.
-      com.google.android.gms.internal.ads.o0_2 reportListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
-      ((List) reportListeners.s).add(this.reportListenerProvider);
-      this.reportListenersProvider = reportListeners.q();
+      com.google.android.gms.internal.ads.SetProviderBuilder reportListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+      reportListeners.addProvider(this.reportListenerProvider);
+      this.reportListenersProvider = reportListeners.build();
       // Needs both dismissDispatcherProvider and reportListenersProvider, so it comes after both.
       p = new SwitchingProvider(this.dismissDispatcherProvider, this.reportListenersProvider, executorProvider, 19);
       p = DoubleCheck.provider(p);
@@ -477,11 +473,11 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.adsFailureListenersProvider = p;
-      // Counts (0, 2): one i call plus one add to t, with no single entries.
-      com.google.android.gms.internal.ads.o0_2 failureListeners = new com.google.android.gms.internal.ads.o0_2(0, 2);
-      failureListeners.i(parentComponent.failureListeners);
-      ((List) failureListeners.t).add(this.adsFailureListenersProvider);
-      this.failureListenersProvider = failureListeners.q();
+      // Counts (0, 2): two set providers, with no single entries.
+      com.google.android.gms.internal.ads.SetProviderBuilder failureListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 2);
+      failureListeners.addCollectionProvider(parentComponent.failureListeners);
+      failureListeners.addCollectionProvider(this.adsFailureListenersProvider);
+      this.failureListenersProvider = failureListeners.build();
       p = new SwitchingProvider(parentComponent.contextProvider, this.failureListenersProvider, this.requestHolder, 20);
       p = DoubleCheck.provider(p);
 
@@ -498,11 +494,11 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.adsInternalProvider = p;
       this.appEventListenerProvider = (Provider<ListenerPair<AppEventListener>>) (Provider) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
-      // Counts (1, 1): one add to s and one i call.
-      com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-      appEventListeners.i(parentComponent.appEventListeners);
-      ((List) appEventListeners.s).add(this.appEventListenerProvider);
-      this.appEventListenersProvider = appEventListeners.q();
+      // Counts (1, 1): one single provider and one set provider.
+      com.google.android.gms.internal.ads.SetProviderBuilder appEventListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+      appEventListeners.addCollectionProvider(parentComponent.appEventListeners);
+      appEventListeners.addProvider(this.appEventListenerProvider);
+      this.appEventListenersProvider = appEventListeners.build();
       p = new ProvisionProvider(this.appEventListenersProvider, 9);
       p = DoubleCheck.provider(p);
 
@@ -518,10 +514,10 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.lifecycleObserverProvider = p;
       this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new SingleDependencyFactory(this.lifecycleObserverProvider, 9);
-      // Counts (0, 1): one add to t and nothing else.
-      com.google.android.gms.internal.ads.o0_2 lifecycleObservers = new com.google.android.gms.internal.ads.o0_2(0, 1);
-      ((List) lifecycleObservers.t).add(this.lifecycleObserverPairsProvider);
-      this.lifecycleObserversProvider = lifecycleObservers.q();
+      // Counts (0, 1): one set provider and nothing else.
+      com.google.android.gms.internal.ads.SetProviderBuilder lifecycleObservers = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+      lifecycleObservers.addCollectionProvider(this.lifecycleObserverPairsProvider);
+      this.lifecycleObserversProvider = lifecycleObservers.build();
       p = new ProvisionProvider(this.lifecycleObserversProvider, 12);
       p = DoubleCheck.provider(p);
 
@@ -554,7 +550,6 @@ public final class AdServiceComponent extends BaseComponent {
       RequestSettings requestSettings = this.requestModule.c();
       AdRequestBuilder requestBuilder = new AdRequestBuilder(requestSession, requestTag, advertisingInfo, requestSettings);
       com.google.android.gms.internal.ads.v2_2 scheduler = this.schedulerProvider.get();
-      int setCount = com.google.android.gms.internal.ads.g7_2.t;
       // Filled with the parent's baseListeners plus one ListenerPair of eventMonitor and
       // callbackExecutor. The finished result is handed to AdCache.
       com.google.android.gms.internal.ads.f7_2 listenersBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);

@@ -6,7 +6,6 @@ import android.view.View;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -163,17 +162,16 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         DefaultExecutorProvider defaultExecutor = DefaultExecutors.PROVIDER;
         Provider responseClickListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, responseJson, 6);
         this.responseClickListenersProvider = DoubleCheck.provider(responseClickListeners);
-        int defaultSize = SetProviderFactory.DEFAULT_SIZE;
-        // Single-binding providers go through a() or into s; providers of a whole set go through
-        // i() or into t. The raw List casts let anything be added, so a misplaced provider still
-        // compiles. The two constructor arguments equal the counts of each kind. Here 1 binding
-        // (clickBinding) and 3 sets (two i() calls plus responseClickListeners) give (1, 3).
-        com.google.android.gms.internal.ads.o0_2 clickListeners = new com.google.android.gms.internal.ads.o0_2(1, 3);
-        clickListeners.i(parentComponent.clickListenerSetProvider);
-        clickListeners.i(parentComponent.extraClickListenerSetProvider);
-        ((List) clickListeners.s).add(clickBindingProvider);
-        ((List) clickListeners.t).add(this.responseClickListenersProvider);
-        this.clickListenersProvider = clickListeners.q();
+        // Single-binding providers go through addProvider; providers of a whole set go through
+        // addCollectionProvider. The two builder arguments equal the counts of each kind. Here 1
+        // binding (clickBinding) and 3 sets (two parent sets plus responseClickListeners) give
+        // (1, 3).
+        com.google.android.gms.internal.ads.SetProviderBuilder clickListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
+        clickListeners.addCollectionProvider(parentComponent.clickListenerSetProvider);
+        clickListeners.addCollectionProvider(parentComponent.extraClickListenerSetProvider);
+        clickListeners.addProvider(clickBindingProvider);
+        clickListeners.addCollectionProvider(this.responseClickListenersProvider);
+        this.clickListenersProvider = clickListeners.build();
         Provider clickEmitter = new SingleSourceProvider(this.clickListenersProvider, 4);
         clickEmitterProvider = DoubleCheck.provider(clickEmitter);
         Provider eventDispatcher = EventDispatchers.PROVIDER;
@@ -211,15 +209,14 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // Not wrapped in DoubleCheck, unlike dispatchImpressionBindingProvider. The same holds
         // for the other adManager bindings below.
         managerImpressionBindingProvider = (Provider<ListenerBinding<ImpressionListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
-        // (3, 2) matches 3 single bindings (one a() call plus two added to s) and 2 sets (two i()
-        // calls). Keep the arguments matching when adding a contributor.
-        com.google.android.gms.internal.ads.o0_2 impressionListeners = new com.google.android.gms.internal.ads.o0_2(3, 2);
-        impressionListeners.a(this.parentComponent.impressionBindingProvider);
-        impressionListeners.i(this.parentComponent.impressionListenerSetProvider);
-        impressionListeners.i(this.parentComponent.extraImpressionListenerSetProvider);
-        ((List) impressionListeners.s).add(dispatchImpressionBindingProvider);
-        ((List) impressionListeners.s).add(managerImpressionBindingProvider);
-        impressionListenersProvider = impressionListeners.q();
+        // (3, 2) matches 3 single bindings and 2 sets. Keep the arguments matching when adding a contributor.
+        com.google.android.gms.internal.ads.SetProviderBuilder impressionListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        impressionListeners.addProvider(this.parentComponent.impressionBindingProvider);
+        impressionListeners.addCollectionProvider(this.parentComponent.impressionListenerSetProvider);
+        impressionListeners.addCollectionProvider(this.parentComponent.extraImpressionListenerSetProvider);
+        impressionListeners.addProvider(dispatchImpressionBindingProvider);
+        impressionListeners.addProvider(managerImpressionBindingProvider);
+        impressionListenersProvider = impressionListeners.build();
         Provider impressionEmitter = new SingleDependencyProvider(impressionListenersProvider, 7);
         impressionEmitterProvider = DoubleCheck.provider(impressionEmitter);
         Provider<Context> conversionContext = this.parentComponent.adContextProvider;
@@ -243,17 +240,16 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
         dispatchExposureBindingProvider = DoubleCheck.provider(dispatchExposure);
         managerExposureBindingProvider = (Provider<ListenerBinding<ExposureListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
-        // (5, 2) matches 5 single bindings (two a() calls plus three added to s) and 2 sets from
-        // the i() calls.
-        com.google.android.gms.internal.ads.o0_2 exposureListeners = new com.google.android.gms.internal.ads.o0_2(5, 2);
-        exposureListeners.a(this.parentComponent.exposureBindingProvider);
-        exposureListeners.a(this.parentComponent.extraExposureBindingProvider);
-        exposureListeners.i(this.parentComponent.exposureListenerSetProvider);
-        exposureListeners.i(this.parentComponent.extraExposureListenerSetProvider);
-        ((List) exposureListeners.s).add(trackingExposureBindingProvider);
-        ((List) exposureListeners.s).add(dispatchExposureBindingProvider);
-        ((List) exposureListeners.s).add(managerExposureBindingProvider);
-        exposureListenersProvider = exposureListeners.q();
+        // (5, 2) matches 5 single bindings and 2 sets.
+        com.google.android.gms.internal.ads.SetProviderBuilder exposureListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        exposureListeners.addProvider(this.parentComponent.exposureBindingProvider);
+        exposureListeners.addProvider(this.parentComponent.extraExposureBindingProvider);
+        exposureListeners.addCollectionProvider(this.parentComponent.exposureListenerSetProvider);
+        exposureListeners.addCollectionProvider(this.parentComponent.extraExposureListenerSetProvider);
+        exposureListeners.addProvider(trackingExposureBindingProvider);
+        exposureListeners.addProvider(dispatchExposureBindingProvider);
+        exposureListeners.addProvider(managerExposureBindingProvider);
+        exposureListenersProvider = exposureListeners.build();
         Provider exposureEmitter = new SingleDependencyProvider(exposureListenersProvider, 6);
         exposureEmitterProvider = DoubleCheck.provider(exposureEmitter);
         Provider trackingLoad = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 16);
@@ -264,10 +260,10 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<Executor> appEventExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchAppEvent = new DualSourceProvider(this.eventDispatcherProvider, appEventExecutor, 5);
         dispatchAppEventBindingProvider = DoubleCheck.provider(dispatchAppEvent);
-        com.google.android.gms.internal.ads.o0_2 appEventListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        appEventListeners.i(this.parentComponent.appEventListenerSetProvider);
-        ((List) appEventListeners.s).add(dispatchAppEventBindingProvider);
-        appEventListenersProvider = appEventListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder appEventListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        appEventListeners.addCollectionProvider(this.parentComponent.appEventListenerSetProvider);
+        appEventListeners.addProvider(dispatchAppEventBindingProvider);
+        appEventListenersProvider = appEventListeners.build();
         // The app event emitter must be built before the load and open groups, because
         // appEventLoadBinding and appEventOpenBinding both read it.
         Provider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
@@ -278,40 +274,40 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // tells them apart.
         Provider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
         responseLoadListenersProvider = DoubleCheck.provider(responseLoadListeners);
-        // (6, 3) matches 6 single bindings (two a() calls plus four added to s) and 3 sets (two
-        // i() calls plus responseLoadListeners in t).
-        com.google.android.gms.internal.ads.o0_2 loadListeners = new com.google.android.gms.internal.ads.o0_2(6, 3);
-        loadListeners.a(this.parentComponent.loadBindingProvider);
-        loadListeners.a(this.parentComponent.extraLoadBindingProvider);
-        loadListeners.i(this.parentComponent.loadListenerSetProvider);
-        loadListeners.i(this.parentComponent.extraLoadListenerSetProvider);
-        ((List) loadListeners.s).add(trackingLoadBindingProvider);
-        ((List) loadListeners.s).add(dispatchLoadBindingProvider);
-        ((List) loadListeners.s).add(appEventLoadBindingProvider);
-        ((List) loadListeners.s).add(managerLoadBindingProvider);
-        ((List) loadListeners.t).add(responseLoadListenersProvider);
-        loadListenersProvider = loadListeners.q();
+        // (6, 3) matches 6 single bindings and 3 sets (two parent sets plus
+        // responseLoadListeners).
+        com.google.android.gms.internal.ads.SetProviderBuilder loadListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+        loadListeners.addProvider(this.parentComponent.loadBindingProvider);
+        loadListeners.addProvider(this.parentComponent.extraLoadBindingProvider);
+        loadListeners.addCollectionProvider(this.parentComponent.loadListenerSetProvider);
+        loadListeners.addCollectionProvider(this.parentComponent.extraLoadListenerSetProvider);
+        loadListeners.addProvider(trackingLoadBindingProvider);
+        loadListeners.addProvider(dispatchLoadBindingProvider);
+        loadListeners.addProvider(appEventLoadBindingProvider);
+        loadListeners.addProvider(managerLoadBindingProvider);
+        loadListeners.addCollectionProvider(responseLoadListenersProvider);
+        loadListenersProvider = loadListeners.build();
         Provider loadEmitter = new SingleSourceProvider(loadListenersProvider, 3);
         loadEmitterProvider = DoubleCheck.provider(loadEmitter);
         Provider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
         Provider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
         videoListenerProvider = DoubleCheck.provider(videoListener);
         videoBindingProvider = (Provider<ListenerBinding<VideoListener>>) (Provider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
-        com.google.android.gms.internal.ads.o0_2 videoListeners = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        videoListeners.i(this.parentComponent.videoListenerSetProvider);
-        ((List) videoListeners.s).add(videoBindingProvider);
-        videoListenersProvider = videoListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder videoListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        videoListeners.addCollectionProvider(this.parentComponent.videoListenerSetProvider);
+        videoListeners.addProvider(videoBindingProvider);
+        videoListenersProvider = videoListeners.build();
         Provider videoEmitter = new SingleDependencyProvider(videoListenersProvider, 13);
         videoEmitterProvider = DoubleCheck.provider(videoEmitter);
         Provider<Executor> openExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchOpen = new DualSourceProvider(this.eventDispatcherProvider, openExecutor, 4);
         dispatchOpenBindingProvider = DoubleCheck.provider(dispatchOpen);
         appEventOpenBindingProvider = new DualSourceProvider(appEventEmitterProvider, defaultExecutor, 0);
-        com.google.android.gms.internal.ads.o0_2 openListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        openListeners.i(this.parentComponent.openListenerSetProvider);
-        ((List) openListeners.s).add(dispatchOpenBindingProvider);
-        ((List) openListeners.s).add(appEventOpenBindingProvider);
-        openListenersProvider = openListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder openListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        openListeners.addCollectionProvider(this.parentComponent.openListenerSetProvider);
+        openListeners.addProvider(dispatchOpenBindingProvider);
+        openListeners.addProvider(appEventOpenBindingProvider);
+        openListenersProvider = openListeners.build();
         Provider openEmitter = new SingleDependencyProvider(openListenersProvider, 8);
         openEmitterProvider = DoubleCheck.provider(openEmitter);
         // Needs both the load and open emitters, so it can only come after those two groups are
@@ -323,22 +319,22 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
         moduleResumeBindingProvider = DoubleCheck.provider(moduleResume);
         managerResumeBindingProvider = (Provider<ListenerBinding<ResumeListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
-        // (6, 4) matches 6 single bindings (four a() calls plus two added to s) and 4 sets (three
-        // i() calls plus hostResumeListeners in t).
-        com.google.android.gms.internal.ads.o0_2 resumeListeners = new com.google.android.gms.internal.ads.o0_2(6, 4);
-        resumeListeners.a(this.parentComponent.resumeBindingProvider);
-        resumeListeners.a(this.parentComponent.secondResumeBindingProvider);
-        resumeListeners.a(this.parentComponent.thirdResumeBindingProvider);
-        resumeListeners.i(this.parentComponent.resumeListenerSetProvider);
-        resumeListeners.i(this.parentComponent.secondResumeListenerSetProvider);
-        resumeListeners.i(this.parentComponent.thirdResumeListenerSetProvider);
-        // This a() call comes after the i() calls. It still counts as a single binding toward the
+        // (6, 4) matches 6 single bindings and 4 sets (three parent sets plus
+        // hostResumeListeners).
+        com.google.android.gms.internal.ads.SetProviderBuilder resumeListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 4);
+        resumeListeners.addProvider(this.parentComponent.resumeBindingProvider);
+        resumeListeners.addProvider(this.parentComponent.secondResumeBindingProvider);
+        resumeListeners.addProvider(this.parentComponent.thirdResumeBindingProvider);
+        resumeListeners.addCollectionProvider(this.parentComponent.resumeListenerSetProvider);
+        resumeListeners.addCollectionProvider(this.parentComponent.secondResumeListenerSetProvider);
+        resumeListeners.addCollectionProvider(this.parentComponent.thirdResumeListenerSetProvider);
+        // This addProvider call comes after the addCollectionProvider calls. It still counts as a single binding toward the
         // first argument of (6, 4).
-        resumeListeners.a(this.parentComponent.fourthResumeBindingProvider);
-        ((List) resumeListeners.t).add(hostResumeListenersProvider);
-        ((List) resumeListeners.s).add(moduleResumeBindingProvider);
-        ((List) resumeListeners.s).add(managerResumeBindingProvider);
-        resumeListenersProvider = resumeListeners.q();
+        resumeListeners.addProvider(this.parentComponent.fourthResumeBindingProvider);
+        resumeListeners.addCollectionProvider(hostResumeListenersProvider);
+        resumeListeners.addProvider(moduleResumeBindingProvider);
+        resumeListeners.addProvider(managerResumeBindingProvider);
+        resumeListenersProvider = resumeListeners.build();
         Provider resumeEmitter = new SingleSourceProvider(resumeListenersProvider, 5);
         resumeEmitterProvider = DoubleCheck.provider(resumeEmitter);
         // The impression tracker reads the impression emitter, and the overlay binding reads this
@@ -349,43 +345,43 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<Executor> overlayExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchOverlay = new TwoDependencyProvider(this.eventDispatcherProvider, overlayExecutor, 8);
         this.dispatchOverlayBindingProvider = DoubleCheck.provider(dispatchOverlay);
-        com.google.android.gms.internal.ads.o0_2 overlayListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        overlayListeners.i(this.parentComponent.overlayListenerSetProvider);
-        ((List) overlayListeners.s).add(this.trackerOverlayBindingProvider);
-        ((List) overlayListeners.s).add(this.dispatchOverlayBindingProvider);
-        overlayListenersProvider = overlayListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder overlayListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        overlayListeners.addCollectionProvider(this.parentComponent.overlayListenerSetProvider);
+        overlayListeners.addProvider(this.trackerOverlayBindingProvider);
+        overlayListeners.addProvider(this.dispatchOverlayBindingProvider);
+        overlayListenersProvider = overlayListeners.build();
         SingleSourceProvider overlayEmitter = new SingleSourceProvider(overlayListenersProvider, 7);
         overlayEmitterProvider = DoubleCheck.provider(overlayEmitter);
         // (0, 1): this group has no single bindings, only the parent's set.
-        com.google.android.gms.internal.ads.o0_2 videoLifecycleListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        videoLifecycleListeners.i(this.parentComponent.videoLifecycleListenerSetProvider);
-        videoLifecycleListenersProvider = videoLifecycleListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder videoLifecycleListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        videoLifecycleListeners.addCollectionProvider(this.parentComponent.videoLifecycleListenerSetProvider);
+        videoLifecycleListenersProvider = videoLifecycleListeners.build();
         Provider videoLifecycle = new VideoLifecycleProvider(videoLifecycleListenersProvider);
         videoLifecycleProvider = DoubleCheck.provider(videoLifecycle);
         Provider trackingActiveView = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 14);
         this.trackingActiveViewBindingProvider = DoubleCheck.provider(trackingActiveView);
         // (1, 0): a single binding and no sets.
-        com.google.android.gms.internal.ads.o0_2 activeViewListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) activeViewListeners.s).add(this.trackingActiveViewBindingProvider);
-        this.activeViewListenersProvider = activeViewListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder activeViewListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        activeViewListeners.addProvider(this.trackingActiveViewBindingProvider);
+        this.activeViewListenersProvider = activeViewListeners.build();
         Provider activeViewEmitter = new SingleSourceProvider(this.activeViewListenersProvider, 8);
         this.activeViewEmitterProvider = DoubleCheck.provider(activeViewEmitter);
         Provider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
         dispatchAppOpenBindingProvider = DoubleCheck.provider(dispatchAppOpen);
         managerAppOpenBindingProvider = (Provider<ListenerBinding<AppOpenListener>>) (Provider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
-        com.google.android.gms.internal.ads.o0_2 appOpenListeners = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        appOpenListeners.i(this.parentComponent.appOpenListenerSetProvider);
-        ((List) appOpenListeners.s).add(dispatchAppOpenBindingProvider);
-        ((List) appOpenListeners.s).add(managerAppOpenBindingProvider);
-        appOpenListenersProvider = appOpenListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder appOpenListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        appOpenListeners.addCollectionProvider(this.parentComponent.appOpenListenerSetProvider);
+        appOpenListeners.addProvider(dispatchAppOpenBindingProvider);
+        appOpenListeners.addProvider(managerAppOpenBindingProvider);
+        appOpenListenersProvider = appOpenListeners.build();
         // Built directly and not wrapped. The measurement emitter below takes it as a dependency.
         appOpenEmitterProvider = new AppOpenEmitterProvider(appOpenListenersProvider);
         Provider trackingMeasurement = new providers.ThreeDependencyProvider(conversionTrackerProvider, defaultExecutor, eventPingerProvider, 13);
         trackingMeasurementBindingProvider = DoubleCheck.provider(trackingMeasurement);
-        com.google.android.gms.internal.ads.o0_2 measurementListeners = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) measurementListeners.s).add(trackingMeasurementBindingProvider);
-        measurementListenersProvider = measurementListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder measurementListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        measurementListeners.addProvider(trackingMeasurementBindingProvider);
+        measurementListenersProvider = measurementListeners.build();
         Provider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
         measurementEmitterProvider = DoubleCheck.provider(measurementEmitter);
         hostRenderListenersProvider = (Provider<Set<ListenerBinding<RenderListener>>>) (Provider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
@@ -393,11 +389,11 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         responseRenderListenersProvider = DoubleCheck.provider(responseRender);
         // (0, 3): no single bindings, and three sets: the parent's set, the host render set and
         // the response render set.
-        com.google.android.gms.internal.ads.o0_2 renderListeners = new com.google.android.gms.internal.ads.o0_2(0, 3);
-        renderListeners.i(this.parentComponent.renderListenerSetProvider);
-        ((List) renderListeners.t).add(hostRenderListenersProvider);
-        ((List) renderListeners.t).add(responseRenderListenersProvider);
-        renderListenersProvider = renderListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder renderListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 3);
+        renderListeners.addCollectionProvider(this.parentComponent.renderListenerSetProvider);
+        renderListeners.addCollectionProvider(hostRenderListenersProvider);
+        renderListeners.addCollectionProvider(responseRenderListenersProvider);
+        renderListenersProvider = renderListeners.build();
         Provider<Context> renderContext = this.parentComponent.contextProvider;
         providers.ThreeDependencyProvider renderMonitor = new providers.ThreeDependencyProvider(renderContext, renderListenersProvider, adResponseProvider, 20);
         renderMonitorProvider = DoubleCheck.provider(renderMonitor);
@@ -413,9 +409,9 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         InternalAdProvider internalAd = new InternalAdProvider(signalCollector, internalContext, adWebViewProvider);
         internalAdProvider = DoubleCheck.provider(internalAd);
         // (0, 1): only the parent's background set.
-        com.google.android.gms.internal.ads.o0_2 backgroundListeners = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        backgroundListeners.i(this.parentComponent.backgroundListenerSetProvider);
-        backgroundListenersProvider = backgroundListeners.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder backgroundListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        backgroundListeners.addCollectionProvider(this.parentComponent.backgroundListenerSetProvider);
+        backgroundListenersProvider = backgroundListeners.build();
         SingleDependencyProvider backgroundEmitter = new SingleDependencyProvider(backgroundListenersProvider, 9);
         backgroundEmitterProvider = DoubleCheck.provider(backgroundEmitter);
         Provider<NativeListenerRegistry> nativeListenerRegistry = this.parentComponent.nativeListenerRegistryProvider;

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -192,20 +191,19 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.viewProvider = new AdViewDataFactory(adContext);
         this.clientProvider = new AdClientFactory(this.viewProvider);
         this.rendererProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerPairFactory(listenerModule, this.clientProvider);
-        int defaultCapacity = SetFactoryConstants.DEFAULT_CAPACITY;
-        // The two constructor numbers equal the additions that follow. The first counts a calls
-        // plus additions to s: here two to s. The second counts i calls plus additions to t: here
-        // two i calls and one to t. Every builder below keeps this count. For example, the report
-        // builder's (5, 2) is two a calls and three s additions, then two i calls.
-        com.google.android.gms.internal.ads.o0_2 requestListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 3);
-        requestListenersBuilder.i(parentComponent.requestListenerSetProvider);
-        requestListenersBuilder.i(parentComponent.extraRequestListenerSetProvider);
-        ((List) requestListenersBuilder.s).add(this.preferencesProvider);
-        ((List) requestListenersBuilder.t).add(this.bundleProvider);
-        ((List) requestListenersBuilder.s).add(this.rendererProvider);
+        // The two builder numbers equal the additions that follow. The first counts addProvider
+        // calls: here two. The second counts addCollectionProvider calls: here three. Every
+        // builder below keeps this count. For example, the report builder's (5, 2) is five
+        // addProvider calls, then two addCollectionProvider calls.
+        com.google.android.gms.internal.ads.SetProviderBuilder requestListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 3);
+        requestListenersBuilder.addCollectionProvider(parentComponent.requestListenerSetProvider);
+        requestListenersBuilder.addCollectionProvider(parentComponent.extraRequestListenerSetProvider);
+        requestListenersBuilder.addProvider(this.preferencesProvider);
+        requestListenersBuilder.addCollectionProvider(this.bundleProvider);
+        requestListenersBuilder.addProvider(this.rendererProvider);
         // Feeds contextSignalProvider, whose value lifecycleDispatcher() returns and
         // createAdRequestSignals() passes to its collector.
-        this.signalSetProvider = requestListenersBuilder.q();
+        this.signalSetProvider = requestListenersBuilder.build();
         Provider contextSignalFactory = new SingleDependencyFactory(signalSetProvider, 4);
         this.contextSignalProvider = DoubleCheck.provider(contextSignalFactory);
         Provider eventFactory = EventFactory.INSTANCE;
@@ -236,13 +234,13 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = DoubleCheck.provider(mediaFactory);
         this.mediaSetProvider = (Provider<ListenerPair<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
-        com.google.android.gms.internal.ads.o0_2 loadedListenersBuilder = new com.google.android.gms.internal.ads.o0_2(3, 2);
-        loadedListenersBuilder.a(this.parentComponent.loadedListenerProvider);
-        loadedListenersBuilder.i(this.parentComponent.loadedListenerSetProvider);
-        loadedListenersBuilder.i(this.parentComponent.extraLoadedListenerSetProvider);
-        ((List) loadedListenersBuilder.s).add(lazyAdProvider);
-        ((List) loadedListenersBuilder.s).add(mediaSetProvider);
-        this.mediaProviders = loadedListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder loadedListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        loadedListenersBuilder.addProvider(this.parentComponent.loadedListenerProvider);
+        loadedListenersBuilder.addCollectionProvider(this.parentComponent.loadedListenerSetProvider);
+        loadedListenersBuilder.addCollectionProvider(this.parentComponent.extraLoadedListenerSetProvider);
+        loadedListenersBuilder.addProvider(lazyAdProvider);
+        loadedListenersBuilder.addProvider(mediaSetProvider);
+        this.mediaProviders = loadedListenersBuilder.build();
         Provider viewSignalFactory = new UnaryFactory(mediaProviders, 7);
         this.viewSignalProvider = DoubleCheck.provider(viewSignalFactory);
         Provider<Context> networkContextProvider = this.parentComponent.appContextProvider;
@@ -269,15 +267,15 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
         this.pingProvider = DoubleCheck.provider(pingFactory);
         this.reporterProvider = (Provider<ListenerPair<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
-        com.google.android.gms.internal.ads.o0_2 reportListenersBuilder = new com.google.android.gms.internal.ads.o0_2(5, 2);
-        reportListenersBuilder.a(this.parentComponent.reportListenerProvider);
-        reportListenersBuilder.a(this.parentComponent.secondaryReportListenerProvider);
-        reportListenersBuilder.i(this.parentComponent.reportListenerSetProvider);
-        reportListenersBuilder.i(this.parentComponent.extraReportListenerSetProvider);
-        ((List) reportListenersBuilder.s).add(loggerProvider);
-        ((List) reportListenersBuilder.s).add(pingProvider);
-        ((List) reportListenersBuilder.s).add(reporterProvider);
-        this.reporterSetProvider = reportListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder reportListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        reportListenersBuilder.addProvider(this.parentComponent.reportListenerProvider);
+        reportListenersBuilder.addProvider(this.parentComponent.secondaryReportListenerProvider);
+        reportListenersBuilder.addCollectionProvider(this.parentComponent.reportListenerSetProvider);
+        reportListenersBuilder.addCollectionProvider(this.parentComponent.extraReportListenerSetProvider);
+        reportListenersBuilder.addProvider(loggerProvider);
+        reportListenersBuilder.addProvider(pingProvider);
+        reportListenersBuilder.addProvider(reporterProvider);
+        this.reporterSetProvider = reportListenersBuilder.build();
         Provider eventSetFactory = new UnaryFactory(reporterSetProvider, 6);
         this.eventSetProvider = DoubleCheck.provider(eventSetFactory);
         Provider<Context> sessionStoreContextProvider = this.parentComponent.appContextProvider;
@@ -293,10 +291,10 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<Executor> visibilityExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider visibilityFactory = new PairFactory(eventProvider, visibilityExecutorProvider, 5);
         this.visibilityProvider = DoubleCheck.provider(visibilityFactory);
-        com.google.android.gms.internal.ads.o0_2 visibilityListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        visibilityListenersBuilder.i(this.parentComponent.visibilityListenerSetProvider);
-        ((List) visibilityListenersBuilder.s).add(visibilityProvider);
-        this.ruleSetProvider = visibilityListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder visibilityListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        visibilityListenersBuilder.addCollectionProvider(this.parentComponent.visibilityListenerSetProvider);
+        visibilityListenersBuilder.addProvider(visibilityProvider);
+        this.ruleSetProvider = visibilityListenersBuilder.build();
         // loadTrackerProvider combines the visibility rule set with configSource. Both
         // videoProvider and appEventLazyProvider are built from it below, so it must stay above
         // them.
@@ -306,39 +304,39 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.videoCallbackProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
         Provider cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
         this.cookieSetProvider = DoubleCheck.provider(cookieSetFactory);
-        com.google.android.gms.internal.ads.o0_2 impressionListenersBuilder = new com.google.android.gms.internal.ads.o0_2(7, 3);
-        impressionListenersBuilder.a(this.parentComponent.impressionListenerProvider);
-        impressionListenersBuilder.a(this.parentComponent.secondaryImpressionListenerProvider);
-        impressionListenersBuilder.i(this.parentComponent.impressionListenerSetProvider);
-        impressionListenersBuilder.i(this.parentComponent.extraImpressionListenerSetProvider);
-        ((List) impressionListenersBuilder.s).add(impressionProvider);
-        ((List) impressionListenersBuilder.s).add(clickProvider);
-        ((List) impressionListenersBuilder.s).add(viewabilityProvider);
-        ((List) impressionListenersBuilder.s).add(videoProvider);
-        ((List) impressionListenersBuilder.s).add(videoCallbackProvider);
-        ((List) impressionListenersBuilder.t).add(cookieSetProvider);
-        this.videoSetProvider = impressionListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder impressionListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
+        impressionListenersBuilder.addProvider(this.parentComponent.impressionListenerProvider);
+        impressionListenersBuilder.addProvider(this.parentComponent.secondaryImpressionListenerProvider);
+        impressionListenersBuilder.addCollectionProvider(this.parentComponent.impressionListenerSetProvider);
+        impressionListenersBuilder.addCollectionProvider(this.parentComponent.extraImpressionListenerSetProvider);
+        impressionListenersBuilder.addProvider(impressionProvider);
+        impressionListenersBuilder.addProvider(clickProvider);
+        impressionListenersBuilder.addProvider(viewabilityProvider);
+        impressionListenersBuilder.addProvider(videoProvider);
+        impressionListenersBuilder.addProvider(videoCallbackProvider);
+        impressionListenersBuilder.addCollectionProvider(cookieSetProvider);
+        this.videoSetProvider = impressionListenersBuilder.build();
         Provider signalSourceFactory = new SingleDependencyFactory(videoSetProvider, 3);
         this.signalSourceProvider = DoubleCheck.provider(signalSourceFactory);
         Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
         Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
         this.nativeAdProvider = DoubleCheck.provider(nativeAdFactory);
         this.nativeAdLazyProvider = (Provider<ListenerPair<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
-        com.google.android.gms.internal.ads.o0_2 nativeAdListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        nativeAdListenersBuilder.i(this.parentComponent.nativeAdListenerSetProvider);
-        ((List) nativeAdListenersBuilder.s).add(nativeAdLazyProvider);
-        this.nativeAdSetProvider = nativeAdListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder nativeAdListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        nativeAdListenersBuilder.addCollectionProvider(this.parentComponent.nativeAdListenerSetProvider);
+        nativeAdListenersBuilder.addProvider(nativeAdLazyProvider);
+        this.nativeAdSetProvider = nativeAdListenersBuilder.build();
         Provider viewStateFactory = new UnaryFactory(nativeAdSetProvider, 13);
         this.viewStateProvider = DoubleCheck.provider(viewStateFactory);
         Provider<Executor> appEventExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider appEventFactory = new PairFactory(eventProvider, appEventExecutorProvider, 4);
         this.appEventProvider = DoubleCheck.provider(appEventFactory);
         this.appEventLazyProvider = new PairFactory(loadTrackerProvider, listenerExecutorProvider, 0);
-        com.google.android.gms.internal.ads.o0_2 appEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        appEventListenersBuilder.i(this.parentComponent.appEventListenerSetProvider);
-        ((List) appEventListenersBuilder.s).add(appEventProvider);
-        ((List) appEventListenersBuilder.s).add(appEventLazyProvider);
-        this.appEventSetProvider = appEventListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder appEventListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        appEventListenersBuilder.addCollectionProvider(this.parentComponent.appEventListenerSetProvider);
+        appEventListenersBuilder.addProvider(appEventProvider);
+        appEventListenersBuilder.addProvider(appEventLazyProvider);
+        this.appEventSetProvider = appEventListenersBuilder.build();
         Provider appEventHolderFactory = new UnaryFactory(appEventSetProvider, 8);
         this.appEventHolderProvider = DoubleCheck.provider(appEventHolderFactory);
         Provider adSignalFactory = new TripleFactory(configSource, signalSourceProvider, appEventHolderProvider, 11);
@@ -354,44 +352,44 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<Executor> lifecycleExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider lifecycleFallbackFactory = new BinaryFactory(eventProvider, lifecycleExecutorProvider, 8);
         this.lifecycleFallbackProvider = DoubleCheck.provider(lifecycleFallbackFactory);
-        com.google.android.gms.internal.ads.o0_2 lifecycleListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        lifecycleListenersBuilder.i(this.parentComponent.lifecycleListenerSetProvider);
-        ((List) lifecycleListenersBuilder.s).add(lifecycleLazyProvider);
-        ((List) lifecycleListenersBuilder.s).add(lifecycleFallbackProvider);
-        this.lifecycleSetProvider = lifecycleListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder lifecycleListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        lifecycleListenersBuilder.addCollectionProvider(this.parentComponent.lifecycleListenerSetProvider);
+        lifecycleListenersBuilder.addProvider(lifecycleLazyProvider);
+        lifecycleListenersBuilder.addProvider(lifecycleFallbackProvider);
+        this.lifecycleSetProvider = lifecycleListenersBuilder.build();
         Provider cacheFactory = new SingleDependencyFactory(lifecycleSetProvider, 7);
         this.cacheProvider = DoubleCheck.provider(cacheFactory);
         // Only the parent's set goes in, so adListenerSetProvider holds exactly what the parent
         // supplies, with nothing added here.
-        com.google.android.gms.internal.ads.o0_2 adListenersBuilder = new com.google.android.gms.internal.ads.o0_2(0, 1);
-        adListenersBuilder.i(this.parentComponent.adListenerSetProvider);
-        this.adListenerSetProvider = adListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder adListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        adListenersBuilder.addCollectionProvider(this.parentComponent.adListenerSetProvider);
+        this.adListenerSetProvider = adListenersBuilder.build();
         Provider trackingFactory = new TrackingFactory(adListenerSetProvider);
         this.trackingProvider = DoubleCheck.provider(trackingFactory);
         Provider deviceInfoFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 14);
         this.deviceInfoLazyProvider = DoubleCheck.provider(deviceInfoFactory);
         // No parent providers are added: the only entry is deviceInfoLazyProvider. The token
         // builder below has the same shape with tokenProvider.
-        com.google.android.gms.internal.ads.o0_2 deviceInfoListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) deviceInfoListenersBuilder.s).add(this.deviceInfoLazyProvider);
-        this.deviceInfoSetProvider = deviceInfoListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder deviceInfoListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        deviceInfoListenersBuilder.addProvider(this.deviceInfoLazyProvider);
+        this.deviceInfoSetProvider = deviceInfoListenersBuilder.build();
         Provider deviceInfoHolderFactory = new SingleDependencyFactory(this.deviceInfoSetProvider, 8);
         this.deviceInfoHolderProvider = DoubleCheck.provider(deviceInfoHolderFactory);
         Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
         this.mediationLazyProvider = DoubleCheck.provider(mediationLazyFactory);
         this.mediationProvider = (Provider<ListenerPair<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
-        com.google.android.gms.internal.ads.o0_2 mediationListenersBuilder = new com.google.android.gms.internal.ads.o0_2(2, 1);
-        mediationListenersBuilder.i(this.parentComponent.mediationListenerSetProvider);
-        ((List) mediationListenersBuilder.s).add(mediationLazyProvider);
-        ((List) mediationListenersBuilder.s).add(mediationProvider);
-        this.mediationSetProvider = mediationListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder mediationListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        mediationListenersBuilder.addCollectionProvider(this.parentComponent.mediationListenerSetProvider);
+        mediationListenersBuilder.addProvider(mediationLazyProvider);
+        mediationListenersBuilder.addProvider(mediationProvider);
+        this.mediationSetProvider = mediationListenersBuilder.build();
         this.mediationHolderProvider = new MediationSourceFactory(mediationSetProvider);
         Provider tokenFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 13);
         this.tokenProvider = DoubleCheck.provider(tokenFactory);
-        com.google.android.gms.internal.ads.o0_2 tokenListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 0);
-        ((List) tokenListenersBuilder.s).add(tokenProvider);
-        this.tokenSetProvider = tokenListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder tokenListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        tokenListenersBuilder.addProvider(tokenProvider);
+        this.tokenSetProvider = tokenListenersBuilder.build();
         // tokenHolderProvider needs mediationHolderProvider, so it must follow the mediation
         // builder.
         Provider tokenHolderFactory = new TripleFactory(mediationHolderProvider, tokenSetProvider, listenerExecutorProvider, 19);
@@ -407,33 +405,33 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // and the last is the parent's runtime-info provider.
         this.viewSignalLazyProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
         this.mediaSignalLazyProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
-        // Largest builder. Four a calls and four s additions give 8; three i calls and one t
-        // addition give 4. createSignals() gathers a comparable list directly, from values instead
+        // Largest builder. Eight addProvider calls give 8; four addCollectionProvider calls
+        // give 4. createSignals() gathers a comparable list directly, from values instead
         // of providers.
-        com.google.android.gms.internal.ads.o0_2 signalListenersBuilder = new com.google.android.gms.internal.ads.o0_2(8, 4);
-        signalListenersBuilder.a(this.parentComponent.signalListenerProvider);
-        signalListenersBuilder.a(this.parentComponent.secondarySignalListenerProvider);
-        signalListenersBuilder.a(this.parentComponent.tertiarySignalListenerProvider);
-        signalListenersBuilder.i(this.parentComponent.signalListenerSetProvider);
-        signalListenersBuilder.i(this.parentComponent.extraSignalListenerSetProvider);
-        signalListenersBuilder.i(this.parentComponent.additionalSignalListenerSetProvider);
-        signalListenersBuilder.a(this.parentComponent.auxiliarySignalListenerProvider);
-        ((List) signalListenersBuilder.t).add(pingSignalSetProvider);
-        ((List) signalListenersBuilder.s).add(pingSignalLazyProvider);
-        ((List) signalListenersBuilder.s).add(viewSignalLazyProvider);
-        ((List) signalListenersBuilder.s).add(clickSignalProvider);
-        ((List) signalListenersBuilder.s).add(mediaSignalLazyProvider);
-        this.signalSetsProvider = signalListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder signalListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(8, 4);
+        signalListenersBuilder.addProvider(this.parentComponent.signalListenerProvider);
+        signalListenersBuilder.addProvider(this.parentComponent.secondarySignalListenerProvider);
+        signalListenersBuilder.addProvider(this.parentComponent.tertiarySignalListenerProvider);
+        signalListenersBuilder.addCollectionProvider(this.parentComponent.signalListenerSetProvider);
+        signalListenersBuilder.addCollectionProvider(this.parentComponent.extraSignalListenerSetProvider);
+        signalListenersBuilder.addCollectionProvider(this.parentComponent.additionalSignalListenerSetProvider);
+        signalListenersBuilder.addProvider(this.parentComponent.auxiliarySignalListenerProvider);
+        signalListenersBuilder.addCollectionProvider(pingSignalSetProvider);
+        signalListenersBuilder.addProvider(pingSignalLazyProvider);
+        signalListenersBuilder.addProvider(viewSignalLazyProvider);
+        signalListenersBuilder.addProvider(clickSignalProvider);
+        signalListenersBuilder.addProvider(mediaSignalLazyProvider);
+        this.signalSetsProvider = signalListenersBuilder.build();
         // Same factory class as pingSignalLazyProvider, with trailing number 0 instead of 1. It is
         // built over the full signal set rather than sessionStoreProvider.
         this.signalDispatcherProvider = new ContextBoundFactory(adContext,signalSetsProvider,0);
         this.adUnitIdProvider = new AdUnitIdFactory(adConfig);
         Provider<RequestTracker> requestTrackerProvider = this.parentComponent.requestTrackerProvider;
         this.requestInfoProvider = new RequestInfoFactory(configSource,adUnitIdProvider,requestTrackerProvider,adPropertiesProvider);
-        com.google.android.gms.internal.ads.o0_2 configListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        configListenersBuilder.i(this.parentComponent.configListenerSetProvider);
-        configListenersBuilder.a(this.parentComponent.configListenerProvider);
-        this.configListProvider = configListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder configListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        configListenersBuilder.addCollectionProvider(this.parentComponent.configListenerSetProvider);
+        configListenersBuilder.addProvider(this.parentComponent.configListenerProvider);
+        this.configListProvider = configListenersBuilder.build();
         this.adSignalConfigProvider = new SignalConfigFactory(configListProvider);
         Provider<WorkQueue> workQueueProvider = this.parentComponent.workQueueProvider;
         // signalCollector needs contextSignalProvider, signalDispatcherProvider,
@@ -470,13 +468,13 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // Same three inputs as bundleProvider and cookieSetProvider, with trailing number 7.
         Provider eventListenerFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 7);
         this.eventSetLazyProvider = DoubleCheck.provider(eventListenerFactory);
-        // (1, 3): one s addition, then one i call and two t additions.
-        com.google.android.gms.internal.ads.o0_2 adEventListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 3);
-        adEventListenersBuilder.i(this.parentComponent.adEventListenerSetProvider);
-        ((List) adEventListenersBuilder.t).add(eventListenerSetProvider);
-        ((List) adEventListenersBuilder.s).add(eventSinkLazyProvider);
-        ((List) adEventListenersBuilder.t).add(eventSetLazyProvider);
-        this.eventHandlerSetProvider = adEventListenersBuilder.q();
+        // (1, 3): one addProvider call and three addCollectionProvider calls.
+        com.google.android.gms.internal.ads.SetProviderBuilder adEventListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
+        adEventListenersBuilder.addCollectionProvider(this.parentComponent.adEventListenerSetProvider);
+        adEventListenersBuilder.addCollectionProvider(eventListenerSetProvider);
+        adEventListenersBuilder.addProvider(eventSinkLazyProvider);
+        adEventListenersBuilder.addCollectionProvider(eventSetLazyProvider);
+        this.eventHandlerSetProvider = adEventListenersBuilder.build();
         Provider<Context> contextAdsContextProvider = this.parentComponent.contextProvider;
         TripleFactory contextAdsFactory = new TripleFactory(contextAdsContextProvider, eventHandlerSetProvider, configSource, 20);
         this.contextAdsProvider = DoubleCheck.provider(contextAdsFactory);
@@ -494,10 +492,10 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
         this.splashLazyProvider = (Provider<ListenerPair<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
-        com.google.android.gms.internal.ads.o0_2 splashListenersBuilder = new com.google.android.gms.internal.ads.o0_2(1, 1);
-        splashListenersBuilder.i(this.parentComponent.splashListenerSetProvider);
-        ((List) splashListenersBuilder.s).add(splashLazyProvider);
-        this.splashSetProvider = splashListenersBuilder.q();
+        com.google.android.gms.internal.ads.SetProviderBuilder splashListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        splashListenersBuilder.addCollectionProvider(this.parentComponent.splashListenerSetProvider);
+        splashListenersBuilder.addProvider(splashLazyProvider);
+        this.splashSetProvider = splashListenersBuilder.build();
         UnaryFactory bindingFactory = new UnaryFactory(splashSetProvider, 9);
         this.bindingProvider = DoubleCheck.provider(bindingFactory);
         Provider<ContentHandler> contentHandlerProvider = this.parentComponent.contentHandlerProvider;
@@ -590,7 +588,6 @@ public final class AdsRequestComponent extends BaseComponent2 {
      */
     public final SignalDispatcher createSignals() {
         com.google.android.gms.internal.ads.y3_2 adContext = this.adContext;
-        int setSizeHint = com.google.android.gms.internal.ads.g7_2.t;
         // Twelve matches the twelve additions below, eight d calls and four e calls. They come in
         // this order: three parent listeners, the environment set, the module set, an empty set,
         // the auxiliary listener, the adSignal set, sessionStore, the settings-derived listener,

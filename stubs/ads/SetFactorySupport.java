@@ -1,6 +1,0 @@
-package ads;
-
-/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
-public final class SetFactorySupport {
-    public static final int CAPACITY = 0;
-}

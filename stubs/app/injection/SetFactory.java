@@ -1,5 +1,0 @@
-package app.injection;
-
-public final class SetFactory {
-    public static final int SIZE = 0;
-}

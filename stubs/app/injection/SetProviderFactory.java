@@ -1,5 +1,0 @@
-package app.injection;
-
-public final class SetProviderFactory {
-    public static final int DEFAULT_SIZE = 0;
-}
