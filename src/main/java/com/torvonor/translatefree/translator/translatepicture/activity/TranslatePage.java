@@ -104,8 +104,8 @@ public class TranslatePage extends AppCompatActivity implements
     public static void addHistory(
             TranslatePage context,
             TranslationHistoryItem historyItem) {
-        AppDatabase.getInstance(context).chatDao().insert(historyItem);
-        AppDatabase.getInstance(context).chatDao().deleteAll();
+        AppDatabase.getInstance(context).translationHistoryDao().insert(historyItem);
+        AppDatabase.getInstance(context).translationHistoryDao().deleteAll();
         context.history.add(0, historyItem);
         context.adapter.items = context.history;
         context.adapter.notifyDataSetChanged();
@@ -320,7 +320,7 @@ public class TranslatePage extends AppCompatActivity implements
         prefs = getSharedPreferences(getString(R.string.shared_preferences), 0);
 
         restoreLanguages();
-        history = (ArrayList<TranslationHistoryItem>) AppDatabase.getInstance(this).chatDao().getAll();
+        history = (ArrayList<TranslationHistoryItem>) AppDatabase.getInstance(this).translationHistoryDao().getAll();
 //        Lấy danh sách đảo ngược
         Collections.reverse(history);
         RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this,

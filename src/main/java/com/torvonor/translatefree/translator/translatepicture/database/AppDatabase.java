@@ -12,11 +12,11 @@ import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 public abstract class AppDatabase extends RoomDatabase {
-    public abstract ChatHistoryDao translationDao();
+    public abstract ChatHistoryDao chatHistoryDao();
 
     public abstract ChatModelDao conversationDao();
 
-    public abstract TranslationHistoryDao chatDao();
+    public abstract TranslationHistoryDao translationHistoryDao();
 
     public static AppDatabase instance;
 

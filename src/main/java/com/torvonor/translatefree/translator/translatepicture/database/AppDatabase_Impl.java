@@ -31,9 +31,9 @@ public final class AppDatabase_Impl extends AppDatabase {
    * Volatile so that the unlocked first check in the getters sees a fully built DAO published by
    * another thread.
    */
-  public volatile TranslationHistoryDao chatDaoInstance;
+  public volatile TranslationHistoryDao translationHistoryDaoInstance;
 
-  public volatile ChatHistoryDao translationDaoInstance;
+  public volatile ChatHistoryDao chatHistoryDaoInstance;
 
   public volatile ChatModelDao conversationDaoInstance;
 
@@ -211,32 +211,32 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public TranslationHistoryDao chatDao() {
+  public TranslationHistoryDao translationHistoryDao() {
     // Double-checked locking. Once the field is set, the unlocked read skips the monitor. The
     // second check inside the lock stops two threads from both creating an instance. The two
     // getters below follow the same pattern.
-    if (chatDaoInstance != null) {
-      return chatDaoInstance;
+    if (translationHistoryDaoInstance != null) {
+      return translationHistoryDaoInstance;
     } else {
       synchronized(this) {
-        if(chatDaoInstance == null) {
-          chatDaoInstance = new TranslationHistoryDaoImpl(this);
+        if(translationHistoryDaoInstance == null) {
+          translationHistoryDaoInstance = new TranslationHistoryDaoImpl(this);
         }
-        return chatDaoInstance;
+        return translationHistoryDaoInstance;
       }
     }
   }
 
   @Override
-  public ChatHistoryDao translationDao() {
-    if (translationDaoInstance != null) {
-      return translationDaoInstance;
+  public ChatHistoryDao chatHistoryDao() {
+    if (chatHistoryDaoInstance != null) {
+      return chatHistoryDaoInstance;
     } else {
       synchronized(this) {
-        if(translationDaoInstance == null) {
-          translationDaoInstance = new ChatHistoryDaoImpl(this);
+        if(chatHistoryDaoInstance == null) {
+          chatHistoryDaoInstance = new ChatHistoryDaoImpl(this);
         }
-        return translationDaoInstance;
+        return chatHistoryDaoInstance;
       }
     }
   }

@@ -501,7 +501,7 @@ public class ConversationFragment extends Fragment {
                             }
                             String name = dialogBinding.edtInput.getText().toString();
                             AppDatabase appDatabase = AppDatabase.getInstance(requireContext());
-                            if (appDatabase.translationDao().existsByName(name)) {
+                            if (appDatabase.chatHistoryDao().existsByName(name)) {
                                 Toast.makeText(requireContext(), "Name is already existed", Toast.LENGTH_SHORT).show();
                                 return;
                             }
@@ -511,7 +511,7 @@ public class ConversationFragment extends Fragment {
                             Handler handler = new Handler(Looper.getMainLooper());
 
                             executor.execute(() -> {
-                                appDatabase.translationDao().insert(chatHistory);
+                                appDatabase.chatHistoryDao().insert(chatHistory);
                                 handler.post(() -> {
                                     if (getContext() == null) return;
                                     Analytics.logEvent(requireContext(), "Save_Conversation");

@@ -124,7 +124,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         // This runs on the executor thread. A fragment detached by then loads nothing.
         Context context = getContext();
         if (context == null) return;
-        chatHistory = AppDatabase.getInstance(context).translationDao().getAllHistories();
+        chatHistory = AppDatabase.getInstance(context).chatHistoryDao().getAllHistories();
         // The rows are handed to the adapter on the main thread, because views may only be touched
         // there.
         handler.post(this::updateHistoryList);
@@ -180,7 +180,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
     private void deleteChatHistoryInBackground(Context context,Handler handler) {
         // Each selected row is deleted by id, one DAO call per row, on the worker thread.
         for (ChatHistory chatHistory : selectedList) {
-            AppDatabase.getInstance(context).translationDao().deleteById(chatHistory.getId());
+            AppDatabase.getInstance(context).chatHistoryDao().deleteById(chatHistory.getId());
         }
         // Back on the main thread the list reloads, the selection clears, the title refreshes and
         // a toast shows.

@@ -229,7 +229,7 @@ public class ConversationActivityTest {
     @Test
     public void conversationIsSavedUnderAFreeName() throws Exception {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-        db.translationDao().insert(new ChatHistory("trip", new ArrayList<>()));
+        db.chatHistoryDao().insert(new ChatHistory("trip", new ArrayList<>()));
         ConversationFragment fragment = open();
         fragment.chatList.add(new ChatModel("Hello", "hola", "en", "es", ChatModel.BLUE));
 
@@ -245,17 +245,17 @@ public class ConversationActivityTest {
         waitFor(() -> "Saved".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertTrue(fragment.chatList.isEmpty());
         assertFalse(dialog.isShowing());
-        assertTrue(db.translationDao().existsByName("lunch"));
-        assertEquals("hola", db.translationDao().getAllHistories().get(1).getChatList().get(0).getTranslatedText());
+        assertTrue(db.chatHistoryDao().existsByName("lunch"));
+        assertEquals("hola", db.chatHistoryDao().getAllHistories().get(1).getChatList().get(0).getTranslatedText());
     }
 
     @Test
     public void savedConversationsAreListedOpenedAndDeleted() throws Exception {
         AppDatabase db = AppDatabase.getInstance(RuntimeEnvironment.getApplication());
-        db.translationDao().insert(new ChatHistory("trip", Arrays.asList(
+        db.chatHistoryDao().insert(new ChatHistory("trip", Arrays.asList(
                 new ChatModel("Hello", "hola", "en", "es", ChatModel.BLUE),
                 new ChatModel("Adiós", "goodbye", "es", "en", ChatModel.YELLOW))));
-        db.translationDao().insert(new ChatHistory("lunch", Arrays.asList(new ChatModel("Hi", "hola", "en", "es", ChatModel.BLUE))));
+        db.chatHistoryDao().insert(new ChatHistory("lunch", Arrays.asList(new ChatModel("Hi", "hola", "en", "es", ChatModel.BLUE))));
         ConversationFragment conversation = open();
         activity.binding.viewPager.setCurrentItem(1, false);
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("f1") != null);
@@ -273,7 +273,7 @@ public class ConversationActivityTest {
         activity.findViewById(R.id.btnDelete).performClick();
         click(ShadowDialog.getLatestDialog(), R.id.btnConfirm);
         waitFor(() -> history.adapter.getItemCount() == 1);
-        assertFalse(db.translationDao().existsByName("lunch"));
+        assertFalse(db.chatHistoryDao().existsByName("lunch"));
         assertEquals(0, shown.selectedCount);
 
         assertEquals("trip", textIn(list, 0, R.id.tvName).getText().toString());

@@ -111,7 +111,7 @@ public class TranslatePageTest {
 
         assertEquals(2, page.adapter.getItemCount());
         assertEquals("The house", page.history.get(0).untranslatedText);
-        ArrayList<TranslationHistoryItem> stored = new ArrayList<>(AppDatabase.getInstance(context).chatDao().getAll());
+        ArrayList<TranslationHistoryItem> stored = new ArrayList<>(AppDatabase.getInstance(context).translationHistoryDao().getAll());
         assertEquals(2, stored.size());
         assertEquals("es", stored.get(1).destLangCode);
         assertFalse(page.progressDialog.isShowing());

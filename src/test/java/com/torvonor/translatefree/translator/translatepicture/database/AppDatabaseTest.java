@@ -42,11 +42,11 @@ public class AppDatabaseTest {
     @Test
     public void translationHistoryKeepsTheNewestThirtyInOrder() {
         for (int i = 1; i <= 35; i++) {
-            AppDatabase.getInstance(context).chatDao().insert(
+            AppDatabase.getInstance(context).translationHistoryDao().insert(
                     new TranslationHistoryItem("text " + i, "texto " + i, "en", "English", "es", "Spanish"));
-            AppDatabase.getInstance(context).chatDao().deleteAll();
+            AppDatabase.getInstance(context).translationHistoryDao().deleteAll();
         }
-        List<TranslationHistoryItem> all = AppDatabase.getInstance(context).chatDao().getAll();
+        List<TranslationHistoryItem> all = AppDatabase.getInstance(context).translationHistoryDao().getAll();
         assertEquals(30, all.size());
         assertEquals("text 6", all.get(0).untranslatedText);
         assertEquals("texto 35", all.get(29).translatedText);
@@ -71,19 +71,19 @@ public class AppDatabaseTest {
     @Test
     public void savedConversationKeepsItsChatListAndIsFoundByName() {
         AppDatabase db = AppDatabase.getInstance(context);
-        db.translationDao().insert(new ChatHistory("trip", Arrays.asList(new ChatModel("hello", "hola", "en", "es", ChatModel.BLUE))));
-        db.translationDao().insert(new ChatHistory("empty", null));
-        assertTrue(db.translationDao().existsByName("trip"));
-        assertFalse(db.translationDao().existsByName("other"));
-        List<ChatHistory> all = db.translationDao().getAllHistories();
+        db.chatHistoryDao().insert(new ChatHistory("trip", Arrays.asList(new ChatModel("hello", "hola", "en", "es", ChatModel.BLUE))));
+        db.chatHistoryDao().insert(new ChatHistory("empty", null));
+        assertTrue(db.chatHistoryDao().existsByName("trip"));
+        assertFalse(db.chatHistoryDao().existsByName("other"));
+        List<ChatHistory> all = db.chatHistoryDao().getAllHistories();
         assertEquals(2, all.size());
         ChatModel chat = all.get(0).getChatList().get(0);
         assertEquals("hello", chat.getRawText());
         assertEquals("es", chat.getToLangCode());
         assertNull(all.get(1).getChatList());
-        db.translationDao().deleteById(all.get(0).getId());
-        assertFalse(db.translationDao().existsByName("trip"));
-        assertEquals(1, db.translationDao().getAllHistories().size());
+        db.chatHistoryDao().deleteById(all.get(0).getId());
+        assertFalse(db.chatHistoryDao().existsByName("trip"));
+        assertEquals(1, db.chatHistoryDao().getAllHistories().size());
     }
 
     @Test
@@ -96,9 +96,9 @@ public class AppDatabaseTest {
         old.close();
 
         AppDatabase db = AppDatabase.getInstance(context);
-        assertEquals("gato", db.chatDao().getAll().get(0).translatedText);
-        db.translationDao().insert(new ChatHistory("kept", null));
-        assertTrue(db.translationDao().existsByName("kept"));
+        assertEquals("gato", db.translationHistoryDao().getAll().get(0).translatedText);
+        db.chatHistoryDao().insert(new ChatHistory("kept", null));
+        assertTrue(db.chatHistoryDao().existsByName("kept"));
         db.conversationDao().insertAll(Arrays.asList(new ChatModel("a", "b", "en", "es", ChatModel.BLUE)));
         assertEquals(1, db.conversationDao().getAll().size());
     }
