@@ -14,5 +14,5 @@ public interface TranslationHistoryDao {
     public void insert(TranslationHistoryItem translationHistoryItem);
 
     // Removes every entry except the 30 with the highest ids.
-    void deleteAll();
+    void deleteAllButNewest30();
 }

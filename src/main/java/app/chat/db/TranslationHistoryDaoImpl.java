@@ -93,7 +93,7 @@ public final class TranslationHistoryDaoImpl implements TranslationHistoryDao {
   }
 
   @Override
-  public void deleteAll() {
+  public void deleteAllButNewest30() {
     database.assertNotSuspendingTransaction();
     // The shared statement is acquired here and must be released in finally so the cached copy is
     // reused.

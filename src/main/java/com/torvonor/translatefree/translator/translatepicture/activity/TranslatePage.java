@@ -105,7 +105,7 @@ public class TranslatePage extends AppCompatActivity implements
             TranslatePage context,
             TranslationHistoryItem historyItem) {
         AppDatabase.getInstance(context).translationHistoryDao().insert(historyItem);
-        AppDatabase.getInstance(context).translationHistoryDao().deleteAll();
+        AppDatabase.getInstance(context).translationHistoryDao().deleteAllButNewest30();
         context.history.add(0, historyItem);
         context.adapter.items = context.history;
         context.adapter.notifyDataSetChanged();

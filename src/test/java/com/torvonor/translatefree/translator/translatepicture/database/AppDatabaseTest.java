@@ -44,7 +44,7 @@ public class AppDatabaseTest {
         for (int i = 1; i <= 35; i++) {
             AppDatabase.getInstance(context).translationHistoryDao().insert(
                     new TranslationHistoryItem("text " + i, "texto " + i, "en", "English", "es", "Spanish"));
-            AppDatabase.getInstance(context).translationHistoryDao().deleteAll();
+            AppDatabase.getInstance(context).translationHistoryDao().deleteAllButNewest30();
         }
         List<TranslationHistoryItem> all = AppDatabase.getInstance(context).translationHistoryDao().getAll();
         assertEquals(30, all.size());
