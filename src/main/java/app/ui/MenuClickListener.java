@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.core.content.ContextCompat;
+
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.activity.AboutActivity;
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
@@ -15,7 +17,6 @@ import com.torvonor.translatefree.translator.translatepicture.activity.PrivacyPo
 
 import app.dispatch.CallbackAdapter;
 import analytics.Analytics;
-import colors.ColorResolver;
 import listeners.EmptyRefreshListener;
 import model.LanguageItem;
 import prefs.PreferenceStore;
@@ -145,8 +146,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             builder.refreshListener = listener2;
                             builder.cancelable = true;
                             builder.laterText = "Maybe Later";
-                            Object lock = ColorResolver.LOCK;
-                            builder.accentColor = ColorResolver.Palette.resolve(activity, R.color.colorAccent);
+                            builder.accentColor = ContextCompat.getColor(activity, R.color.colorAccent);
                             new FeedbackDialog(activity, builder).show();
                             return;
                         } else if (position == 5) {

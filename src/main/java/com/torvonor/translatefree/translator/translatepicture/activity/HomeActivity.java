@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +40,6 @@ import java.util.Objects;
 import analytics.Analytics;
 
 import app.ui.DrawerMenuAdapter;
-import colors.ColorResolver;
 
 import listeners.ActivityClickListener;
 import listeners.DialogClickListener;
@@ -88,8 +88,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
             builder.refreshListener = new HomeMenuListener(this, 3);
             builder.isShowRating = true;
             builder.laterText = "Maybe Later";
-            Object colorLock = ColorResolver.LOCK;
-            builder.accentColor = ColorResolver.Palette.resolve(this, R.color.colorAccent);
+            builder.accentColor = ContextCompat.getColor(this, R.color.colorAccent);
             new FeedbackDialog(this, builder).show();
         } else {
             getOnBackPressedDispatcher().onBackPressed();
