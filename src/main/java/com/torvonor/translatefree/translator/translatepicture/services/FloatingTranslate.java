@@ -18,11 +18,10 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
+import androidx.core.app.NotificationCompat;
 
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.activity.PopupTranslateActivity;
-
-import notifications.NotificationBuilder;
 
 import analytics.Analytics;
 
@@ -48,11 +47,12 @@ public class FloatingTranslate extends Service {
             NotificationChannel channel = new NotificationChannel(channelId, "Translate", NotificationManager.IMPORTANCE_NONE);
             channel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).createNotificationChannel(channel);
-            NotificationBuilder builder = new NotificationBuilder(this, channelId);
-            builder.setFlag(2, true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, channelId);
+            builder.setSmallIcon(R.drawable.ic_tap_translate);
+            builder.setOngoing(true);
             builder.setContentText("Tap Translate is running in background");
-            builder.priority = 1;
-            builder.category = "service";
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+            builder.setCategory(NotificationCompat.CATEGORY_SERVICE);
             // startForeground rejects an id of 0. Both branches use a non-zero id.
             startForeground(2, builder.build());
         } else {
