@@ -60,9 +60,9 @@ public final class HomeAdCallback
             // "which" is 2 here, while text translate in HomeMenuListener passes 1 to the same
             // page.
             Intent intent1 = (new Intent(homeActivity1, TranslatePage.class)).putExtra("which", 2);
-            // Unlike the camera path, this one opens through startAfterDialog with its own key and
-            // ad unit id.
-            homeActivity1.startAfterDialog(intent1, "inter_home_voice_translate_id", "YOUR_VOICE_TRANSLATE_AD_UNIT_ID");
+            // Unlike the camera path, this one opens through startAfterInterstitial with its own key
+            // and ad unit id.
+            homeActivity1.startAfterInterstitial(intent1, "inter_home_voice_translate_id", "YOUR_VOICE_TRANSLATE_AD_UNIT_ID");
             break;
         }
     }

@@ -65,13 +65,13 @@ public final class HomeMenuListener
                 // "which" is 1 for text translate, while the voice path in HomeAdCallback passes
                 // 2.
                 Intent intent = (new Intent(homeActivity, TranslatePage.class)).putExtra("which", 1);
-                homeActivity.startAfterDialog(intent, "inter_home_text_translate_id", "YOUR_TEXT_TRANSLATE_AD_UNIT_ID");
+                homeActivity.startAfterInterstitial(intent, "inter_home_text_translate_id", "YOUR_TEXT_TRANSLATE_AD_UNIT_ID");
                 break;
 
             case 1:
                 Activity activity1 = activity;
                 // "camera" false opens CropImage for a gallery image. It starts directly, with no
-                // startAfterDialog step.
+                // startAfterInterstitial step.
                 Intent intent1 = (new Intent(activity1, CropImage.class)).putExtra("camera", false);
                 activity1.startActivity(intent1);
                 break;
@@ -80,7 +80,7 @@ public final class HomeMenuListener
                 HomeActivity homeActivity2 = activity;
                 Intent intent2 = new Intent(homeActivity2, ConversationActivity.class);
                 // Any kind other than 0 and 1 opens the conversation screen.
-                homeActivity2.startAfterDialog(intent2, "inter_home_conversation", "YOUR_CONVERSATION_AD_UNIT_ID");
+                homeActivity2.startAfterInterstitial(intent2, "inter_home_conversation", "YOUR_CONVERSATION_AD_UNIT_ID");
                 break;
         }
         return;

@@ -31,12 +31,13 @@ import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.services.FloatingTranslate;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
-import handlers.PermissionRequestHandler;
+import handlers.StartActivityCallback;
 
 import com.jakewharton.rxbinding2.view.RxView;
 
 import java.util.Objects;
 
+import ads.AdHelper;
 import analytics.Analytics;
 
 import app.ui.DrawerMenuAdapter;
@@ -46,8 +47,6 @@ import listeners.DialogClickListener;
 import listeners.HomeAdCallback;
 import listeners.HomeMenuListener;
 import listeners.OverlayToggleListener;
-
-import dialogs.PermissionDialogs;
 
 import ratedialog.FeedbackDialog;
 
@@ -213,8 +212,8 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
 
     }
 
-    public final void startAfterDialog(Intent intent, String title, String msg) {
-        PermissionDialogs.showDialog(this, title, msg, NONE, new PermissionRequestHandler(this, intent),
+    public final void startAfterInterstitial(Intent intent, String key, String defaultUnitId) {
+        AdHelper.showInterstitial(this, key, defaultUnitId, NONE, new StartActivityCallback(this, intent),
                 true);
     }
 

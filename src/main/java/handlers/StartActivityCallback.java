@@ -8,11 +8,11 @@ import callbacks.AdCallback;
 /**
  * Opens the screen a home tile asked for once the step before it is over.
  */
-public final class PermissionRequestHandler implements AdCallback {
+public final class StartActivityCallback implements AdCallback {
     public final Activity activity;
     public final Intent intent;
 
-    public PermissionRequestHandler(Activity activity, Intent intent) {
+    public StartActivityCallback(Activity activity, Intent intent) {
         this.activity = activity;
         this.intent = intent;
     }
