@@ -1,6 +1,7 @@
 package listeners;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -9,8 +10,8 @@ import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
@@ -28,41 +29,39 @@ public final class OverlayToggleListener implements
     public final HomeActivity activity;
 
     @Override
-    public final void onCheckedChanged(CompoundButton comp, boolean flag) {
+    public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 
-        HomeActivity overlay;
-        HomeActivity filth=activity;
-        if(flag){
+        if(isChecked){
                 // Without overlay permission, the switch is reset to off and the permission screen
                 // opens instead of the service starting.
-                if (Settings.canDrawOverlays(filth)) {
+                if (Settings.canDrawOverlays(activity)) {
                     // Lowercased with Locale.ROOT, so the match does not depend on the device
                     // language; a Turkish locale, for instance, lowercases "I" differently.
                     String manufacturer = Build.MANUFACTURER.toLowerCase(Locale.ROOT);
                     if ("xiaomi".equals(manufacturer)) {
-                        SharedPreferences prefs = filth.getSharedPreferences(filth.getString(R.string.shared_preferences), 0);
+                        SharedPreferences prefs = activity.getSharedPreferences(activity.getString(R.string.shared_preferences), Context.MODE_PRIVATE);
                         // The key defaults to true, so the dialog keeps showing until
                         // PermissionDismissListener stores false.
-                        boolean hideDialog = prefs.getBoolean("hide_xiaomi_permission_dialog", true);
+                        boolean showDialog = prefs.getBoolean("hide_xiaomi_permission_dialog", true);
                         // show the dialog until the user chooses never to see it again
-                        if (hideDialog) {
-                            View dialogView = filth.getLayoutInflater().inflate(R.layout.dialog_xiaomi_permission, null, false);
+                        if (showDialog) {
+                            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_xiaomi_permission, null, false);
 
                             // bind the dialog's views; a missing one is a layout error
                             int missingId = R.id.btnGotoSetting;
-                            TextView gotoSetting = (TextView) dialogView.findViewById(R.id.btnGotoSetting);
+                            TextView gotoSetting = ViewBindings.findChildViewById(dialogView, R.id.btnGotoSetting);
                             TextView neverShowAgain = null;
                             boolean bound = false;
                             if (gotoSetting != null) {
                                 missingId = R.id.btnNeverShowAgain;
-                                neverShowAgain = (TextView) dialogView.findViewById(R.id.btnNeverShowAgain);
+                                neverShowAgain = ViewBindings.findChildViewById(dialogView, R.id.btnNeverShowAgain);
                                 if (neverShowAgain != null) {
                                     missingId = R.id.ivGuide;
-                                    if ((AppCompatImageView) dialogView.findViewById(R.id.ivGuide) != null) {
+                                    if (ViewBindings.findChildViewById(dialogView, R.id.ivGuide) != null) {
                                         missingId = R.id.tv1;
-                                        if ((TextView) dialogView.findViewById(R.id.tv1) != null) {
+                                        if (ViewBindings.findChildViewById(dialogView, R.id.tv1) != null) {
                                             missingId = R.id.tv2;
-                                            bound = (TextView) dialogView.findViewById(R.id.tv2) != null;
+                                            bound = ViewBindings.findChildViewById(dialogView, R.id.tv2) != null;
                                         }
                                     }
                                 }
@@ -75,45 +74,44 @@ public final class OverlayToggleListener implements
                             // fails.
                             ConstraintLayout root = (ConstraintLayout) dialogView;
 
-                            Dialog dialog = new Dialog(filth, R.style.CustomTransparentDialog);
+                            Dialog dialog = new Dialog(activity, R.style.CustomTransparentDialog);
                             dialog.setContentView(root);
 
                             gotoSetting
-                                    .setOnClickListener(new PermissionDialogClickListener(filth, dialog));
+                                    .setOnClickListener(new PermissionDialogClickListener(activity, dialog));
 
                             neverShowAgain
-                                    .setOnClickListener(new PermissionDismissListener(filth,dialog));
+                                    .setOnClickListener(new PermissionDismissListener(activity,dialog));
 
                             dialog.show();
                             // The service starts while the dialog is showing. It does not wait for
                             // the user's choice.
-                            Intent cameraService = new Intent(filth,FloatingTranslate.class);
-                            filth.startService(cameraService);
+                            Intent serviceIntent = new Intent(activity,FloatingTranslate.class);
+                            activity.startService(serviceIntent);
                         }
                         else {
-                            Intent cameraService = new Intent(filth,FloatingTranslate.class);
-                            filth.startService(cameraService);
+                            Intent serviceIntent = new Intent(activity,FloatingTranslate.class);
+                            activity.startService(serviceIntent);
                         }
 
                     }
                     else {
                         // All three permitted paths start the service the same way. Only the
                         // dialog differs.
-                        Intent cameraService = new Intent(filth,FloatingTranslate.class);
-                        filth.startService(cameraService);
+                        Intent serviceIntent = new Intent(activity,FloatingTranslate.class);
+                        activity.startService(serviceIntent);
                     }
                 }
                 else {
-                    filth.tapTranslateSwitch.setChecked(false);
-                    Intent permissionRequestActivity = new Intent(filth, PermissionRequestActivity.class);
-                    filth.startActivity(permissionRequestActivity);
+                    activity.tapTranslateSwitch.setChecked(false);
+                    Intent permissionRequestActivity = new Intent(activity, PermissionRequestActivity.class);
+                    activity.startActivity(permissionRequestActivity);
                 }
 
         }
         else {
-            overlay=filth;
             // Unchecking stops the service whether or not it was running.
-            overlay.stopService(new Intent(overlay,FloatingTranslate.class));
+            activity.stopService(new Intent(activity,FloatingTranslate.class));
         }
     }
 
