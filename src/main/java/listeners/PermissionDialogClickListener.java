@@ -25,7 +25,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
      * Holds a Dialog for kind 0, a ChatModel for kind 1 and an AlertDialog for kind 2. onClick
      * casts it according to kind.
      */
-    public final Object dialog;
+    public final Object data;
 
     /**
      * Constructor to initializing the class members
@@ -35,30 +35,30 @@ public final class PermissionDialogClickListener implements View.OnClickListener
     public PermissionDialogClickListener(HomeActivity homeactivity, Dialog dialog) {
         kind = 0;
         this.target = homeactivity;
-        this.dialog=dialog;
+        this.data=dialog;
     }
 
 
     /**
      * Constructor to initializing the class members
      * @param chatAdapter
-     * @param pos the chat item
+     * @param chatModel the chat item
      */
-    public PermissionDialogClickListener(ChatAdapter chatAdapter, ChatModel pos) {
+    public PermissionDialogClickListener(ChatAdapter chatAdapter, ChatModel chatModel) {
         kind = 1;
         this.target = chatAdapter;
-        this.dialog=pos;
+        this.data=chatModel;
     }
 
     /**
      * Constructor to initializing the class members
      * @param conversationFragment
-     * @param dialAlert
+     * @param dialog
      */
-    public PermissionDialogClickListener(ConversationFragment conversationFragment, AlertDialog dialAlert) {
+    public PermissionDialogClickListener(ConversationFragment conversationFragment, AlertDialog dialog) {
         kind = 2;
         this.target = conversationFragment;
-        this.dialog=dialAlert;
+        this.data=dialog;
     }
 
     /**
@@ -75,21 +75,21 @@ public final class PermissionDialogClickListener implements View.OnClickListener
             case 0:
                 // dismiss dialog
                 Activity activity = (HomeActivity)target;
-                Dialog dialogs=(Dialog)dialog;
+                Dialog dialog=(Dialog)data;
                 // Dismissed first, so the dialog is not left open behind the settings screen.
-                dialogs.dismiss();
+                dialog.dismiss();
                 // navigate to the permission settings
-                Intent intents = new Intent("miui.intent.action.APP_PERM_EDITOR");
+                Intent intent = new Intent("miui.intent.action.APP_PERM_EDITOR");
                 // Names the vendor permission editor by its explicit component. The extra passes
                 // this app's package so the editor opens on it.
-                intents.setClassName("com.miui.securitycenter",
+                intent.setClassName("com.miui.securitycenter",
                         "com.miui.permcenter.permissions.PermissionsEditorActivity");
-                intents.putExtra("extra_pkgname", activity.getPackageName());
-                activity.startActivity(intents);
+                intent.putExtra("extra_pkgname", activity.getPackageName());
+                activity.startActivity(intent);
                 break;
             case 1:
                 ChatAdapter adapter=(ChatAdapter)target;
-                ChatModel model=(ChatModel)dialog;
+                ChatModel model=(ChatModel)data;
                 ChatSelection listener = (ChatSelection) adapter.listener;
                 // Listener kind 0 takes the primary action, and every other value takes the
                 // secondary one.
@@ -104,7 +104,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 }
                 break;
             case 2:
-                ConversationFragment.handleDialogClick((ConversationFragment) target, (AlertDialog) dialog, view);
+                ConversationFragment.handleDialogClick((ConversationFragment) target, (AlertDialog) data, view);
                 break;
         }
     }

@@ -2,6 +2,7 @@ package listeners;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
@@ -37,12 +38,12 @@ public final class PermissionDismissListener implements View.OnClickListener {
     /**
      * Constructor to initializing the class members
      * @param chatHistoryViewHolder
-     * @param pos the chat history entry
+     * @param chatHistory the chat history entry
      */
-    public PermissionDismissListener (ChatHistoryAdapter.ChatHistoryViewHolder chatHistoryViewHolder, ChatHistory pos) {
+    public PermissionDismissListener (ChatHistoryAdapter.ChatHistoryViewHolder chatHistoryViewHolder, ChatHistory chatHistory) {
         kind = 1;
         this.target = chatHistoryViewHolder;
-        this.data=pos;
+        this.data=chatHistory;
     }
 
     /**
@@ -59,11 +60,10 @@ public final class PermissionDismissListener implements View.OnClickListener {
             case 0:
                 // dismiss dialog
                 Activity activity = (HomeActivity)target;
-                Dialog dialogs=(Dialog)data;
-                dialogs.dismiss();
-                // Mode 0 is MODE_PRIVATE. This is the same preferences file that
-                // OverlayToggleListener reads.
-                SharedPreferences prefs = activity.getSharedPreferences(activity.getString(R.string.shared_preferences), 0);
+                Dialog dialog=(Dialog)data;
+                dialog.dismiss();
+                // This is the same preferences file that OverlayToggleListener reads.
+                SharedPreferences prefs = activity.getSharedPreferences(activity.getString(R.string.shared_preferences), Context.MODE_PRIVATE);
                 // Storing false stops the dialog for good, because OverlayToggleListener shows it
                 // only while this key is true, and true is its default. apply() writes in the
                 // background.
@@ -72,14 +72,14 @@ public final class PermissionDismissListener implements View.OnClickListener {
                 break;
             case 1:
                 ChatHistoryAdapter.ChatHistoryViewHolder chatHistoryViewHolder = (ChatHistoryAdapter.ChatHistoryViewHolder)target;
-                ChatHistory pos2=(ChatHistory)data;
+                ChatHistory chatHistory=(ChatHistory)data;
                 ChatHistoryAdapter chatHistoryAdapter= chatHistoryViewHolder.adapter;
                 // In selection mode a tap changes only the selection. The entry is opened only
                 // outside selection mode.
                 if (chatHistoryAdapter.selectionMode){
-                    chatHistoryViewHolder.toggleSelection(pos2);
+                    chatHistoryViewHolder.toggleSelection(chatHistory);
                 }else {
-                    chatHistoryAdapter.listener.onChatHistoryClick(pos2);
+                    chatHistoryAdapter.listener.onChatHistoryClick(chatHistory);
                 }
                 break;
         }
