@@ -21,9 +21,9 @@ public final class ConversationClickListener implements View.OnClickListener {
      * kind 0 - go back
      * any other kind - delete on the current fragment
      */
-    public ConversationClickListener(ConversationActivity dialeg, int i) {
-    kind = i;
-    activity = dialeg;
+    public ConversationClickListener(ConversationActivity activity, int kind) {
+    this.kind = kind;
+    this.activity = activity;
   }
 
     /**
@@ -40,14 +40,12 @@ public final class ConversationClickListener implements View.OnClickListener {
         switch(kind)
         {
                 case 0:
-                    ConversationActivity conversationactivity = activity;
-                    conversationactivity.onBackPressed();
+                    activity.onBackPressed();
                     return;
                 default:
-                    ConversationActivity conversationactivity1 = activity;
                     // Finds the page fragment by tag "f" plus the current page index, e.g. "f0"
                     // for the first page.
-                    Fragment fragment = conversationactivity1.getSupportFragmentManager().findFragmentByTag((new StringBuilder("f")).append(conversationactivity1.binding.viewPager.getCurrentItem()).toString());
+                    Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag((new StringBuilder("f")).append(activity.binding.viewPager.getCurrentItem()).toString());
                     // Only the two known fragment types act. A missing fragment or any other type
                     // makes the click do nothing.
                     if (fragment instanceof ConversationFragment) {
@@ -56,8 +54,7 @@ public final class ConversationClickListener implements View.OnClickListener {
                     if (fragment instanceof ConversationHistoryFragment)
                     {
                         ConversationHistoryFragment conversationhistoryfragment = (ConversationHistoryFragment)fragment;
-                        ConversationActivity dialeg = activity;
-                        conversationhistoryfragment.deleteSelectedList(dialeg);
+                        conversationhistoryfragment.deleteSelectedList(activity);
                         return;
                     }
                     return;

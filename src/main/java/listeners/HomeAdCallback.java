@@ -46,23 +46,21 @@ public final class HomeAdCallback
         {
         // The default branch comes first in the source, but order does not matter in a switch.
         default:
-            HomeActivity homeActivity = activity;
             // Nothing starts here when the permission check fails.
-            if (Analytics.checkPermissions(homeActivity, homeActivity.permissions)) {
-                Intent intent = new Intent(homeActivity, CropImage.class);
+            if (Analytics.checkPermissions(activity, activity.permissions)) {
+                Intent intent = new Intent(activity, CropImage.class);
                 intent.putExtra("camera", true);
-                homeActivity.startActivity(intent);
+                activity.startActivity(intent);
             }
             return;
 
         case 0:
-            HomeActivity homeActivity1 = activity;
             // "which" is 2 here, while text translate in HomeMenuListener passes 1 to the same
             // page.
-            Intent intent1 = (new Intent(homeActivity1, TranslatePage.class)).putExtra("which", 2);
+            Intent intent1 = (new Intent(activity, TranslatePage.class)).putExtra("which", 2);
             // Unlike the camera path, this one opens through startAfterInterstitial with its own key
             // and ad unit id.
-            homeActivity1.startAfterInterstitial(intent1, "inter_home_voice_translate_id", "YOUR_VOICE_TRANSLATE_AD_UNIT_ID");
+            activity.startAfterInterstitial(intent1, "inter_home_voice_translate_id", "YOUR_VOICE_TRANSLATE_AD_UNIT_ID");
             break;
         }
     }

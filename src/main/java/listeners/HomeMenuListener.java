@@ -1,6 +1,5 @@
 package listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.torvonor.translatefree.translator.translatepicture.activity.ConversationActivity;
@@ -45,8 +44,7 @@ public final class HomeMenuListener
      */
     @Override
     public void onRefresh() {
-        HomeActivity x = activity;
-        x.getOnBackPressedDispatcher().onBackPressed();
+        activity.getOnBackPressedDispatcher().onBackPressed();
         return;
     }
 
@@ -61,26 +59,23 @@ public final class HomeMenuListener
         switch(kind) {
 
             case 0:
-                HomeActivity homeActivity = activity;
                 // "which" is 1 for text translate, while the voice path in HomeAdCallback passes
                 // 2.
-                Intent intent = (new Intent(homeActivity, TranslatePage.class)).putExtra("which", 1);
-                homeActivity.startAfterInterstitial(intent, "inter_home_text_translate_id", "YOUR_TEXT_TRANSLATE_AD_UNIT_ID");
+                Intent intent = (new Intent(activity, TranslatePage.class)).putExtra("which", 1);
+                activity.startAfterInterstitial(intent, "inter_home_text_translate_id", "YOUR_TEXT_TRANSLATE_AD_UNIT_ID");
                 break;
 
             case 1:
-                Activity activity1 = activity;
                 // "camera" false opens CropImage for a gallery image. It starts directly, with no
                 // startAfterInterstitial step.
-                Intent intent1 = (new Intent(activity1, CropImage.class)).putExtra("camera", false);
-                activity1.startActivity(intent1);
+                Intent intent1 = (new Intent(activity, CropImage.class)).putExtra("camera", false);
+                activity.startActivity(intent1);
                 break;
 
             default:
-                HomeActivity homeActivity2 = activity;
-                Intent intent2 = new Intent(homeActivity2, ConversationActivity.class);
+                Intent intent2 = new Intent(activity, ConversationActivity.class);
                 // Any kind other than 0 and 1 opens the conversation screen.
-                homeActivity2.startAfterInterstitial(intent2, "inter_home_conversation", "YOUR_CONVERSATION_AD_UNIT_ID");
+                activity.startAfterInterstitial(intent2, "inter_home_conversation", "YOUR_CONVERSATION_AD_UNIT_ID");
                 break;
         }
         return;
