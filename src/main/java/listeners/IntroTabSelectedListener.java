@@ -9,14 +9,14 @@ import com.torvonor.translatefree.translator.translatepicture.activity.IntroActi
 public class IntroTabSelectedListener implements TabLayout.OnTabSelectedListener {
 
     public final IntroActivity activity;
-    public final TextView firstView;
-    public final TextView secondView;
+    public final TextView nextButton;
+    public final TextView startButton;
 
 
-    public IntroTabSelectedListener(IntroActivity activity, TextView firstView, TextView secondView) {
+    public IntroTabSelectedListener(IntroActivity activity, TextView nextButton, TextView startButton) {
         this.activity = activity;
-        this.firstView = firstView;
-        this.secondView = secondView;
+        this.nextButton = nextButton;
+        this.startButton = startButton;
     }
 
     @Override
@@ -31,15 +31,15 @@ public class IntroTabSelectedListener implements TabLayout.OnTabSelectedListener
 
     @Override
     public void onTabSelected(TabLayout.Tab tab) {
-        // Copies the tab's position into activity.currentPage. Page 2 shows only secondView and every other
-        // page shows only firstView, so exactly one of the two is visible.
+        // Copies the tab's position into activity.currentPage. Page 2 shows only startButton and every other
+        // page shows only nextButton, so exactly one of the two is visible.
         activity.currentPage = tab.getPosition();
         if (activity.currentPage == 2) {
-            firstView.setVisibility(View.GONE);
-            secondView.setVisibility(View.VISIBLE);
+            nextButton.setVisibility(View.GONE);
+            startButton.setVisibility(View.VISIBLE);
         } else {
-            firstView.setVisibility(View.VISIBLE);
-            secondView.setVisibility(View.GONE);
+            nextButton.setVisibility(View.VISIBLE);
+            startButton.setVisibility(View.GONE);
         }
     }
 }
