@@ -26,18 +26,18 @@ import java.util.Objects;
 public class ChatAdapter extends ListAdapter<ChatModel, ChatAdapter.ChatViewHolder> {
     public static final DiffUtil.ItemCallback<ChatModel> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatModel>() {
         @Override
-        public boolean areContentsTheSame(ChatModel chatModel, ChatModel t1) {
+        public boolean areContentsTheSame(ChatModel oldItem, ChatModel newItem) {
             // Contents compare the source language code, the color and the translation, so a
             // changed translation is redrawn.
-            return chatModel.getFromLangCode().equals(t1.getFromLangCode()) && chatModel.getColor() == t1.getColor()
-                    && Objects.equals(chatModel.getTranslatedText(), t1.getTranslatedText());
+            return oldItem.getFromLangCode().equals(newItem.getFromLangCode()) && oldItem.getColor() == newItem.getColor()
+                    && Objects.equals(oldItem.getTranslatedText(), newItem.getTranslatedText());
         }
 
         @Override
-        public boolean areItemsTheSame(ChatModel chatModel, ChatModel t1) {
+        public boolean areItemsTheSame(ChatModel oldItem, ChatModel newItem) {
             // Identity is the raw text, so two messages with equal raw text count as the same
             // item.
-            return chatModel.getRawText().equals(t1.getRawText());
+            return oldItem.getRawText().equals(newItem.getRawText());
         }
     };
     public final ChatListener listener;

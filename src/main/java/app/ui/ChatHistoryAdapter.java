@@ -26,17 +26,17 @@ import java.util.Objects;
 public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdapter.ChatHistoryViewHolder> {
     public static final DiffUtil.ItemCallback<ChatHistory> DIFF_CALLBACK = new DiffUtil.ItemCallback<ChatHistory>() {
         @Override
-        public boolean areContentsTheSame(ChatHistory chatHistory, ChatHistory t1) {
+        public boolean areContentsTheSame(ChatHistory oldItem, ChatHistory newItem) {
             // Contents compare what the row shows: the name and the chat count.
-            return chatHistory.getName().equals(t1.getName())
-                    && Objects.equals(chatHistory.getChatList() == null ? null : chatHistory.getChatList().size(),
-                    t1.getChatList() == null ? null : t1.getChatList().size());
+            return oldItem.getName().equals(newItem.getName())
+                    && Objects.equals(oldItem.getChatList() == null ? null : oldItem.getChatList().size(),
+                    newItem.getChatList() == null ? null : newItem.getChatList().size());
         }
 
         @Override
-        public boolean areItemsTheSame(ChatHistory chatHistory, ChatHistory t1) {
+        public boolean areItemsTheSame(ChatHistory oldItem, ChatHistory newItem) {
             // Rows are identified by id.
-            return chatHistory.getId() == t1.getId();
+            return oldItem.getId() == newItem.getId();
         }
     };
     public final ChatHistoryListener listener;

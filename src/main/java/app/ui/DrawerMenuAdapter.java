@@ -23,14 +23,14 @@ import java.util.ArrayList;
 public class DrawerMenuAdapter extends ListAdapter {
     public static final DiffUtil.ItemCallback<MenuItem> DIFF_CALLBACK = new DiffUtil.ItemCallback<MenuItem>() {
         @Override
-        public boolean areContentsTheSame(MenuItem menuItem, MenuItem t1) {
+        public boolean areContentsTheSame(MenuItem oldItem, MenuItem newItem) {
             // The title serves as both identity and contents, so titles must stay unique.
-            return menuItem.title.equals(t1.title);
+            return oldItem.title.equals(newItem.title);
         }
 
         @Override
-        public boolean areItemsTheSame(MenuItem menuItem, MenuItem t1) {
-            return menuItem.title.equals(t1.title);
+        public boolean areItemsTheSame(MenuItem oldItem, MenuItem newItem) {
+            return oldItem.title.equals(newItem.title);
         }
     };
     public final MenuListener listener;
