@@ -52,9 +52,9 @@ public class ChatAdapter extends ListAdapter<ChatModel, ChatAdapter.ChatViewHold
 
         public ChatViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.rawText = (TextView) itemView.findViewById(R.id.tvRaw);
-            this.translatedText = (TextView) itemView.findViewById(R.id.tvTranslated);
-            this.speaker = (ImageView) itemView.findViewById(R.id.ivSpeaker);
+            this.rawText = itemView.findViewById(R.id.tvRaw);
+            this.translatedText = itemView.findViewById(R.id.tvTranslated);
+            this.speaker = itemView.findViewById(R.id.ivSpeaker);
         }
     }
 
@@ -62,7 +62,7 @@ public class ChatAdapter extends ListAdapter<ChatModel, ChatAdapter.ChatViewHold
     public int getItemViewType(int position) {
         // The view type, 0 or 1, must match the branch taken in onCreateViewHolder.
         ChatModel chatModel = getCurrentList().get(position);
-        if (chatModel.getColor() == 0) {
+        if (chatModel.getColor() == ChatModel.BLUE) {
             return 0;
         }
         return 1;

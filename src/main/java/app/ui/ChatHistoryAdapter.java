@@ -89,9 +89,9 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
 
         public ChatHistoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            this.container = (ConstraintLayout) itemView.findViewById(R.id.clContainer);
-            this.name = (TextView) itemView.findViewById(R.id.tvName);
-            this.count = (TextView) itemView.findViewById(R.id.tvCount);
+            this.container = itemView.findViewById(R.id.clContainer);
+            this.name = itemView.findViewById(R.id.tvName);
+            this.count = itemView.findViewById(R.id.tvCount);
         }
 
         /**
@@ -103,9 +103,8 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
             if (this.container.isActivated()) {
                 this.container.setActivated(false);
                 ChatHistoryAdapter.this.selectedItems.remove(item);
-                ChatHistoryAdapter chatHistoryAdapter = ChatHistoryAdapter.this;
-                chatHistoryAdapter.selectedCount--;
-                if (chatHistoryAdapter.selectedCount == 0) {
+                ChatHistoryAdapter.this.selectedCount--;
+                if (ChatHistoryAdapter.this.selectedCount == 0) {
                     ChatHistoryAdapter.this.selectionMode = false;
                 }
             } else {
@@ -114,8 +113,7 @@ public class ChatHistoryAdapter extends ListAdapter<ChatHistory, ChatHistoryAdap
                 ChatHistoryAdapter.this.selectedItems.add(item);
                 ChatHistoryAdapter.this.selectedCount++;
             }
-            ChatHistoryAdapter chatHistoryAdapter2 = ChatHistoryAdapter.this;
-            chatHistoryAdapter2.listener.onChatHistorySelection(chatHistoryAdapter2.selectedItems);
+            ChatHistoryAdapter.this.listener.onChatHistorySelection(ChatHistoryAdapter.this.selectedItems);
         }
     }
 

@@ -45,8 +45,8 @@ public class DrawerMenuAdapter extends ListAdapter {
 
         public MenuViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.txtTitle);
-            this.icon = (ImageView) itemView.findViewById(R.id.imgIcon);
+            this.title = itemView.findViewById(R.id.txtTitle);
+            this.icon = itemView.findViewById(R.id.imgIcon);
         }
     }
 
