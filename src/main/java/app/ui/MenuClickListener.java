@@ -1,10 +1,10 @@
 package app.ui;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.core.content.ContextCompat;
 
@@ -56,7 +56,6 @@ public final class MenuClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 LanguageAdapter owner = (LanguageAdapter) payload;
-                int position = this.position;
                 LanguageAdapter.LanguageSelectionListener listener = owner.listener;
                 // The position indexes the adapter's current languages list, which may be a
                 // filtered subset, not allLanguages.
@@ -82,21 +81,19 @@ public final class MenuClickListener implements View.OnClickListener {
                         }
                         PreferenceStore.save(activity, key, code);
                         activity.languageAdapter.setSelectedCode(item.code);
-                        // -1 is RESULT_OK, so the caller learns that a language was stored before
-                        // this screen closes.
-                        activity.setResult(-1);
+                        // RESULT_OK tells the caller that a language was stored before this screen
+                        // closes.
+                        activity.setResult(Activity.RESULT_OK);
                         activity.finish();
                         return;
                     }
                     // Every dispatch kind other than 10 is treated as the popup translate screen.
                     default: {
                         PopupTranslateActivity activity = (PopupTranslateActivity) dispatch.target;
-                        int i = PopupTranslateActivity.REQUEST_CODE;
                         Objects.requireNonNull(activity);
                         Analytics.logEvent(activity, "Popup_Translate_" + item.name);
-                        FrameLayout frameLayout = (FrameLayout) activity.binding.languageLayout.languagePanel;
-                        // 8 is View.GONE, so the language panel closes once a pick is made.
-                        frameLayout.setVisibility(8);
+                        // The language panel closes once a pick is made.
+                        activity.binding.languageLayout.languagePanel.setVisibility(View.GONE);
                         activity.binding.selectedLanguageText.setText(item.name);
                         PreferenceStore.save(activity, "destLangCode", item.code);
                         // This compares references. Translation reruns only when a different item
@@ -115,7 +112,6 @@ public final class MenuClickListener implements View.OnClickListener {
             // what each row does.
             default: {
                 DrawerMenuAdapter owner = (DrawerMenuAdapter) payload;
-                int position = this.position;
                 HomeActivity activity = (HomeActivity) owner.listener;
                 Objects.requireNonNull(activity);
                 if (position == 0) {
@@ -142,8 +138,7 @@ public final class MenuClickListener implements View.OnClickListener {
                             builder.iconRes = R.mipmap.ic_launcher;
                             builder.supportEmail = "support@helpdesk.example";
                             builder.showEmailButton = true;
-                            EmptyRefreshListener listener2 = EmptyRefreshListener.INSTANCE;
-                            builder.refreshListener = listener2;
+                            builder.refreshListener = EmptyRefreshListener.INSTANCE;
                             builder.cancelable = true;
                             builder.laterText = "Maybe Later";
                             builder.accentColor = ContextCompat.getColor(activity, R.color.colorAccent);
