@@ -445,10 +445,10 @@ public class ConversationFragment extends Fragment {
         }
         DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(getLayoutInflater());
         AlertDialog dialog = new AlertDialog.Builder(requireContext(), R.style.CustomTransparentDialog).create();
-        dialog.setView((ConstraintLayout) dialogBinding.root);
+        dialog.setView(dialogBinding.root);
 
-        ((TextView) dialogBinding.cancelButton).setOnClickListener(new ActivityClickListener2(dialog));
-        ((TextView) dialogBinding.confirmButton).setOnClickListener(new PermissionDialogClickListener(this, dialog));
+        dialogBinding.cancelButton.setOnClickListener(new ActivityClickListener2(dialog));
+        dialogBinding.confirmButton.setOnClickListener(new PermissionDialogClickListener(this, dialog));
 
         dialog.show();
     }

@@ -9,12 +9,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.WorkerThread;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -141,17 +139,17 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         DialogConfirmBinding dialogBinding = DialogConfirmBinding.inflate(LayoutInflater.from(context));
 
         AlertDialog dialog = new AlertDialog.Builder(context, R.style.CustomTransparentDialog).create();
-        dialog.setView((ConstraintLayout) dialogBinding.root);
+        dialog.setView(dialogBinding.root);
 
         // One selected chat gets the singular wording and two or more get the plural.
         if (selectedList.size() == 1) {
-            ((TextView) dialogBinding.messageText).setText("Are you sure to delete this Chat?");
+            dialogBinding.messageText.setText("Are you sure to delete this Chat?");
         } else {
-            ((TextView) dialogBinding.messageText).setText("Are you sure to delete these Chats?");
+            dialogBinding.messageText.setText("Are you sure to delete these Chats?");
         }
-        ((TextView) dialogBinding.cancelButton).setOnClickListener(v -> dismissDialog(dialog, v));
+        dialogBinding.cancelButton.setOnClickListener(v -> dismissDialog(dialog, v));
 
-        ((TextView) dialogBinding.confirmButton).setOnClickListener(v -> onDeleteConfirmed(dialog, context, v));
+        dialogBinding.confirmButton.setOnClickListener(v -> onDeleteConfirmed(dialog, context, v));
 
         dialog.show();
     }
