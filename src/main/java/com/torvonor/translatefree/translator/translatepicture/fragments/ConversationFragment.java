@@ -268,7 +268,7 @@ public class ConversationFragment extends Fragment {
                                     autoLoadConversation();
                                     // This replaces the adapter created a few lines above with a
                                     // new ChatAdapter of the same kind.
-                                    setupNativeAds();
+                                    resetAdapter();
 
                                     return binding.rootView;
                                 }
@@ -297,12 +297,12 @@ public class ConversationFragment extends Fragment {
     }
 
     /**
-     * Rebuilds the adapter through setupNativeAds and then gives it the current list. The 10 ms
+     * Rebuilds the adapter through resetAdapter and then gives it the current list. The 10 ms
      * post runs after the items are set.
      */
     public final void submitList() {
 
-        setupNativeAds();
+        resetAdapter();
         adapter.submitList(chatList);
         new Handler(Looper.getMainLooper()).postDelayed(() ->
                 binding.rvConversation.scrollToPosition(adapter.getItemCount() - 1), 10);
@@ -460,7 +460,7 @@ public class ConversationFragment extends Fragment {
     public static void handleDialogClick(ConversationFragment fragment, AlertDialog dialog, View v) {
         dialog.dismiss();
         fragment.chatList.clear();
-        fragment.setupNativeAds();
+        fragment.resetAdapter();
         fragment.submitList();
         Toast.makeText(fragment.requireContext(), "Deleted", Toast.LENGTH_SHORT).show();
     }
@@ -538,7 +538,7 @@ public class ConversationFragment extends Fragment {
      * Each call installs a new ChatAdapter, so the list shows nothing until submitList is called on
      * it.
      */
-    public final void setupNativeAds() {
+    public final void resetAdapter() {
         adapter = new ChatAdapter(new ChatSelection(this, 1));
         binding.rvConversation.setAdapter(adapter);
     }

@@ -73,7 +73,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(adapter);
 
-        setupNativeAds();
+        resetAdapter();
 
         return binding.root;
     }
@@ -210,7 +210,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         }
     }
 
-    public final void setupNativeAds() {
+    public final void resetAdapter() {
         // Each call installs a fresh adapter, so any selection held by the previous one is
         // dropped.
         adapter = new ChatHistoryAdapter(this);
@@ -219,7 +219,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
 
     public void updateHistoryList(){
         // The new adapter is installed first, so the items go into the adapter now on screen.
-        setupNativeAds();
+        resetAdapter();
         adapter.submitList(chatHistory);
     }
 }
