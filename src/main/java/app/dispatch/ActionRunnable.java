@@ -76,7 +76,7 @@ public final class ActionRunnable implements Runnable {
                 listener.handle(event);
                 break;
             case 2:
-                ConversationFragment.runWithHandler(((ConversationFragment) subject), (Handler) argument);
+                ConversationFragment.loadStoredTurns(((ConversationFragment) subject), (Handler) argument);
                 break;
             // Handles kind 3 and any kind not matched above.
             default:

@@ -105,7 +105,7 @@ public class ConversationFragment extends Fragment {
         executor.shutdown();
     }
 
-    public static void runWithHandler(ConversationFragment fragment, Handler handler) {
+    public static void loadStoredTurns(ConversationFragment fragment, Handler handler) {
         Context context = fragment.getContext();
         if (context == null) return;
         List<ChatModel> conversations = AppDatabase.getInstance(context).conversationDao().getAll();
