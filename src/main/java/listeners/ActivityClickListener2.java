@@ -86,7 +86,7 @@ public final class ActivityClickListener2 implements View.OnClickListener {
                 return;
             }
             default:
-                ConversationFragment.onDeleteConversationDialogClick(
+                ConversationFragment.onDeleteConversationCancelled(
                         (AlertDialog) this.target,
                         v
                 );

@@ -104,7 +104,7 @@ public final class PermissionDialogClickListener implements View.OnClickListener
                 }
                 break;
             case 2:
-                ConversationFragment.handleDialogClick((ConversationFragment) target, (AlertDialog) data, view);
+                ConversationFragment.onDeleteConversationConfirmed((ConversationFragment) target, (AlertDialog) data, view);
                 break;
         }
     }

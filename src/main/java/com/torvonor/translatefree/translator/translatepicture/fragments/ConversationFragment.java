@@ -453,11 +453,11 @@ public class ConversationFragment extends Fragment {
         dialog.show();
     }
 
-    public static void onDeleteConversationDialogClick(AlertDialog dialog, View v) {
+    public static void onDeleteConversationCancelled(AlertDialog dialog, View v) {
         dialog.dismiss();
     }
 
-    public static void handleDialogClick(ConversationFragment fragment, AlertDialog dialog, View v) {
+    public static void onDeleteConversationConfirmed(ConversationFragment fragment, AlertDialog dialog, View v) {
         dialog.dismiss();
         fragment.chatList.clear();
         fragment.resetAdapter();
