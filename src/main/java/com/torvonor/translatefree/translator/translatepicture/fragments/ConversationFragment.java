@@ -314,16 +314,16 @@ public class ConversationFragment extends Fragment {
      * launchers use only the first one. If no recognizer is installed, launch throws
      * ActivityNotFoundException, and a toast says so.
      */
-    public final void startSpeaking(LanguageItem style, ActivityResultLauncher<Intent> activityResultLauncher) {
+    public final void startSpeaking(LanguageItem language, ActivityResultLauncher<Intent> activityResultLauncher) {
         if (textToSpeech.isSpeaking()) {
             textToSpeech.stop();
         }
-        if (style.code.equals("")) {
+        if (language.code.equals("")) {
             Toast.makeText(requireContext(), getString(R.string.speech_not_available), Toast.LENGTH_SHORT).show();
         } else {
             Intent speakIntent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
             speakIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
-            speakIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, style.code);
+            speakIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, language.code);
             speakIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 3);
             speakIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speech");
             try {
