@@ -69,7 +69,7 @@ public final class TaskRunnable implements Runnable {
 
             // Handles kind 3 and any kind not matched above.
             default:
-                com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment.runWithContext(((com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment) subject), (Context) argument);
+                com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment.afterHistoryDeleted(((com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment) subject), (Context) argument);
 
                 break;
         }

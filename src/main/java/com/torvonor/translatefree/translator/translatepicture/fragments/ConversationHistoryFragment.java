@@ -185,7 +185,7 @@ public class ConversationHistoryFragment extends Fragment implements ChatHistory
         handler.post(new TaskRunnable(this, context));
     }
 
-    public static void runWithContext(ConversationHistoryFragment fragment, Context context) {
+    public static void afterHistoryDeleted(ConversationHistoryFragment fragment, Context context) {
         fragment.onHistoryDeleted(context);
     }
 
