@@ -73,7 +73,6 @@ public class FloatingTranslate extends Service {
         int height = point.y;
         int width = point.x;
 
-        int flags;
         // TYPE_APPLICATION_OVERLAY exists only from API 26, and older releases use TYPE_PHONE.
         // Either one needs the draw-over-other-apps permission, or addView fails.
         int type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
@@ -81,13 +80,10 @@ public class FloatingTranslate extends Service {
             type = WindowManager.LayoutParams.TYPE_PHONE;
         }
 
-        // flags holds the window type and is passed in the type slot of LayoutParams.
-        flags = type;
-
         final WindowManager.LayoutParams iconParams = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                flags,
+                type,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
 
@@ -106,7 +102,7 @@ public class FloatingTranslate extends Service {
         WindowManager.LayoutParams dismissParams = new WindowManager.LayoutParams(
                 WindowManager.LayoutParams.WRAP_CONTENT,
                 WindowManager.LayoutParams.WRAP_CONTENT,
-                flags,
+                type,
                 WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT);
 
