@@ -33,11 +33,10 @@ public class SplashAdsConfigCallback implements Callback<AdsConfigModel> {
         // in the same splash interstitial call.
         if (response.code() == 200) {
             AdsConfigModel config = response.body();
-            List<AdUnitListModel> util = RemoteConfig.adUnitList;
             List<AdUnitListModel> adUnitsId = config.getAdUnitList();
             // Appends to the shared RemoteConfig.adUnitList without clearing it, so each
             // successful response adds its units again.
-            util.addAll(adUnitsId);
+            RemoteConfig.adUnitList.addAll(adUnitsId);
         }
         AdHelper.showInterstitial(activity, "inter_splash_id",
                 "ca-app-pub-0000000000000000/0000000000", 0, new CallbackAdapter(activity), false);
