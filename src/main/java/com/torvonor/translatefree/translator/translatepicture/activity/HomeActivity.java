@@ -112,10 +112,10 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
 
         setSupportActionBar(mainToolbar);
 
-        ActionBarDrawerToggle drawer = new ActionBarDrawerToggle(this,drawerLayout,mainToolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
+        ActionBarDrawerToggle drawerToggle = new ActionBarDrawerToggle(this,drawerLayout,mainToolbar,R.string.navigation_drawer_open,R.string.navigation_drawer_close);
         // Register the toggle as a drawer listener, then sync its indicator with the start drawer's state
-        drawerLayout.addDrawerListener(drawer);
-        drawer.syncState();
+        drawerLayout.addDrawerListener(drawerToggle);
+        drawerToggle.syncState();
         ActionBar actionBar = getSupportActionBar();
         Objects.requireNonNull(actionBar);
         actionBar.setDisplayHomeAsUpEnabled(true);
