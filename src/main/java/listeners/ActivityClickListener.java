@@ -24,7 +24,7 @@ public final class ActivityClickListener implements View.OnClickListener {
     public final Object target;
 
     @Override
-    public final void onClick(View arg0) {
+    public final void onClick(View view) {
 
         switch(kind) {
             case 0:

@@ -11,10 +11,10 @@ import com.google.firebase.messaging.RemoteMessage;
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
-    public void onNewToken(String s) {
+    public void onNewToken(String token) {
         // The token is only logged here. This runs when a token is first issued and on every
         // refresh.
-        Log.d("token", s);
+        Log.d("token", token);
     }
 
     @Override
