@@ -92,8 +92,8 @@ public class AppComponent {
     public Object settings;
     public RootComponent rootComponent;
     public SignalModule signalModule;
-    public com.google.android.gms.internal.ads.h1_2 activityMonitorModule;
-    public com.google.android.gms.internal.ads.h1_2 appModule;
+    public com.google.android.gms.internal.ads.ValueModule activityMonitorModule;
+    public com.google.android.gms.internal.ads.ValueModule appModule;
     public Provider adConfigurationProvider;
     public Provider adLoadModuleProvider;
     public Provider adSdkSettingsProvider;

@@ -1,9 +1,9 @@
 package app.injection;
 
-import com.google.android.gms.internal.ads.w2_2;
+import com.google.android.gms.internal.ads.ListenerDispatcher;
 
 /** The event this dispatcher action stands for is not rebuilt: it hands the listener nothing. */
-public final class LoadedAction implements w2_2.Action<Object> {
+public final class LoadedAction implements ListenerDispatcher.Action<Object> {
     public LoadedAction(Object a) {
     }
 

@@ -37,7 +37,7 @@ public class RootComponent {
     public Provider<ReportingScheduler> reportingSchedulerProvider;
     public Provider<RequestLogger> requestLoggerProvider;
     public Provider sdkConfigProvider;
-    public com.google.android.gms.internal.ads.h1_2 sdkInfoModule;
+    public com.google.android.gms.internal.ads.ValueModule sdkInfoModule;
     public Provider sdkInfoProvider;
     public Provider sdkSettingsProvider;
     public Provider serviceConfigProvider;

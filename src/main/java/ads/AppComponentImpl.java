@@ -66,10 +66,10 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<Set<ListenerEntry<AdStateListener>>> headerProvider;
     public final Provider<ListenerEntry<AdStateListener>> bodyProvider;
     public final Provider<ListenerEntry<AdStateListener>> statusProvider;
-    public final Provider<ListenerEntry<com.google.android.gms.internal.ads.t2_2>> resultProvider;
+    public final Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>> resultProvider;
     public final Provider<com.google.android.gms.internal.ads.e4_2> errorProvider;
-    public final Provider<ListenerEntry<com.google.android.gms.internal.ads.t2_2>> retryProvider;
-    public final Provider<Set<ListenerEntry<com.google.android.gms.internal.ads.t2_2>>> resultSet;
+    public final Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>> retryProvider;
+    public final Provider<Set<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>>> resultSet;
     public final Provider<MediaEventDispatcher> telemetryProvider;
     public final Provider<ListenerEntry<AdStateListener>> sessionProvider;
     public final Provider<ListenerEntry<AdStateListener>> tokenCache;
@@ -91,7 +91,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<ListenerEntry<ContentListener>> consentSource;
     public final Provider<Set<ListenerEntry<ContentListener>>> permissionSet;
     public final Provider<ContentDispatcher> licenseProvider;
-    public final Provider<Set<ListenerEntry<com.google.android.gms.ads.c_2.a_2>>> consentHolder;
+    public final Provider<Set<ListenerEntry<com.google.android.gms.ads.AdCallbackListener>>> consentHolder;
     public final Provider<com.google.android.gms.internal.ads.y2_2> licenseHolder;
     public final Provider<ListenerEntry<MetricListener>> licenseSource;
     public final Provider<Set<ListenerEntry<MetricListener>>> licenseCache;
@@ -133,12 +133,12 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<com.google.android.gms.internal.ads.x2_2> rendererProvider;
     public final Provider<LoadTracker> loadTrackerProvider;
     public final Provider<WebContentLoader> webContentLoaderProvider;
-    public final Provider<com.google.android.gms.ads.internal.a_2> adInternalProvider;
+    public final Provider<com.google.android.gms.ads.internal.InternalAd> adInternalProvider;
     public final Provider<Set<ListenerEntry<ShowListener>>> showListenerSet;
     public final Provider<ShowDispatcher> showDispatcherProvider;
     public final Provider<NativeAdController> nativeAdControllerProvider;
 
-    public AppComponentImpl(AppComponent2 component, com.google.android.gms.internal.ads.h1_2 listQueueModule, MultiTypeCallback externalListenerModule,
+    public AppComponentImpl(AppComponent2 component, com.google.android.gms.internal.ads.ValueModule listQueueModule, MultiTypeCallback externalListenerModule,
                             TaskHandle externalListenerModule2) {
         this.component = component;
         this.signalContext = externalListenerModule;
@@ -278,7 +278,7 @@ public final class AppComponentImpl extends BaseComponent {
         // errorProvider is read both by retryProvider and by the signal result factory, so it is
         // wrapped to give them one instance.
         errorProvider = DoubleCheck.provider(mediaEvents);
-        retryProvider = (Provider<ListenerEntry<com.google.android.gms.internal.ads.t2_2>>) (Provider) new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
+        retryProvider = (Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>>) (Provider) new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
         com.google.android.gms.internal.ads.SetProviderBuilder builder1 = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         builder1.addCollectionProvider(this.component.mediaListenerSet);
         builder1.addProvider(resultProvider);

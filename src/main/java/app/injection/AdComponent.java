@@ -52,7 +52,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<Scheduler> fetcherProvider;
     public final Provider<com.google.android.gms.internal.ads.n2_2> responseProvider;
     public final Provider<Set<ListenerPair<Request>>> responseSetProvider;
-    public final com.google.android.gms.internal.ads.h1_2 adConfig;
+    public final com.google.android.gms.internal.ads.ValueModule adConfig;
     public final AdRequestModule adRequest;
     public final Provider<com.google.android.gms.internal.ads.e2_2> clientProvider;
     public final Provider<ClientListener> sessionProvider;
@@ -71,8 +71,8 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<SettingsLoader> settingsLoaderProvider;
     public final Provider<ListenerPair<UiListener>> listenerProvider;
     public final Provider<ListenerPair<UiListener>> listenerTaskProvider;
-    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> callbackProvider;
-    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> callbackSetProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>> callbackProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>>> callbackSetProvider;
     public final Provider<CallbackDispatcher> callbackHolderProvider;
     public final Provider<ListenerPair<UiListener>> uiProvider;
     public final Provider<ListenerPair<UiListener>> uiTaskProvider;
@@ -110,7 +110,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<ListenerPair<TrackerListener>> trackerSetProvider;
     public final Provider<Set<ListenerPair<TrackerListener>>> trackerListProvider;
     public final Provider<Cache> trackerHolderSetProvider;
-    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> trackerHolderProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> trackerHolderProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> reporterSetProvider;
     public final Provider<ListenerPair<LogListener>> reporterProvider;
     public final Provider<Set<ListenerPair<LogListener>>> logProvider;
@@ -133,7 +133,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<Set<ListenerPair<SettingsListener>>> bundleSettingsProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> bundleSettingsSetProvider;
     public final Provider<SettingsHolder> bundleSettingsHolderProvider;
-    public final Provider<com.google.android.gms.ads.internal.a_2> adRegistryProvider;
+    public final Provider<com.google.android.gms.ads.internal.InternalAd> adRegistryProvider;
     public final Provider<ListenerPair<AdSessionListener>> adSessionProvider;
     public final Provider<Set<ListenerPair<AdSessionListener>>> adTrackerProvider;
     public final Provider<AdSessionDispatcher> adTrackerSetProvider;
@@ -144,7 +144,7 @@ public final class AdComponent extends AdComponentBase {
      * and adRequest are kept and read again in createAdRequestInfo.
      */
     public AdComponent(ParentComponent adHolderProvider,
-                       com.google.android.gms.internal.ads.h1_2 adConfig,
+                       com.google.android.gms.internal.ads.ValueModule adConfig,
                        AdRequestModule adRequest) {
         super();
         this.parent = adHolderProvider;
@@ -560,36 +560,36 @@ public final class AdComponent extends AdComponentBase {
 
     /**
      * Builds a new RequestContext, SignalDispatcher and StorageEventDispatcher on each call.
-     * Shared parts still come from the wrapped providers. A null from adConfig.s, adConfig.t,
+     * Shared parts still come from the wrapped providers. A null from adConfig.value, adConfig.session,
      * CallbackExecutors.PRIMARY, adRequest.createStorageListeners or adRequest.settings throws
      * NullPointerException with the message shown.
      */
     @Override
     public final com.google.android.gms.internal.ads.z2_2 createAdRequestInfo() {
-        ViewState viewState = (ViewState) adConfig.s;
+        ViewState viewState = (ViewState) adConfig.value;
         Objects.requireNonNull(viewState, "Cannot return null from a non-@Nullable @Provides method");
-        Session session = (Session) adConfig.t;
+        Session session = (Session) adConfig.session;
         Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = this.eventProvider.get();
         LoginDispatcher loginDispatcher = loginSetProvider.get();
         RequestSettings requestSettings = parent.config.requestSettings;
-        // adConfig.t is read a second time for the summary and checked again on its own.
-        Session summarySession = (Session) adConfig.t;
+        // adConfig.session is read a second time for the summary and checked again on its own.
+        Session summarySession = (Session) adConfig.session;
         Objects.requireNonNull(summarySession, "Cannot return null from a non-@Nullable @Provides method");
-        String identifier = adConfig.g();
+        String identifier = adConfig.requestKey();
         Timing timing = parent.timingProvider.get();
-        HeaderInfo headerInfo = adConfig.c();
+        HeaderInfo headerInfo = adConfig.settings();
         RequestSummary summary = new RequestSummary(summarySession, identifier, timing, headerInfo);
         com.google.android.gms.internal.ads.v2_2 executor = executorProvider.get();
         // The parent config's listeners come first, then one entry pairing the signal source with
         // the PRIMARY executor.
-        com.google.android.gms.internal.ads.f7_2 signalSetBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
-        signalSetBuilder.e(parent.config.signalListeners);
+        com.google.android.gms.internal.ads.ListenerSetBuilder signalSetBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
+        signalSetBuilder.addAll(parent.config.signalListeners);
         SignalSource signalSource = parent.signalSourceProvider.get();
         CallbackExecutor primaryExecutor = CallbackExecutors.PRIMARY;
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        signalSetBuilder.d(new ListenerPair<>(signalSource, primaryExecutor));
-        com.google.android.gms.internal.ads.g7_2 signalListeners = signalSetBuilder.f();
+        signalSetBuilder.add(new ListenerPair<>(signalSource, primaryExecutor));
+        com.google.android.gms.internal.ads.ListenerSet signalListeners = signalSetBuilder.build();
         SignalDispatcher signalDispatcher = new SignalDispatcher(signalListeners);
         RequestContext requestContext = new RequestContext(viewState, session, lifecycleDispatcher, loginDispatcher, requestSettings,
                 summary, executor, signalDispatcher);
@@ -597,14 +597,14 @@ public final class AdComponent extends AdComponentBase {
         com.google.android.gms.internal.ads.e2_2 client = (com.google.android.gms.internal.ads.e2_2) adRequest.client;
         // adRequest's storage listeners are built from the current dispatch task. They are
         // followed by one entry pairing storageProvider's value with the SECONDARY executor.
-        com.google.android.gms.internal.ads.f7_2 storageSetBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
+        com.google.android.gms.internal.ads.ListenerSetBuilder storageSetBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
         Set<ListenerPair<StorageEventListener>> storageListeners = adRequest.createStorageListeners(dispatchTaskProvider.get());
         Objects.requireNonNull(storageListeners, "Cannot return null from a non-@Nullable @Provides method");
-        storageSetBuilder.e(storageListeners);
+        storageSetBuilder.addAll(storageListeners);
         com.google.android.gms.internal.ads.a3_2 storage = storageProvider.get();
         CallbackExecutor secondaryExecutor = CallbackExecutors.SECONDARY;
-        storageSetBuilder.d(new ListenerPair<>(storage, secondaryExecutor));
-        com.google.android.gms.internal.ads.g7_2 storageEvents = storageSetBuilder.f();
+        storageSetBuilder.add(new ListenerPair<>(storage, secondaryExecutor));
+        com.google.android.gms.internal.ads.ListenerSet storageEvents = storageSetBuilder.build();
         StorageEventDispatcher storageEventDispatcher = new StorageEventDispatcher(storageEvents);
         ModuleSettings settings = (ModuleSettings) adRequest.settings;
         Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");

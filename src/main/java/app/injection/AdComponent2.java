@@ -31,7 +31,7 @@ public final class AdComponent2 extends BaseComponent
      */
     public final ObjectPool requestsProvider = new ObjectPool(2);
 
-    public final com.google.android.gms.internal.ads.h1_2 appModule;
+    public final com.google.android.gms.internal.ads.ValueModule appModule;
 
     public final AdModule helperModule;
 
@@ -93,9 +93,9 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<ListenerPair<BundleListener>> videoBundleListenerProvider;
 
-    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> videoNativeListenerProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>> videoNativeListenerProvider;
 
-    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> nativeListenersProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>>> nativeListenersProvider;
 
     public final Provider<NativeEventEmitter> nativeEmitterProvider;
 
@@ -171,7 +171,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<Cache> cacheProvider;
 
-    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> adListenersProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> adListenersProvider;
 
     public final Provider<com.google.android.gms.internal.ads.y2_2> adEventEmitterProvider;
 
@@ -225,7 +225,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<WebViewHolder> webViewHolderProvider;
 
-    public final Provider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
+    public final Provider<com.google.android.gms.ads.internal.InternalAd> internalAdProvider;
 
     public final Provider<ListenerPair<RewardListener>> rewardListenerProvider;
 
@@ -237,7 +237,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<DispatcherResult> dispatcherProvider;
 
-    public AdComponent2(ParentComponent parent, com.google.android.gms.internal.ads.h1_2 appModule, AdModule helperModule)
+    public AdComponent2(ParentComponent parent, com.google.android.gms.internal.ads.ValueModule appModule, AdModule helperModule)
     {
         // Assignments run in dependency order: each provider is assigned before any factory that
         // takes it. Because the fields are final, the compiler rejects reading one through this
@@ -576,35 +576,35 @@ public final class AdComponent2 extends BaseComponent
      */
     @Override
     public final SessionResult buildSession() {
-        SessionState sessionState = (SessionState) appModule.s;
+        SessionState sessionState = (SessionState) appModule.value;
         // requireNonNull throws NullPointerException with this message when the module field is
         // null. A missing value therefore fails here, before any provider is asked for a value.
         Objects.requireNonNull(sessionState, "Cannot return null from a non-@Nullable @Provides method");
         // The same field is read and checked again for the summary and for the result, so all
         // three reads must find it non-null.
-        Session session = (Session) appModule.t;
+        Session session = (Session) appModule.session;
         Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = this.configProvider.get();
         ImpressionEmitter impressionEmitter = impressionEmitterProvider.get();
         RequestTiming requestTiming = parentComponent.adRequestModule.requestTiming;
-        Session summarySession = (Session) appModule.t;
+        Session summarySession = (Session) appModule.session;
         Objects.requireNonNull(summarySession, "Cannot return null from a non-@Nullable @Provides method");
-        String requestKey = appModule.g();
+        String requestKey = appModule.requestKey();
         TransactionLogger transactionLogger = parentComponent.transactionLoggerProvider.get();
-        SessionConfig sessionConfig = appModule.c();
+        SessionConfig sessionConfig = appModule.settings();
         RequestSummary requestSummary = new RequestSummary(summarySession, requestKey, transactionLogger, sessionConfig);
         com.google.android.gms.internal.ads.v2_2 videoController = videoControllerProvider.get();
         // The argument 2 matches the two contributions made below: the parent's lifecycle pairs
         // and the loadMonitor pair.
-        com.google.android.gms.internal.ads.f7_2 lifecycleBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
-        lifecycleBuilder.e(parentComponent.adRequestModule.lifecycleListenerPairs);
+        com.google.android.gms.internal.ads.ListenerSetBuilder lifecycleBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
+        lifecycleBuilder.addAll(parentComponent.adRequestModule.lifecycleListenerPairs);
         LoadMonitor loadMonitor = parentComponent.loadMonitorProvider.get();
         ListeningExecutor listenerExecutor = AdExecutors.LISTENER_EXECUTOR;
         Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The load monitor runs on LISTENER_EXECUTOR, while the display listeners below run on
         // EVENT_EXECUTOR.
-        lifecycleBuilder.d(new ListenerPair<>(loadMonitor, listenerExecutor));
-        com.google.android.gms.internal.ads.g7_2 lifecycleListeners = lifecycleBuilder.f();
+        lifecycleBuilder.add(new ListenerPair<>(loadMonitor, listenerExecutor));
+        com.google.android.gms.internal.ads.ListenerSet lifecycleListeners = lifecycleBuilder.build();
         LifecycleListenerRegistry lifecycleRegistry = new LifecycleListenerRegistry(lifecycleListeners);
         AdLoaderConfig loaderConfig = new AdLoaderConfig(sessionState, session, lifecycleDispatcher, impressionEmitter, requestTiming, requestSummary,
                 videoController, lifecycleRegistry);
@@ -616,7 +616,7 @@ public final class AdComponent2 extends BaseComponent
         Objects.requireNonNull(adViewBuilder, "Cannot return null from a non-@Nullable @Provides method");
         // Two contributions, as for the lifecycle builder: the coordinator set and the
         // adViewLoader pair, both on EVENT_EXECUTOR.
-        com.google.android.gms.internal.ads.f7_2 displayBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
+        com.google.android.gms.internal.ads.ListenerSetBuilder displayBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
         AdModule module = this.helperModule;
         // The same cached coordinator that backs the signal, video and error listener sets, so
         // display events reach one shared instance.
@@ -625,15 +625,15 @@ public final class AdComponent2 extends BaseComponent
         ListeningExecutor eventExecutor = AdExecutors.EVENT_EXECUTOR;
         Set set = Collections.singleton(new ListenerPair<>(coordinator, eventExecutor));
         Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
-        displayBuilder.e(set);
+        displayBuilder.addAll(set);
         com.google.android.gms.internal.ads.a3_2 adViewLoader = adViewLoaderProvider.get();
-        displayBuilder.d(new ListenerPair<>(adViewLoader, eventExecutor));
-        com.google.android.gms.internal.ads.g7_2 displayListeners = displayBuilder.f();
+        displayBuilder.add(new ListenerPair<>(adViewLoader, eventExecutor));
+        com.google.android.gms.internal.ads.ListenerSet displayListeners = displayBuilder.build();
         DisplayListenerRegistry displayRegistry = new DisplayListenerRegistry(displayListeners);
         ErrorDispatcher errorDispatcher = errorDispatcherProvider.get();
         VideoSettings videoSettings = parentComponent.videoSettingsProvider.get();
         ClickHandler clickHandler = clickHandlerProvider.get();
-        Session resultSession = (Session) appModule.t;
+        Session resultSession = (Session) appModule.session;
         Objects.requireNonNull(resultSession, "Cannot return null from a non-@Nullable @Provides method");
         ReportingScheduler reportingScheduler = parentComponent.rootComponent.reportingSchedulerProvider.get();
         return new SessionResult(loaderConfig, context, adConfig, adViewBuilder, displayRegistry, errorDispatcher, videoSettings, clickHandler,

@@ -3,11 +3,11 @@ package app.injection;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-public final class AdLoadTracker extends com.google.android.gms.internal.ads.w2_2<com.google.android.gms.internal.ads.t2_2> implements AdEventListener, AdStateListener {
+public final class AdLoadTracker extends com.google.android.gms.internal.ads.ListenerDispatcher<com.google.android.gms.internal.ads.AdLoadedListener> implements AdEventListener, AdStateListener {
     public final Session state;
     public final AtomicBoolean notified = new AtomicBoolean();
 
-    public AdLoadTracker(Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>> set, Session session) {
+    public AdLoadTracker(Set<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>> set, Session session) {
         super(set);
         state = session;
     }
@@ -45,7 +45,7 @@ public final class AdLoadTracker extends com.google.android.gms.internal.ads.w2_
             }
             com.google.android.gms.internal.ads.f0_2 f0 = state.settings;
             if (f0 != null && f0.r == 3) {
-                Q(new LoadedAction(this));
+                dispatch(new LoadedAction(this));
             }
         }
     }

@@ -25,7 +25,7 @@ import overlay.OverlayListener;
 public final class AdServiceComponent extends BaseComponent {
    public final AppComponent parentComponent;
    public final ObjectPool pendingRequests;
-   public final com.google.android.gms.internal.ads.h1_2 requestModule;
+   public final com.google.android.gms.internal.ads.ValueModule requestModule;
    public final SignalModule signalModule;
    public final ConfigModule configModule;
    public final com.google.android.gms.internal.ads.g2_2 eventHandler;
@@ -54,8 +54,8 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<TemplateLoader> templateProvider;
    public final Provider<ListenerPair<SignalListener>> interstitialProvider;
    public final Provider<ListenerPair<SignalListener>> rewardedProvider;
-   public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> rewardAdProvider;
-   public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> rewardAdSetProvider;
+   public final Provider<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>> rewardAdProvider;
+   public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>>> rewardAdSetProvider;
    public final Provider<AdEventMonitor> mediatorProvider;
    public final Provider<ListenerPair<SignalListener>> nativeProvider;
    public final Provider<ListenerPair<SignalListener>> nativeAdProvider;
@@ -93,7 +93,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<ListenerPair<OverlayListener>> resourceOverlayProvider;
    public final Provider<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
    public final Provider<OverlayDispatcher> overlayDispatcherProvider;
-   public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> cacheSet;
+   public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> cacheSet;
    public final Provider<com.google.android.gms.internal.ads.y2_2> cacheDispatcherProvider;
    public final Provider<ListenerPair<PlaybackListener>> playbackListenerProvider;
    public final Provider<Set<ListenerPair<PlaybackListener>>> signalPlaybackListenersProvider;
@@ -111,7 +111,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<Set<ListenerPair<FailureListener>>> failureListenersProvider;
    public final Provider<com.google.android.gms.internal.ads.x2_2> failureMonitorProvider;
    public final Provider<ContentLoader> contentLoaderProvider;
-   public final Provider<com.google.android.gms.ads.internal.a_2> adsInternalProvider;
+   public final Provider<com.google.android.gms.ads.internal.InternalAd> adsInternalProvider;
    public final Provider<ListenerPair<AppEventListener>> appEventListenerProvider;
    public final Provider<Set<ListenerPair<AppEventListener>>> appEventListenersProvider;
    public final Provider<AppEventDispatcher> appEventDispatcherProvider;
@@ -122,7 +122,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<ObserverRegistry> observerRegistryProvider;
    public final Provider<AppEventHandler> appEventHandlerProvider;
 
-   public AdServiceComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.h1_2 requestModule, SignalModule signalModule, ConfigModule configModule) {
+   public AdServiceComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.ValueModule requestModule, SignalModule signalModule, ConfigModule configModule) {
       // Assigned first because CacheProvider and both PoolBinder bindings (visibility and tracker
       // overlay) receive this same pool.
       this.pendingRequests = new ObjectPool(2);
@@ -532,42 +532,42 @@ public final class AdServiceComponent extends BaseComponent {
 
    @Override
    public final AdService createAdLoader() {
-      RequestParams requestParams = (RequestParams) this.requestModule.s;
+      RequestParams requestParams = (RequestParams) this.requestModule.value;
       // Module values are null-checked where they are read. A null throws NullPointerException
       // with this message before AdService is constructed.
       Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
-      Session session = (Session) this.requestModule.t;
+      Session session = (Session) this.requestModule.session;
       Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
       LifecycleDispatcher lifecycleDispatcher = this.interceptorProvider.get();
       VisibilityDispatcher visibilityDispatcher = this.visibilityDispatcherProvider.get();
       AppConfig appConfig = this.parentComponent.appModule.config;
-      // requestModule.t is read and checked again here. This value goes to AdRequestBuilder, and
+      // requestModule.session is read and checked again here. This value goes to AdRequestBuilder, and
       // the earlier read goes to AdServiceParams.
-      Session requestSession = (Session) this.requestModule.t;
+      Session requestSession = (Session) this.requestModule.session;
       Objects.requireNonNull(requestSession, "Cannot return null from a non-@Nullable @Provides method");
-      String requestTag = this.requestModule.g();
+      String requestTag = this.requestModule.requestKey();
       AdvertisingInfo advertisingInfo = this.parentComponent.advertisingInfo.get();
-      RequestSettings requestSettings = this.requestModule.c();
+      RequestSettings requestSettings = this.requestModule.settings();
       AdRequestBuilder requestBuilder = new AdRequestBuilder(requestSession, requestTag, advertisingInfo, requestSettings);
       com.google.android.gms.internal.ads.v2_2 scheduler = this.schedulerProvider.get();
       // Filled with the parent's baseListeners plus one ListenerPair of eventMonitor and
       // callbackExecutor. The finished result is handed to AdCache.
-      com.google.android.gms.internal.ads.f7_2 listenersBuilder = new com.google.android.gms.internal.ads.f7_2<>(2);
-      listenersBuilder.e(this.parentComponent.appModule.baseListeners);
+      com.google.android.gms.internal.ads.ListenerSetBuilder listenersBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
+      listenersBuilder.addAll(this.parentComponent.appModule.baseListeners);
       EventMonitor eventMonitor = this.parentComponent.eventMonitor.get();
       CallbackExecutor callbackExecutor = CallbackExecutors.INSTANCE;
       // CallbackExecutors.INSTANCE gets the same null check as the module values.
       Objects.requireNonNull(callbackExecutor, "Cannot return null from a non-@Nullable @Provides method");
-      listenersBuilder.d(new ListenerPair<>(eventMonitor, callbackExecutor));
-      com.google.android.gms.internal.ads.g7_2 listeners = listenersBuilder.f();
+      listenersBuilder.add(new ListenerPair<>(eventMonitor, callbackExecutor));
+      com.google.android.gms.internal.ads.ListenerSet listeners = listenersBuilder.build();
       AdCache adCache = new AdCache(listeners);
       AdServiceParams params = new AdServiceParams(requestParams, session, lifecycleDispatcher, visibilityDispatcher, appConfig, requestBuilder, scheduler, adCache);
       Context context = this.parentComponent.contextProvider.get();
       com.google.android.gms.internal.ads.e2_2 resourceConfig = (com.google.android.gms.internal.ads.e2_2) this.signalModule.resourceConfig;
       int formatId = this.configModule.formatId;
       MetricsLogger metricsLogger = this.parentComponent.rootComponent.metricsLogger.get();
-      // requestModule.s is read and checked again, this time for AdDeps.
-      RequestParams depsRequestParams = (RequestParams) this.requestModule.s;
+      // requestModule.value is read and checked again, this time for AdDeps.
+      RequestParams depsRequestParams = (RequestParams) this.requestModule.value;
       Objects.requireNonNull(depsRequestParams, "Cannot return null from a non-@Nullable @Provides method");
       RequestLogger requestLogger = this.parentComponent.rootComponent.requestLoggerProvider.get();
       AdDeps adDeps = new AdDeps(metricsLogger, depsRequestParams, requestLogger);

@@ -23,7 +23,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
      * this same instance.
      */
     public final AdLoadModule adLoadModule = new AdLoadModule(2);
-    public final com.google.android.gms.internal.ads.h1_2 requestParams;
+    public final com.google.android.gms.internal.ads.ValueModule requestParams;
     public final host.AdHostModule adHost;
     public final com.google.android.gms.internal.ads.g2_2 signalCollector;
     public final ClockModule clock;
@@ -58,8 +58,8 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<ExposureEmitter> exposureEmitterProvider;
     public final Provider<ListenerBinding<LoadListener>> trackingLoadBindingProvider;
     public final Provider<ListenerBinding<LoadListener>> dispatchLoadBindingProvider;
-    public final Provider<ListenerBinding<com.google.android.gms.internal.ads.t2_2>> dispatchAppEventBindingProvider;
-    public final Provider<Set<ListenerBinding<com.google.android.gms.internal.ads.t2_2>>> appEventListenersProvider;
+    public final Provider<ListenerBinding<com.google.android.gms.internal.ads.AdLoadedListener>> dispatchAppEventBindingProvider;
+    public final Provider<Set<ListenerBinding<com.google.android.gms.internal.ads.AdLoadedListener>>> appEventListenersProvider;
     public final Provider<AppEventEmitter> appEventEmitterProvider;
     public final Provider<ListenerBinding<LoadListener>> appEventLoadBindingProvider;
     public final Provider<ListenerBinding<LoadListener>> managerLoadBindingProvider;
@@ -85,7 +85,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<ListenerBinding<overlay.OverlayListener>> dispatchOverlayBindingProvider;
     public final Provider<Set<ListenerBinding<overlay.OverlayListener>>> overlayListenersProvider;
     public final Provider<OverlayEmitter> overlayEmitterProvider;
-    public final Provider<Set<ListenerBinding<com.google.android.gms.ads.c_2.a_2>>> videoLifecycleListenersProvider;
+    public final Provider<Set<ListenerBinding<com.google.android.gms.ads.AdCallbackListener>>> videoLifecycleListenersProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> videoLifecycleProvider;
     public final Provider<ListenerBinding<ActiveViewListener>> trackingActiveViewBindingProvider;
     public final Provider<Set<ListenerBinding<ActiveViewListener>>> activeViewListenersProvider;
@@ -102,7 +102,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<Set<ListenerBinding<RenderListener>>> renderListenersProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> renderMonitorProvider;
     public final Provider<AdWebView> adWebViewProvider;
-    public final Provider<com.google.android.gms.ads.internal.a_2> internalAdProvider;
+    public final Provider<com.google.android.gms.ads.internal.InternalAd> internalAdProvider;
     public final Provider<Set<ListenerBinding<BackgroundListener>>> backgroundListenersProvider;
     public final Provider<BackgroundEmitter> backgroundEmitterProvider;
     public final Provider<NativeAdLoader> nativeAdLoaderProvider;
@@ -113,7 +113,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
      * null provider to a constructor. The constructor never calls get(), it only wires providers
      * together.
      */
-    public AdsComponentImpl(AdsParentComponent parentComponent, com.google.android.gms.internal.ads.h1_2 requestParams, host.AdHostModule adHost) {
+    public AdsComponentImpl(AdsParentComponent parentComponent, com.google.android.gms.internal.ads.ValueModule requestParams, host.AdHostModule adHost) {
         super();
         this.parentComponent = parentComponent;
         this.requestParams = requestParams;

@@ -30,8 +30,8 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final ObjectPool objectPool;
 
     public final AppComponent parentComponent;
-    public final com.google.android.gms.internal.ads.y3_2 adContext;
-    public final com.google.android.gms.internal.ads.h1_2 adConfig;
+    public final com.google.android.gms.internal.ads.AdContext adContext;
+    public final com.google.android.gms.internal.ads.ValueModule adConfig;
     public final com.google.android.gms.internal.ads.g2_2 signalStore;
     public final EventCounter cacheHolder;
     public final Provider<Session> configSource;
@@ -70,8 +70,8 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final Provider<ListenerPair<ImpressionListener>> impressionProvider;
     public final Provider<ListenerPair<ImpressionListener>> clickProvider;
     public final Provider<ListenerPair<ImpressionListener>> viewabilityProvider;
-    public final Provider<ListenerPair<com.google.android.gms.internal.ads.t2_2>> visibilityProvider;
-    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.t2_2>>> ruleSetProvider;
+    public final Provider<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>> visibilityProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.internal.ads.AdLoadedListener>>> ruleSetProvider;
     public final Provider<AdLoadTracker> loadTrackerProvider;
     public final Provider<ListenerPair<ImpressionListener>> videoProvider;
     public final Provider<ListenerPair<ImpressionListener>> videoCallbackProvider;
@@ -93,7 +93,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final Provider<ListenerPair<LifecycleListener>> lifecycleFallbackProvider;
     public final Provider<Set<ListenerPair<LifecycleListener>>> lifecycleSetProvider;
     public final Provider<Cache> cacheProvider;
-    public final Provider<Set<ListenerPair<com.google.android.gms.ads.c_2.a_2>>> adListenerSetProvider;
+    public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> adListenerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> trackingProvider;
     public final Provider<ListenerPair<DeviceInfoListener>> deviceInfoLazyProvider;
     public final Provider<Set<ListenerPair<DeviceInfoListener>>> deviceInfoSetProvider;
@@ -129,7 +129,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final Provider<Set<ListenerPair<AdEventListener>>> eventHandlerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> contextAdsProvider;
     public final Provider<AdLoader> adLoaderProvider;
-    public final Provider<com.google.android.gms.ads.internal.a_2> adManagerProvider;
+    public final Provider<com.google.android.gms.ads.internal.InternalAd> adManagerProvider;
     public final Provider<ListenerPair<SplashListener>> splashLazyProvider;
     public final Provider<Set<ListenerPair<SplashListener>>> splashSetProvider;
     public final Provider<BindingSource> bindingProvider;
@@ -141,7 +141,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
      * this before its assignment would hand the factory a null provider. The one cycle in the
      * graph is broken with lazyListProvider further down.
      */
-    public AdsRequestComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.h1_2 adConfig, com.google.android.gms.internal.ads.y3_2 adContext) {
+    public AdsRequestComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.ValueModule adConfig, com.google.android.gms.internal.ads.AdContext adContext) {
         this.objectPool = new ObjectPool(2);
 
         this.parentComponent = parentComponent;
@@ -529,49 +529,48 @@ public final class AdsRequestComponent extends BaseComponent2 {
 
     @Override
     public final AdResponse createAdRequestSignals() {
-        AdInfo adInfo = (AdInfo) adConfig.s;
+        AdInfo adInfo = (AdInfo) adConfig.value;
         // requireNonNull throws a NullPointerException with this message when the value is null.
         // The same guard precedes each value below that is stored into a collaborator expecting a
         // non-null value.
         Objects.requireNonNull(adInfo, "Cannot return null from a non-@Nullable @Provides method");
-        Session session = (Session) adConfig.t;
+        Session session = (Session) adConfig.session;
         Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = contextSignalProvider.get();
         SignalDispatcher signalDispatcher = createSignals();
         WorkQueue workQueue = parentComponent.signalModule.workQueue;
-        // adConfig.t is read and checked a second time here. This copy goes into RequestInfo as
+        // adConfig.session is read and checked a second time here. This copy goes into RequestInfo as
         // the request's session.
-        Session requestSession = (Session) adConfig.t;
+        Session requestSession = (Session) adConfig.session;
         Objects.requireNonNull(requestSession, "Cannot return null from a non-@Nullable @Provides method");
-        String adUnitId = adConfig.g();
+        String adUnitId = adConfig.requestKey();
         RequestTracker requestTracker = parentComponent.requestTrackerProvider.get();
-        AdProperties adProperties = adConfig.c();
+        AdProperties adProperties = adConfig.settings();
         RequestInfo requestInfo = new RequestInfo(requestSession, adUnitId, requestTracker, adProperties);
         com.google.android.gms.internal.ads.v2_2 eventData = eventProvider.get();
         // Two matches the two additions below: the module's config listeners and the default
         // listener.
-        com.google.android.gms.internal.ads.f7_2 configListenersBuilder = new com.google.android.gms.internal.ads.f7_2(2);
-        configListenersBuilder.e(parentComponent.signalModule.configListeners);
+        com.google.android.gms.internal.ads.ListenerSetBuilder configListenersBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder(2);
+        configListenersBuilder.addAll(parentComponent.signalModule.configListeners);
         DefaultConfigListener defaultConfigListener = parentComponent.defaultConfigListenerProvider.get();
         TaskExecutor primaryExecutor = ExecutorPool.PRIMARY;
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The default config listener is paired with ExecutorPool.PRIMARY. A null executor would
         // already have thrown on the line above.
-        configListenersBuilder.d(new ListenerPair(defaultConfigListener,primaryExecutor));
-        com.google.android.gms.internal.ads.g7_2 configListeners = configListenersBuilder.f();
+        configListenersBuilder.add(new ListenerPair(defaultConfigListener,primaryExecutor));
+        com.google.android.gms.internal.ads.ListenerSet configListeners = configListenersBuilder.build();
         SignalConfig signalConfig = new SignalConfig(configListeners);
         SignalCollector collector = new SignalCollector(adInfo, session, lifecycleDispatcher, signalDispatcher, workQueue, requestInfo, eventData, signalConfig);
         Context context = parentComponent.contextProvider.get();
-        AdRegistry adRegistry = (AdRegistry) adContext.u;
+        AdRegistry adRegistry = (AdRegistry) adContext.adRegistry;
         Objects.requireNonNull(adRegistry, "Cannot return null from a non-@Nullable @Provides method");
-        View adView = (View) adContext.t;
+        View adView = (View) adContext.adView;
         Objects.requireNonNull(adView, "Cannot return null from a non-@Nullable @Provides method");
-        com.google.android.gms.internal.ads.y3_2 adContext = this.adContext;
         // viewData is the one adContext value passed on without a null check.
-        com.google.android.gms.internal.ads.e2_2 viewData = (com.google.android.gms.internal.ads.e2_2) adContext.v;
-        ViewMeasurer viewMeasurer = (ViewMeasurer) adContext.s;
+        com.google.android.gms.internal.ads.e2_2 viewData = (com.google.android.gms.internal.ads.e2_2) adContext.viewData;
+        ViewMeasurer viewMeasurer = (ViewMeasurer) adContext.viewMeasurer;
         Objects.requireNonNull(viewMeasurer, "Cannot return null from a non-@Nullable @Provides method");
-        ActivityMonitor activityMonitor = (ActivityMonitor) parentComponent.activityMonitorModule.s;
+        ActivityMonitor activityMonitor = (ActivityMonitor) parentComponent.activityMonitorModule.value;
         Objects.requireNonNull(activityMonitor, "Cannot return null from a non-@Nullable @Provides method");
         ViewStateSource viewState = viewStateProvider.get();
         // The handler goes in as a Lazy over lazyListProvider rather than being fetched
@@ -587,48 +586,47 @@ public final class AdsRequestComponent extends BaseComponent2 {
      * moment. The result is handed to adContext.w.
      */
     public final SignalDispatcher createSignals() {
-        com.google.android.gms.internal.ads.y3_2 adContext = this.adContext;
         // Twelve matches the twelve additions below, eight d calls and four e calls. They come in
         // this order: three parent listeners, the environment set, the module set, an empty set,
         // the auxiliary listener, the adSignal set, sessionStore, the settings-derived listener,
         // the click signal and media.
-        com.google.android.gms.internal.ads.f7_2 signalListenersBuilder = new com.google.android.gms.internal.ads.f7_2(12);
-        signalListenersBuilder.d(parentComponent.signalListenerProvider.get());
-        signalListenersBuilder.d(parentComponent.secondarySignalListenerProvider.get());
-        signalListenersBuilder.d(parentComponent.tertiarySignalListenerProvider.get());
+        com.google.android.gms.internal.ads.ListenerSetBuilder signalListenersBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder(12);
+        signalListenersBuilder.add(parentComponent.signalListenerProvider.get());
+        signalListenersBuilder.add(parentComponent.secondarySignalListenerProvider.get());
+        signalListenersBuilder.add(parentComponent.tertiarySignalListenerProvider.get());
         com.google.android.gms.internal.ads.n3_2 environment = parentComponent.environmentProvider.get();
         TaskExecutor primaryExecutor = ExecutorPool.PRIMARY;
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         Set environmentListeners = com.google.android.gms.internal.ads.z1_2.b(environment,primaryExecutor);
         Objects.requireNonNull(environmentListeners, "Cannot return null from a non-@Nullable @Provides method");
-        signalListenersBuilder.e(environmentListeners);
-        signalListenersBuilder.e(parentComponent.signalModule.signalListeners);
+        signalListenersBuilder.addAll(environmentListeners);
+        signalListenersBuilder.addAll(parentComponent.signalModule.signalListeners);
         Set emptyListeners = Collections.emptySet();
         Objects.requireNonNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
-        signalListenersBuilder.e(emptyListeners);
-        signalListenersBuilder.d(parentComponent.auxiliarySignalListenerProvider.get());
+        signalListenersBuilder.addAll(emptyListeners);
+        signalListenersBuilder.add(parentComponent.auxiliarySignalListenerProvider.get());
         AdSignal adSignal = adSignalProvider.get();
         // Collections.singleton gives an immutable one-element set. adSignal is paired with
         // ExecutorPool.AUXILIARY, while sessionStore below uses SECONDARY and media and the config
         // listener use PRIMARY.
         Set adSignalListeners = Collections.singleton(new ListenerPair(adSignal,ExecutorPool.AUXILIARY));
         Objects.requireNonNull(adSignalListeners, "Cannot return null from a non-@Nullable @Provides method");
-        signalListenersBuilder.e(adSignalListeners);
+        signalListenersBuilder.addAll(adSignalListeners);
         com.google.android.gms.internal.ads.q2_2 sessionStore = sessionStoreProvider.get();
-        signalListenersBuilder.d(new ListenerPair(sessionStore,ExecutorPool.SECONDARY));
+        signalListenersBuilder.add(new ListenerPair(sessionStore,ExecutorPool.SECONDARY));
         Context context = parentComponent.contextProvider.get();
-        SdkInfo sdkInfo = (SdkInfo) parentComponent.rootComponent.sdkInfoModule.s;
+        SdkInfo sdkInfo = (SdkInfo) parentComponent.rootComponent.sdkInfoModule.value;
         Objects.requireNonNull(sdkInfo, "Cannot return null from a non-@Nullable @Provides method");
-        Session session = (Session) adConfig.t;
+        Session session = (Session) adConfig.session;
         Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         // SettingsReader.read runs on every createSignals() call, so the listener reflects the
         // parent's settings at call time.
-        signalListenersBuilder.d(com.google.android.gms.internal.ads.y3_2.x(context, sdkInfo,session,SettingsReader.read(parentComponent.settings)));
-        signalListenersBuilder.d(clickSignalProvider.get());
+        signalListenersBuilder.add(com.google.android.gms.internal.ads.AdContext.signalListener(context, sdkInfo,session,SettingsReader.read(parentComponent.settings)));
+        signalListenersBuilder.add(clickSignalProvider.get());
         com.google.android.gms.internal.ads.m2_2 media = mediaProvider.get();
         // primaryExecutor is the value checked non-null at the top of this method.
-        signalListenersBuilder.d(new ListenerPair(media,primaryExecutor));
-        return adContext.w(signalListenersBuilder.f());
+        signalListenersBuilder.add(new ListenerPair(media,primaryExecutor));
+        return adContext.signalDispatcher(signalListenersBuilder.build());
     }
 
     @Override

@@ -14,35 +14,35 @@ public final class ServiceProvider implements Factory {
     public final Provider<Session> requestProvider;
     public final Provider<SignalInfo> signalProvider;
 
-    public ServiceProvider(com.google.android.gms.internal.ads.y3_2 y32, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public ServiceProvider(com.google.android.gms.internal.ads.AdContext adContext, Provider contextProvider, Provider configProvider, Provider requestProvider, Provider signalProvider) {
         kind = 0;
-        contextProvider = provider;
-        configProvider = provider2;
-        requestProvider = provider3;
-        signalProvider = provider4;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.requestProvider = requestProvider;
+        this.signalProvider = signalProvider;
     }
 
-    public ServiceProvider(SessionModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public ServiceProvider(SessionModule module, Provider contextProvider, Provider configProvider, Provider requestProvider, Provider signalProvider) {
         kind = 1;
-        contextProvider = provider;
-        configProvider = provider2;
-        requestProvider = provider3;
-        signalProvider = provider4;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.requestProvider = requestProvider;
+        this.signalProvider = signalProvider;
     }
 
-    public ServiceProvider(ListenerModule module, Provider provider, Provider provider2, Provider provider3, Provider provider4) {
+    public ServiceProvider(ListenerModule module, Provider contextProvider, Provider configProvider, Provider requestProvider, Provider signalProvider) {
         kind = 2;
-        contextProvider = provider;
-        configProvider = provider2;
-        requestProvider = provider3;
-        signalProvider = provider4;
+        this.contextProvider = contextProvider;
+        this.configProvider = configProvider;
+        this.requestProvider = requestProvider;
+        this.signalProvider = signalProvider;
     }
 
     @Override
     public final Object get() {
         switch (kind) {
             case 0:
-                return com.google.android.gms.internal.ads.y3_2.x(
+                return com.google.android.gms.internal.ads.AdContext.signalListener(
                         contextProvider.get(), ((ClientInfoProvider) configProvider).provide(),
                         ((ConfigSource) requestProvider).provide(), ((SignalInfoProvider) signalProvider).provide());
             case 1: {

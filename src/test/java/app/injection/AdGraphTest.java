@@ -15,9 +15,9 @@ import ads.AppComponentImpl;
 import ads.MultiTypeCallback;
 import com.google.android.gms.internal.ads.f0_2;
 import com.google.android.gms.internal.ads.g9_2;
-import com.google.android.gms.internal.ads.h1_2;
-import com.google.android.gms.internal.ads.t2_2;
-import com.google.android.gms.internal.ads.y3_2;
+import com.google.android.gms.internal.ads.ValueModule;
+import com.google.android.gms.internal.ads.AdLoadedListener;
+import com.google.android.gms.internal.ads.AdContext;
 import config.ConfigModule;
 import dagger.internal.Provider;
 import dispatch.TaskHandle;
@@ -68,10 +68,10 @@ public class AdGraphTest {
         return object;
     }
 
-    private static h1_2 module(Object s) throws Exception {
-        h1_2 module = parent(h1_2.class);
-        module.s = s;
-        module.t = new Session();
+    private static ValueModule module(Object s) throws Exception {
+        ValueModule module = parent(ValueModule.class);
+        module.value = s;
+        module.session = new Session();
         return module;
     }
 
@@ -139,12 +139,12 @@ public class AdGraphTest {
     @Test
     public void adsRequestComponentBuildsAndAnswers() throws Exception {
         AppComponent parent = parent(AppComponent.class);
-        parent.rootComponent.sdkInfoModule.s = new SdkInfo();
-        parent.activityMonitorModule.s = new ActivityMonitor();
-        y3_2 adContext = parent(y3_2.class);
-        adContext.s = new ViewMeasurer();
-        adContext.t = new View(RuntimeEnvironment.getApplication());
-        adContext.u = new AdRegistry();
+        parent.rootComponent.sdkInfoModule.value = new SdkInfo();
+        parent.activityMonitorModule.value = new ActivityMonitor();
+        AdContext adContext = parent(AdContext.class);
+        adContext.viewMeasurer = new ViewMeasurer();
+        adContext.adView = new View(RuntimeEnvironment.getApplication());
+        adContext.adRegistry = new AdRegistry();
         AdsRequestComponent component = new AdsRequestComponent(parent, module(new AdInfo()), adContext);
         callAll(component);
         assertCachedDispatcher(component.lifecycleDispatcher(), component.lifecycleDispatcher());
@@ -170,7 +170,7 @@ public class AdGraphTest {
             delivered.incrementAndGet();
             task.run();
         };
-        return new AdLoadTracker(Collections.singleton(new ListenerPair<>(new t2_2(), counting)), session);
+        return new AdLoadTracker(Collections.singleton(new ListenerPair<>(new AdLoadedListener(), counting)), session);
     }
 
     @Test

@@ -3,5 +3,5 @@ package com.google.android.gms.internal.ads;
 import java.util.LinkedHashSet;
 
 /** A set in insertion order. */
-public class g7_2<E> extends LinkedHashSet<E> {
+public class ListenerSet<E> extends LinkedHashSet<E> {
 }

@@ -1,17 +1,17 @@
 package com.google.android.gms.internal.ads;
 
 
-public class h1_2 {
-    public Object s;
-    public Object t;
+public class ValueModule {
+    public Object value;
+    public Object session;
     public java.util.Set baseListeners;
     public app.injection.AppConfig config;
 
-    public String g() {
+    public String requestKey() {
         return null;
     }
 
-    public <T> T c() {
+    public <T> T settings() {
         return null;
     }
 }

@@ -1,5 +1,0 @@
-package com.google.android.gms.ads.internal;
-
-/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
-public class a_2 {
-}
