@@ -21,8 +21,7 @@ public final class AdLoadTracker extends com.google.android.gms.internal.ads.Lis
 
     @Override
     public final void onStateChanged() {
-        int b = state.format;
-        switch (b) {
+        switch (state.format) {
             case 2:
             case 4:
             case 5:
@@ -43,8 +42,8 @@ public final class AdLoadTracker extends com.google.android.gms.internal.ads.Lis
             if (!notified.compareAndSet(false, true)) {
                 return;
             }
-            com.google.android.gms.internal.ads.f0_2 f0 = state.settings;
-            if (f0 != null && f0.r == 3) {
+            com.google.android.gms.internal.ads.SessionSettings settings = state.settings;
+            if (settings != null && settings.r == 3) {
                 dispatch(new LoadedAction(this));
             }
         }

@@ -45,20 +45,20 @@ public final class EventMessage extends ProtoMessage<EventMessage, EventMessageB
         return DEFAULT_INSTANCE;
     }
 
-    public static void setPriority(EventMessage eventMessage, com.google.android.gms.internal.ads.g9_2 priority) {
+    public static void setPriority(EventMessage eventMessage, com.google.android.gms.internal.ads.EventPriority priority) {
         Objects.requireNonNull(priority);
-        if (priority == com.google.android.gms.internal.ads.g9_2.UNRECOGNIZED) {
+        if (priority == com.google.android.gms.internal.ads.EventPriority.UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
-        eventMessage.priority = priority.r;
+        eventMessage.priority = priority.number;
     }
 
-    public static void setCategory(EventMessage eventMessage, com.google.android.gms.internal.ads.f9_2 category) {
+    public static void setCategory(EventMessage eventMessage, com.google.android.gms.internal.ads.EventCategory category) {
         Objects.requireNonNull(category);
-        if (category == com.google.android.gms.internal.ads.f9_2.UNRECOGNIZED) {
+        if (category == com.google.android.gms.internal.ads.EventCategory.UNRECOGNIZED) {
             throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
         }
-        eventMessage.category = category.r;
+        eventMessage.category = category.number;
     }
 
     public static void setLabel(EventMessage eventMessage, String label) {

@@ -13,8 +13,8 @@ import android.view.View;
 import ads.AppComponent2;
 import ads.AppComponentImpl;
 import ads.MultiTypeCallback;
-import com.google.android.gms.internal.ads.f0_2;
-import com.google.android.gms.internal.ads.g9_2;
+import com.google.android.gms.internal.ads.SessionSettings;
+import com.google.android.gms.internal.ads.EventPriority;
 import com.google.android.gms.internal.ads.ValueModule;
 import com.google.android.gms.internal.ads.AdLoadedListener;
 import com.google.android.gms.internal.ads.AdContext;
@@ -164,7 +164,7 @@ public class AdGraphTest {
     private static AdLoadTracker tracker(int format, int settings, AtomicInteger delivered) {
         Session session = new Session();
         session.format = format;
-        session.settings = new f0_2();
+        session.settings = new SessionSettings();
         session.settings.r = settings;
         Executor counting = task -> {
             delivered.incrementAndGet();
@@ -252,7 +252,7 @@ public class AdGraphTest {
     public void eventMessageRefusesUnknownAndMissingValues() {
         EventMessage message = EventMessage.getDefaultInstance();
         try {
-            EventMessage.setPriority(message, g9_2.UNRECOGNIZED);
+            EventMessage.setPriority(message, EventPriority.UNRECOGNIZED);
             fail("unknown priority taken");
         } catch (IllegalArgumentException expected) {
         }

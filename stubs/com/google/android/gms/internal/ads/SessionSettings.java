@@ -1,5 +1,5 @@
 package com.google.android.gms.internal.ads;
 
-public class f0_2 {
+public class SessionSettings {
     public int r;
 }
