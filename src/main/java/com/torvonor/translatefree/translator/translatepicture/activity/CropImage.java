@@ -28,17 +28,21 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.content.FileProvider;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
+import com.google.android.gms.internal.vision.FrameParameters;
+import com.google.android.gms.internal.vision.NativeRecognizerHandle;
+import com.google.android.gms.internal.vision.NativeTextRecognizer;
+import com.google.android.gms.internal.vision.RecognitionBounds;
+import com.google.android.gms.internal.vision.RecognizedLine;
+import com.google.android.gms.internal.vision.TextNativeHandle;
+import com.google.android.gms.internal.vision.TextRecognizerOptions;
+import com.google.android.gms.vision.Frame;
+import com.google.android.gms.vision.text.TextBlock;
 import com.googlecode.tesseract.android.TessBaseAPI;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.vapp.admoblibrary.ads.AppOpenManager;
-
-import d7.d5_2;
-import d7.e5_2;
-import d7.h_2;
-import d7.j_2;
-import d7.m_2;
-import d7.n_2;
 
 import app.dispatch.CallbackAdapter;
 import callbacks.DispatchConsumer;
@@ -171,41 +175,41 @@ public class CropImage extends AppCompatActivity {
 
     // Runs the on-device text recognizer on the bitmap and joins the recognized lines block by block
     public final void detectText(Bitmap bitmap2) {
-        m_2 recognizerOptions = new m_2();
-        e5_2<d7.d_2> nativeHandle = new n_2(this, recognizerOptions);
+        TextRecognizerOptions recognizerOptions = new TextRecognizerOptions();
+        NativeRecognizerHandle<NativeTextRecognizer> nativeHandle = new TextNativeHandle(this, recognizerOptions);
         StringBuilder fullText = new StringBuilder();
         ByteBuffer grayBuffer = null;
-        m7.a_2 frame = new m7.a_2(null);
+        Frame frame = new Frame(null);
         int width = bitmap2.getWidth();
         int height = bitmap2.getHeight();
-        frame.b = bitmap2;
-        m7.a_2.a_3 metadata = frame.a;
-        metadata.a = width;
-        metadata.b = height;
+        frame.bitmap = bitmap2;
+        Frame.Metadata metadata = frame.metadata;
+        metadata.width = width;
+        metadata.height = height;
         Objects.requireNonNull(frame);
-        if (frame.b == null) {
+        if (frame.bitmap == null) {
             throw new IllegalStateException("Missing image data.  Call either setBitmap or setImageData to specify the image");
         }
-        j_2 recognitionBounds = new j_2(new Rect());
-        d5_2 frameParams = new d5_2();
-        m7.a_2.a_3 frameMetadata = frame.a;
-        frameParams.r = frameMetadata.a;
-        frameParams.s = frameMetadata.b;
-        // v holds a quarter-turn code from 0 to 3, mapped to degrees below. Starting at 0 means no
+        RecognitionBounds recognitionBounds = new RecognitionBounds(new Rect());
+        FrameParameters frameParams = new FrameParameters();
+        Frame.Metadata frameMetadata = frame.metadata;
+        frameParams.width = frameMetadata.width;
+        frameParams.height = frameMetadata.height;
+        // rotation holds a quarter-turn code from 0 to 3, mapped to degrees below. Starting at 0 means no
         // rotation and no width/height swap.
-        frameParams.v = 0;
-        frameParams.t = 0;
+        frameParams.rotation = 0;
+        frameParams.id = 0;
         Objects.requireNonNull(frameMetadata);
-        frameParams.u = 0L;
-        Bitmap frameBitmap = frame.b;
+        frameParams.timestampMillis = 0L;
+        Bitmap frameBitmap = frame.bitmap;
         if (frameBitmap == null) {
-            m7.a_2.a_3 bufferMetadata = frame.a;
+            Frame.Metadata bufferMetadata = frame.metadata;
             if (frameBitmap != null) {
                 int bitmapWidth = frameBitmap.getWidth();
-                int bitmapHeight = frame.b.getHeight();
+                int bitmapHeight = frame.bitmap.getHeight();
                 int pixelCount = bitmapWidth * bitmapHeight;
                 int[] pixels = new int[pixelCount];
-                frame.b.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
+                frame.bitmap.getPixels(pixels, 0, bitmapWidth, 0, 0, bitmapWidth, bitmapHeight);
                 byte[] luminance = new byte[pixelCount];
                 for (int p = 0; p < pixelCount; p++) {
                     // These are BT.601 luma weights. For example, pure red (255, 0, 0) gives 255 *
@@ -218,8 +222,8 @@ public class CropImage extends AppCompatActivity {
             }
             Objects.requireNonNull(grayBuffer, "null reference");
             Objects.requireNonNull(bufferMetadata);
-            int frameWidth = frameParams.r;
-            int frameHeight = frameParams.s;
+            int frameWidth = frameParams.width;
+            int frameHeight = frameParams.height;
             byte[] imageBytes;
             // The backing array is used as-is only when it starts at offset 0. Otherwise the bytes
             // are copied out.
@@ -240,9 +244,9 @@ public class CropImage extends AppCompatActivity {
         int srcHeight = frameBitmap.getHeight();
         // Codes 1 to 3 rotate the bitmap by 90, 180 or 270 degrees. Any other non-zero code
         // throws.
-        if (frameParams.v != 0) {
+        if (frameParams.rotation != 0) {
             Matrix matrix = new Matrix();
-            int rotation = frameParams.v;
+            int rotation = frameParams.rotation;
             int degrees;
             switch (rotation) {
                 case 0:
@@ -263,21 +267,21 @@ public class CropImage extends AppCompatActivity {
             matrix.postRotate(degrees);
             frameBitmap = Bitmap.createBitmap(frameBitmap, 0, 0, srcWidth, srcHeight, matrix, false);
         }
-        int finalRotation = frameParams.v;
+        int finalRotation = frameParams.rotation;
         // A quarter turn swaps the reported size, so a 640x480 frame becomes 480x640.
         if (finalRotation == 1 || finalRotation == 3) {
-            frameParams.r = srcHeight;
-            frameParams.s = srcWidth;
+            frameParams.width = srcHeight;
+            frameParams.height = srcWidth;
         }
         // Recognition bounds are remapped into the rotated frame. For code 1 with a frame 100
         // tall, a box with top 10 and bottom 30 becomes left 70 and right 90. An empty box is left
         // unchanged.
-        if (!recognitionBounds.r.isEmpty()) {
-            Rect box = recognitionBounds.r;
-            m7.a_2.a_3 boxMetadata = frame.a;
-            int frameW = boxMetadata.a;
-            int frameH = boxMetadata.b;
-            switch (frameParams.v) {
+        if (!recognitionBounds.rect.isEmpty()) {
+            Rect box = recognitionBounds.rect;
+            Frame.Metadata boxMetadata = frame.metadata;
+            int frameW = boxMetadata.width;
+            int frameH = boxMetadata.height;
+            switch (frameParams.rotation) {
                 case 1:
                     box = new Rect(frameH - box.bottom, box.left, frameH - box.top, box.right);
                     break;
@@ -290,44 +294,44 @@ public class CropImage extends AppCompatActivity {
                 default:
                     break;
             }
-            recognitionBounds.r.set(box);
+            recognitionBounds.rect.set(box);
         }
         // The bitmap already carries the rotation, so the params report none to the recognizer.
-        frameParams.v = 0;
-        h_2[] lines;
+        frameParams.rotation = 0;
+        RecognizedLine[] lines;
         // With no recognizer handle, or on a RemoteException, the result is empty. openTranslate
         // then shows "No Text Detected" and finishes.
-        if (nativeHandle.b() == null) {
-            lines = new h_2[0];
+        if (nativeHandle.getRecognizer() == null) {
+            lines = new RecognizedLine[0];
         } else {
             try {
-                o6.b_2 wrappedBitmap = new o6.b_2<>(frameBitmap);
-                d7.d_2 recognizer = nativeHandle.b();
+                IObjectWrapper wrappedBitmap = ObjectWrapper.wrap(frameBitmap);
+                NativeTextRecognizer recognizer = nativeHandle.getRecognizer();
                 Objects.requireNonNull(recognizer, "null reference");
-                lines = recognizer.D1(wrappedBitmap, frameParams, recognitionBounds);
+                lines = recognizer.recognize(wrappedBitmap, frameParams, recognitionBounds);
             } catch (RemoteException e) {
                 Log.e("TextNativeHandle", "Error calling native text recognizer", e);
-                lines = new h_2[0];
+                lines = new RecognizedLine[0];
             }
         }
-        // Lines are grouped by A, then keyed by B within each group. SparseArray keeps keys in
-        // ascending order, and a repeated B in the same group replaces the earlier line.
+        // Lines are grouped by blockId, then keyed by lineId within each group. SparseArray keeps keys in
+        // ascending order, and a repeated lineId in the same group replaces the earlier line.
         SparseArray blocks = new SparseArray<>();
-        for (h_2 line : lines) {
-            SparseArray blockLines = (SparseArray) blocks.get(line.A);
+        for (RecognizedLine line : lines) {
+            SparseArray blockLines = (SparseArray) blocks.get(line.blockId);
             if (blockLines == null) {
                 blockLines = new SparseArray<>();
-                blocks.append(line.A, blockLines);
+                blocks.append(line.blockId, blockLines);
             }
-            blockLines.append(line.B, line);
+            blockLines.append(line.lineId, line);
         }
         SparseArray textBlocks = new SparseArray<>(blocks.size());
         for (int i = 0; i < blocks.size(); i++) {
-            textBlocks.append(blocks.keyAt(i), new n7.a_2((SparseArray) blocks.valueAt(i)));
+            textBlocks.append(blocks.keyAt(i), new TextBlock((SparseArray) blocks.valueAt(i)));
         }
         for (int i = 0; i < textBlocks.size(); i++) {
-            n7.a_2 textBlock = (n7.a_2) textBlocks.get(textBlocks.keyAt(i));
-            h_2[] blockLines = textBlock.a;
+            TextBlock textBlock = (TextBlock) textBlocks.get(textBlocks.keyAt(i));
+            RecognizedLine[] blockLines = textBlock.lines;
             String blockText;
             if (blockLines.length == 0) {
                 blockText = "";
@@ -335,10 +339,10 @@ public class CropImage extends AppCompatActivity {
                 // Lines within a block are joined with "\n", and every block is followed by a
                 // space. For example, blocks ["Hi", "there"] and ["Bye"] give "Hi\nthere Bye ",
                 // and the trailing space is trimmed in openTranslate.
-                StringBuilder lineText = new StringBuilder(blockLines[0].v);
-                for (int j = 1; j < textBlock.a.length; j++) {
+                StringBuilder lineText = new StringBuilder(blockLines[0].text);
+                for (int j = 1; j < textBlock.lines.length; j++) {
                     lineText.append("\n");
-                    lineText.append(textBlock.a[j].v);
+                    lineText.append(textBlock.lines[j].text);
                 }
                 blockText = lineText.toString();
             }

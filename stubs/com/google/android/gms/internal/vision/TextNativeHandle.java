@@ -1,11 +1,13 @@
-// Stand-in for the Play services vision text recogniser (not served by the registry), kept under the
-// names this app calls: the text recogniser handle. The recogniser hands the frame on to Debian's
-// tesseract command (with its own English data) and reads its TSV output into lines.
-package d7;
+// Stand-in for the Play services vision text recogniser (not served by the registry): the text
+// recogniser handle. The recogniser hands the frame on to Debian's tesseract command (with its own
+// English data) and reads its TSV output into lines.
+package com.google.android.gms.internal.vision;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.RemoteException;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -15,18 +17,18 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class n_2 extends e5_2<d_2> {
+public final class TextNativeHandle extends NativeRecognizerHandle<NativeTextRecognizer> {
 
-    public n_2(Context context, m_2 options) {
+    public TextNativeHandle(Context context, TextRecognizerOptions options) {
     }
 
     @Override
-    protected d_2 a() {
+    protected NativeTextRecognizer loadRecognizer() {
         return (wrapper, frameParams, bounds) -> {
             try {
-                Bitmap bitmap = (Bitmap) wrapper.a;
-                if (!bounds.r.isEmpty()) {
-                    bitmap = Bitmap.createBitmap(bitmap, bounds.r.left, bounds.r.top, bounds.r.width(), bounds.r.height());
+                Bitmap bitmap = ObjectWrapper.unwrap(wrapper);
+                if (!bounds.rect.isEmpty()) {
+                    bitmap = Bitmap.createBitmap(bitmap, bounds.rect.left, bounds.rect.top, bounds.rect.width(), bounds.rect.height());
                 }
                 File image = File.createTempFile("vision", ".png");
                 try (FileOutputStream out = new FileOutputStream(image)) {
@@ -34,7 +36,7 @@ public final class n_2 extends e5_2<d_2> {
                 }
                 Process process = new ProcessBuilder("tesseract", image.getAbsolutePath(), "stdout", "-l", "eng", "tsv")
                         .redirectError(ProcessBuilder.Redirect.DISCARD).start();
-                List<h_2> lines = new ArrayList<>();
+                List<RecognizedLine> lines = new ArrayList<>();
                 String lineKey = null;
                 try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream(), StandardCharsets.UTF_8))) {
                     reader.readLine();
@@ -46,21 +48,21 @@ public final class n_2 extends e5_2<d_2> {
                         }
                         String key = cells[2] + "/" + cells[3] + "/" + cells[4];
                         if (!key.equals(lineKey)) {
-                            h_2 line = new h_2();
-                            line.A = Integer.parseInt(cells[2]);
-                            line.B = lines.isEmpty() || lines.get(lines.size() - 1).A != line.A ? 0 : lines.get(lines.size() - 1).B + 1;
-                            line.v = cells[11];
+                            RecognizedLine line = new RecognizedLine();
+                            line.blockId = Integer.parseInt(cells[2]);
+                            line.lineId = lines.isEmpty() || lines.get(lines.size() - 1).blockId != line.blockId ? 0 : lines.get(lines.size() - 1).lineId + 1;
+                            line.text = cells[11];
                             lines.add(line);
                             lineKey = key;
                         } else {
-                            h_2 line = lines.get(lines.size() - 1);
-                            line.v = line.v + " " + cells[11];
+                            RecognizedLine line = lines.get(lines.size() - 1);
+                            line.text = line.text + " " + cells[11];
                         }
                     }
                 }
                 process.waitFor();
                 image.delete();
-                return lines.toArray(new h_2[0]);
+                return lines.toArray(new RecognizedLine[0]);
             } catch (Exception e) {
                 throw new RemoteException(e.toString());
             }
