@@ -32,10 +32,10 @@ public final class CancelDownloadListener implements android.content.DialogInter
         pd1.dismiss();
         // The dialog closes in every case. The download is touched only when an id was recorded
         // and the data is not ready yet.
-        if (activity.selectedIndex != -1 && !activity.isTrainedDataReady()) {
-            int selectedIndex = activity.selectedIndex;
+        if (activity.downloadId != -1 && !activity.isTrainedDataReady()) {
+            int downloadId = activity.downloadId;
             DownloadRequestQueue downloadManager = DownloadRequestQueue.getInstance();
-            DownloadRequest downloadRequest = downloadManager.currentRequestMap.get(selectedIndex);
+            DownloadRequest downloadRequest = downloadManager.currentRequestMap.get(downloadId);
             if (downloadRequest != null) {
                 downloadRequest.status = 5;
                 if (downloadRequest.future != null) {

@@ -101,7 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             downloadrequest.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
             downloadrequest.future = ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).downloadExecutor.submit(new DownloadRunnable(downloadrequest));
             // The id is kept so CancelDownloadListener can look the request up by it.
-            cropimage1.selectedIndex = downloadrequest.downloadId;
+            cropimage1.downloadId = downloadrequest.downloadId;
             break;
            default:
               HomeActivity homeactivity=(HomeActivity)target;

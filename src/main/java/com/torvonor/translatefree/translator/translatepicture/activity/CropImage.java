@@ -71,7 +71,7 @@ import analytics.Analytics;
 public class CropImage extends AppCompatActivity {
     public String tessDataPath;
     public boolean fromCamera = false;
-    public int selectedIndex = -1;
+    public int downloadId = -1;
     public AppCompatButton cropButton;
     public AppCompatButton rotateButton;
     public AppCompatButton sourceLangButton;
