@@ -28,28 +28,24 @@ public final class CancelDownloadListener implements android.content.DialogInter
     @Override
     public final void onClick(DialogInterface dialoginterface, int i) {
 
-        ProgressDialog pd1 = pd;
-        pd1.dismiss();
+        pd.dismiss();
         // The dialog closes in every case. The download is touched only when an id was recorded
         // and the data is not ready yet.
         if (activity.downloadId != -1 && !activity.isTrainedDataReady()) {
-            int downloadId = activity.downloadId;
             DownloadRequestQueue downloadManager = DownloadRequestQueue.getInstance();
-            DownloadRequest downloadRequest = downloadManager.currentRequestMap.get(downloadId);
+            DownloadRequest downloadRequest = downloadManager.currentRequestMap.get(activity.downloadId);
             if (downloadRequest != null) {
                 downloadRequest.status = 5;
                 if (downloadRequest.future != null) {
                     downloadRequest.future.cancel(true);
                 }
-                DefaultExecutorSupplier executorPool = (DefaultExecutorSupplier) Core.getInstance().executorSupplier;
-                ClearListenersTask cancelTask = new ClearListenersTask(downloadRequest);
-                executorPool.mainThreadExecutor.execute(cancelTask);
+                DefaultExecutorSupplier executorPool = Core.getInstance().executorSupplier;
+                executorPool.mainThreadExecutor.execute(new ClearListenersTask(downloadRequest));
                 String path = Utils.getTempPath(downloadRequest.dirPath, downloadRequest.fileName);
-                final int requestId = downloadRequest.downloadId;
-                executorPool.backgroundExecutor.execute(new DeleteTempFileTask(requestId, path));
+                executorPool.backgroundExecutor.execute(new DeleteTempFileTask(downloadRequest.downloadId, path));
                 // The entry is removed last, so a second cancel finds no request and only shows
                 // the message.
-                downloadManager.currentRequestMap.remove(Integer.valueOf(downloadRequest.downloadId));
+                downloadManager.currentRequestMap.remove(downloadRequest.downloadId);
             }
             // This message is shown even when no queued request was found.
             Analytics.showMessage(activity, "Download cancelled");

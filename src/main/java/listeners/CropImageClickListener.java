@@ -34,16 +34,14 @@ public final class CropImageClickListener implements View.OnClickListener {
         // Any kind other than 0 leaves the activity.
         switch(kind) {
             case 0:
-                CropImage cropimage1 = cropImage;
-                Analytics.logEvent(cropimage1, "Rotate");
+                Analytics.logEvent(cropImage, "Rotate");
                 // The event is logged before the call. Each click adds a further 90 degrees, so
                 // four clicks return the image to where it started.
                 cropImage.cropImageView.rotateImage(90);
                 return;
 
             default:
-                CropImage cropimage = cropImage;
-                cropimage.onBackPressed();
+                cropImage.onBackPressed();
                 return;
 
         }

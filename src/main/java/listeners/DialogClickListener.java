@@ -11,12 +11,11 @@ import com.torvonor.translatefree.translator.translatepicture.activity.CropImage
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
 import download.RetryPolicy;
 
+import com.downloader.core.Core;
 import com.downloader.httpclient.DefaultHttpClient;
 import com.downloader.internal.ComponentHolder;
 import com.downloader.internal.DownloadRequestQueue;
 import com.downloader.internal.DownloadRunnable;
-import com.downloader.core.Core;
-import com.downloader.core.DefaultExecutorSupplier;
 import com.downloader.request.DownloadRequest;
 import com.downloader.request.DownloadRequestBuilder;
 
@@ -46,8 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             // ocr_url string plus the same name.
             String langfilename = (new StringBuilder()).append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
             StringBuilder h = (new StringBuilder()).append(cropimage1.getString(R.string.ocr_url));
-            CropImage cropimage2 = (CropImage)target;
-            String url = h.append(cropimage2.sourceLang.tessCode).append(".traineddata").toString();
+            String url = h.append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
             final ProgressDialog pd = new ProgressDialog(cropimage1);
             pd.setMessage("Processing...");
             // -2 is BUTTON_NEGATIVE. The dialog is not cancelable, so back and outside taps leave
@@ -62,8 +60,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             downloadsettings.connectTimeout = 20000;
             downloadsettings.userAgent = "PRDownloader";
             downloadsettings.httpClient = httpClient;
-            ComponentHolder downloadsettings1 = ComponentHolder.INSTANCE;
-            downloadsettings1.retryPolicy = new RetryPolicy(1);
+            downloadsettings.retryPolicy = new RetryPolicy(1);
 
             DownloadRequestQueue.getInstance();
             DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, cropimage1.tessDataPath, langfilename);
@@ -99,7 +96,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             queue.currentRequestMap.put(downloadrequest.downloadId, downloadrequest);
             downloadrequest.status = 1;
             downloadrequest.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
-            downloadrequest.future = ((DefaultExecutorSupplier) Core.getInstance().executorSupplier).downloadExecutor.submit(new DownloadRunnable(downloadrequest));
+            downloadrequest.future = Core.getInstance().executorSupplier.downloadExecutor.submit(new DownloadRunnable(downloadrequest));
             // The id is kept so CancelDownloadListener can look the request up by it.
             cropimage1.downloadId = downloadrequest.downloadId;
             break;

@@ -9,12 +9,7 @@ public final class EmptyCropListener implements CropImageView.OnSetImageUriCompl
     /**
      * Has no state, so one shared instance serves every caller.
      */
-    public static final EmptyCropListener INSTANCE;
-
-    static {
-        EmptyCropListener empty = new EmptyCropListener();
-        INSTANCE = empty;
-    }
+    public static final EmptyCropListener INSTANCE = new EmptyCropListener();
 
     /** Nothing is done once the image is loaded; the user crops it with the crop button. */
     @Override

@@ -2,10 +2,7 @@ package listeners;
 
 import android.speech.tts.TextToSpeech;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.SearchView;
 
 import analytics.Analytics;
 
@@ -46,11 +43,11 @@ public final class PopupActionClickListener implements View.OnClickListener {
             }
         } else {
             if (this.action != 1) {
-                ((SearchView) this.activity.binding.languageLayout.searchView).setIconified(false);
+                this.activity.binding.languageLayout.searchView.setIconified(false);
                 return;
             }
 
-            ((FrameLayout) this.activity.binding.languageLayout.languagePanel).setVisibility(View.VISIBLE);
+            this.activity.binding.languageLayout.languagePanel.setVisibility(View.VISIBLE);
         }
     }
 }

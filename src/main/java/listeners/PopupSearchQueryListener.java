@@ -30,7 +30,7 @@ public class PopupSearchQueryListener implements SearchView.OnQueryTextListener 
      */
     @Override
     public boolean onQueryTextSubmit(String query) {
-        Analytics.hideKeyboard(activity, (SearchView) activity.binding.languageLayout.searchView);
+        Analytics.hideKeyboard(activity, activity.binding.languageLayout.searchView);
         return true;
     }
 }

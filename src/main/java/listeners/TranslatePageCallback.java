@@ -24,8 +24,6 @@ public final class TranslatePageCallback
 
         switch(kind) {
             case 0: {
-                TranslatePage page = this.page;
-
                 // Speech is stopped first in both branches, so it does not keep playing after the
                 // page is left or the text is shared.
                 if(page.tts.isSpeaking()) page.tts.stop();
@@ -36,10 +34,8 @@ public final class TranslatePageCallback
             }
 
             default: {
-                TranslatePage page = this.page;
-
                 if(page.tts.isSpeaking()) page.tts.stop();
-                java.lang.String str = page.inputText.getText().toString();
+                String str = page.inputText.getText().toString();
                 // An empty text field shares nothing.
                 if(str.length() > 0) Analytics.shareText(page, str);
                 break;

@@ -48,8 +48,8 @@ public class LanguageAdapter extends ListAdapter implements Filterable {
 
         public LanguageViewHolder(View itemView) {
             super(itemView);
-            this.title = (TextView) itemView.findViewById(R.id.txtLang);
-            this.check = (ImageView) itemView.findViewById(R.id.imgCheck);
+            this.title = itemView.findViewById(R.id.txtLang);
+            this.check = itemView.findViewById(R.id.imgCheck);
         }
     }
 

@@ -1,9 +1,5 @@
 package app.ui;
 
-import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
-
-import com.jakewharton.rxbinding2.internal.Notification;
-
 import handlers.ResultCallback;
 
 public final class TranslateResultListener implements ResultCallback {
@@ -15,14 +11,8 @@ public final class TranslateResultListener implements ResultCallback {
         this.position = position;
     }
 
-    /**
-     * A result that is not a click Notification throws ClassCastException before action 1 is sent.
-     */
     @Override
     public final void onResult(Object result) {
-        HistoryAdapter owner = this.owner;
-        int position = this.position;
-        Notification event = (Notification) result;
-        ((TranslatePage) owner.listener).onItemAction(position, 1);
+        owner.listener.onItemAction(position, 1);
     }
 }

@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
-import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -59,8 +59,8 @@ public class PopupTranslateActivity extends AppCompatActivity {
 
     /** The language panel: a searchable language list. */
     public static final class LanguagePanel {
-        public final View languagePanel;
-        public final View searchView;
+        public final FrameLayout languagePanel;
+        public final SearchView searchView;
         public final RecyclerView languageList;
 
         LanguagePanel(Activity activity) {
@@ -84,7 +84,7 @@ public class PopupTranslateActivity extends AppCompatActivity {
         languageAdapter.setSelectedCode(currentLanguage.code);
         binding.languageLayout.languageList.setLayoutManager(new LinearLayoutManager(this));
         binding.languageLayout.languageList.setAdapter(languageAdapter);
-        ((SearchView) binding.languageLayout.searchView).setOnQueryTextListener(new PopupSearchQueryListener(this));
+        binding.languageLayout.searchView.setOnQueryTextListener(new PopupSearchQueryListener(this));
 
         binding.selectedLanguageText.setOnClickListener(new PopupActionClickListener(this, 1));
         binding.languageLayout.searchView.setOnClickListener(new PopupActionClickListener(this, 2));

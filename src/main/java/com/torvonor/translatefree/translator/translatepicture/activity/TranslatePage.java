@@ -174,7 +174,7 @@ public class TranslatePage extends AppCompatActivity implements
                         progressDialog.dismiss();
 
 //           can be null
-                        ArrayList<TranslateResult> results = (ArrayList<TranslateResult>) response.body();
+                        List<TranslateResult> results = response.body();
                         if (results == null) {
                             return;
                         }

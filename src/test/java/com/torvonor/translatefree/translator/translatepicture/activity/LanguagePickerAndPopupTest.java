@@ -14,7 +14,6 @@ import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.torvonor.translatefree.translator.translatepicture.R;
@@ -97,7 +96,7 @@ public class LanguagePickerAndPopupTest {
 
         popup.binding.selectedLanguageText.performClick();
         assertEquals(View.VISIBLE, popup.binding.languageLayout.languagePanel.getVisibility());
-        ((SearchView) popup.binding.languageLayout.searchView).setQuery("eng", false);
+        popup.binding.languageLayout.searchView.setQuery("eng", false);
         waitFor(() -> popup.languageAdapter.getItemCount() == 1);
         popup.binding.txtTranslated.setText("");
         row(popup.binding.languageLayout.languageList, "English").performClick();
