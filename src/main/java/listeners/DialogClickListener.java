@@ -48,9 +48,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             String url = h.append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
             final ProgressDialog pd = new ProgressDialog(cropimage1);
             pd.setMessage("Processing...");
-            // -2 is BUTTON_NEGATIVE. The dialog is not cancelable, so back and outside taps leave
-            // it open, and Cancel also stops the download.
-            pd.setButton(-2, "Cancel", new CancelDownloadListener(cropimage1, pd));
+            // The dialog is not cancelable, so back and outside taps leave it open, and Cancel also
+            // stops the download.
+            pd.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelDownloadListener(cropimage1, pd));
             pd.setCancelable(false);
             pd.show();
             DefaultHttpClient httpClient = new DefaultHttpClient();

@@ -100,7 +100,7 @@ public class CropImage extends AppCompatActivity {
 
         // The source language comes from shared preferences and falls back to "en" when nothing
         // has been saved yet, or when the empty detect code was saved: OCR can't detect a language.
-        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.shared_preferences), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(getString(R.string.shared_preferences), MODE_PRIVATE);
         String langCode = sharedPreferences.getString("sourceLangCode", "en");
         sourceLang = LanguageItem.fromCode(langCode.isEmpty() ? "en" : langCode);
         // The path ends in "/" so isTrainedDataReady can append the file name directly.
@@ -403,7 +403,7 @@ public class CropImage extends AppCompatActivity {
         // Request 12 returns from the language picker. The saved code is re-read, with "" as the
         // default here; backing out of the picker changes nothing.
         if (requestCode == 12 && resultCode == RESULT_OK) {
-            String langCode = getSharedPreferences(getString(R.string.shared_preferences), 0)
+            String langCode = getSharedPreferences(getString(R.string.shared_preferences), MODE_PRIVATE)
                     .getString("sourceLangCode", "");
             sourceLang = LanguageItem.fromCode(langCode);
             sourceLangButton.setText(sourceLang.name);

@@ -43,7 +43,7 @@ public class LanguageSelectActivity extends AppCompatActivity {
         getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back);
         toolbar.setNavigationOnClickListener(new ActivityClickListener(this));
 
-        SharedPreferences prefs = getSharedPreferences(getString(R.string.shared_preferences), 0);
+        SharedPreferences prefs = getSharedPreferences(getString(R.string.shared_preferences), MODE_PRIVATE);
         ArrayList<LanguageItem> languages = LanguageItem.getAll();
         String selectedCode;
         if (selectionMode == 0) {

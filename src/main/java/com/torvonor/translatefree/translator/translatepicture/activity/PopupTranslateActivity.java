@@ -77,7 +77,7 @@ public class PopupTranslateActivity extends AppCompatActivity {
         binding = new Binding(this);
         textToSpeech = new TextToSpeech(this, PopupTtsInitListener.INSTANCE);
 
-        currentLanguage = LanguageItem.fromCode(getSharedPreferences(getString(R.string.shared_preferences), 0)
+        currentLanguage = LanguageItem.fromCode(getSharedPreferences(getString(R.string.shared_preferences), MODE_PRIVATE)
                 .getString("destLangCode", "es"));
         binding.selectedLanguageText.setText(currentLanguage.name);
         languageAdapter = new LanguageAdapter(LanguageItem.getAll(), new CallbackAdapter(this));

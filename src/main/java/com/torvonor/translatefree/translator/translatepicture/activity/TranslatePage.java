@@ -245,11 +245,10 @@ public class TranslatePage extends AppCompatActivity implements
                                  int resultCode,
                                  Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Only the first recognition result is used. The cursor goes to
-        // its end, and the translate button is clicked so speech input follows the same path as a
-        // typed translation.
+        // Only the first recognition result is used. The cursor goes to its end, and the translate
+        // button is clicked so speech input follows the same path as a typed translation.
         if (requestCode == speechRequestCode &&
-                resultCode == -1 && data != null) {
+                resultCode == RESULT_OK && data != null) {
             List<String> results = data.getStringArrayListExtra(
                     RecognizerIntent.EXTRA_RESULTS);
             if (results != null) {
@@ -259,12 +258,12 @@ public class TranslatePage extends AppCompatActivity implements
                 translateView.performClick();
             }
         } else if (requestCode == languageRequestCode &&
-                resultCode == -1) {
+                resultCode == RESULT_OK) {
             // The codes are re-read from preferences after the language picker returns. The
             // defaults are the same as in restoreLanguages: an empty source code and "es" for the
             // target. The output is cleared because it belonged to the previous pair.
             SharedPreferences prefs = getSharedPreferences(
-                    getString(R.string.shared_preferences), 0);
+                    getString(R.string.shared_preferences), MODE_PRIVATE);
             String sourceLangCode = prefs.getString("sourceLangCode", "");
             String destLangCode = prefs.getString("destLangCode", "es");
             sourceLang = LanguageItem.fromCode(sourceLangCode);
@@ -317,7 +316,7 @@ public class TranslatePage extends AppCompatActivity implements
 
         // prefs must be assigned before restoreLanguages, which reads from it and writes to it.
         // That call also needs the language buttons, which are found above.
-        prefs = getSharedPreferences(getString(R.string.shared_preferences), 0);
+        prefs = getSharedPreferences(getString(R.string.shared_preferences), MODE_PRIVATE);
 
         restoreLanguages();
         history = (ArrayList<TranslationHistoryItem>) AppDatabase.getInstance(this).translationHistoryDao().getAll();

@@ -11,6 +11,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -178,7 +179,7 @@ public class CropImageTest {
         assertEquals("English", activity.sourceLangButton.getText().toString());
         startServer(activity);
         pickFromGallery(activity, picture(activity, "BONJOUR", 0));
-        activity.getSharedPreferences(activity.getString(R.string.shared_preferences), 0).edit()
+        activity.getSharedPreferences(activity.getString(R.string.shared_preferences), Context.MODE_PRIVATE).edit()
                 .putString("sourceLangCode", "fr").commit();
         activity.onActivityResult(12, Activity.RESULT_OK, null);
         assertEquals("French", activity.sourceLangButton.getText().toString());

@@ -72,7 +72,7 @@ public class LanguagePickerAndPopupTest {
         waitFor(() -> picker.languageAdapter.getItemCount() == 1);
         row(picker.findViewById(R.id.rvLanguage), "Spanish").performClick();
 
-        SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preferences), 0);
+        SharedPreferences prefs = context.getSharedPreferences(context.getString(R.string.shared_preferences), Context.MODE_PRIVATE);
         assertEquals("es", prefs.getString("sourceLangCode", ""));
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         assertTrue(picker.isFinishing());
