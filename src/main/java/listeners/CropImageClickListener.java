@@ -15,11 +15,11 @@ public final class CropImageClickListener implements View.OnClickListener {
 
     /**
      * Initializes the class variables
-     * @param val
+     * @param kind
      * @param cropImage
      */
-    public CropImageClickListener(CropImage cropImage, int val) {
-        kind = val;
+    public CropImageClickListener(CropImage cropImage, int kind) {
+        this.kind = kind;
         this.cropImage = cropImage;
     }
 

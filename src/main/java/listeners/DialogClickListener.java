@@ -40,22 +40,23 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     {
 
         case 0:
-            CropImage cropimage1 = (CropImage)target;
+            CropImage cropImage = (CropImage)target;
             // For example, tessCode "abc" gives the file "abc.traineddata", fetched from the
             // ocr_url string plus the same name.
-            String langfilename = (new StringBuilder()).append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
-            StringBuilder h = (new StringBuilder()).append(cropimage1.getString(R.string.ocr_url));
-            String url = h.append(cropimage1.sourceLang.tessCode).append(".traineddata").toString();
-            final ProgressDialog pd = new ProgressDialog(cropimage1);
+            String langfilename = (new StringBuilder()).append(cropImage.sourceLang.tessCode).append(".traineddata").toString();
+            StringBuilder urlBuilder = (new StringBuilder()).append(cropImage.getString(R.string.ocr_url));
+            String url = urlBuilder.append(cropImage.sourceLang.tessCode).append(".traineddata").toString();
+            final ProgressDialog pd = new ProgressDialog(cropImage);
             pd.setMessage("Processing...");
             // The dialog is not cancelable, so back and outside taps leave it open, and Cancel also
             // stops the download.
-            pd.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelDownloadListener(cropimage1, pd));
+            pd.setButton(DialogInterface.BUTTON_NEGATIVE, "Cancel", new CancelDownloadListener(cropImage, pd));
             pd.setCancelable(false);
             pd.show();
             DefaultHttpClient httpClient = new DefaultHttpClient();
             ComponentHolder downloadsettings = ComponentHolder.INSTANCE;
-            // These writes go to the shared static ComponentHolder.INSTANCE, so later downloads get them too.
+            // These writes go to the shared static ComponentHolder.INSTANCE, so later downloads get them
+            // too.
             downloadsettings.readTimeout = 20000;
             downloadsettings.connectTimeout = 20000;
             downloadsettings.userAgent = "PRDownloader";
@@ -63,10 +64,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             downloadsettings.retryPolicy = new RetryPolicy(1);
 
             DownloadRequestQueue.getInstance();
-            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, cropimage1.tessDataPath, langfilename);
+            DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder(url, cropImage.tessDataPath, langfilename);
             DownloadRequest downloadrequest = new DownloadRequest(requestBuilder);
             downloadrequest.onProgressListener = new CallbackAdapter(pd);
-            downloadrequest.onDownloadListener = new DownloadProgressListener(cropimage1, pd);
+            downloadrequest.onDownloadListener = new DownloadProgressListener(cropImage, pd);
 
             // the request id is the hash of the MD5 hex digest of the target path
             String separator = File.separator;
@@ -98,15 +99,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             downloadrequest.sequenceNumber = queue.sequenceGenerator.incrementAndGet();
             downloadrequest.future = Core.getInstance().executorSupplier.downloadExecutor.submit(new DownloadRunnable(downloadrequest));
             // The id is kept so CancelDownloadListener can look the request up by it.
-            cropimage1.downloadId = downloadrequest.downloadId;
+            cropImage.downloadId = downloadrequest.downloadId;
             break;
            default:
               HomeActivity homeactivity=(HomeActivity)target;
 
-              Intent intent1=new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+              Intent intent=new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
               // A "package:" URI for this app opens its system app details screen.
-              intent1.setData(Uri.fromParts("package", homeactivity.getPackageName(), null));
-              homeactivity.startActivity(intent1);break;
+              intent.setData(Uri.fromParts("package", homeactivity.getPackageName(), null));
+              homeactivity.startActivity(intent);break;
 
     }
   }

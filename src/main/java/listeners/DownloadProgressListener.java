@@ -10,32 +10,33 @@ import com.downloader.OnDownloadListener;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 
 /**
- * Holds the CropImage and progress dialog of one download. It is set on the request as its onDownloadListener:
- * when the OCR data is in place, the dialog closes and the crop goes on to be recognised.
+ * Holds the CropImage and progress dialog of one download. It is set on the request as its
+ * onDownloadListener: when the OCR data is in place, the dialog closes and the crop goes on to be
+ * recognised.
  */
 public class DownloadProgressListener implements OnDownloadListener{
-    public final CropImage image;
+    public final CropImage cropImage;
     public final ProgressDialog dialog;
 
 
 /**
- * @param v the activity that started the download
- * @param progressdialog
+ * @param cropImage the activity that started the download
+ * @param dialog
  */
-  public DownloadProgressListener(CropImage v, ProgressDialog progressdialog){
-    image=v;
-    dialog=progressdialog;
+  public DownloadProgressListener(CropImage cropImage, ProgressDialog dialog){
+    this.cropImage=cropImage;
+    this.dialog=dialog;
 }
 
   @Override
   public void onDownloadComplete() {
     dialog.dismiss();
-    image.cropImageView.getCroppedImageAsync();
+    cropImage.cropImageView.getCroppedImageAsync();
   }
 
   @Override
   public void onError(Error error) {
     dialog.dismiss();
-    Analytics.showMessage(image, "Download failed! Please try again");
+    Analytics.showMessage(cropImage, "Download failed! Please try again");
   }
 }

@@ -43,10 +43,10 @@ public final class TranslatePageCallback
         }
     }
 
-    public TranslatePageCallback(TranslatePage translatepage, int i)
+    public TranslatePageCallback(TranslatePage page, int kind)
     {
         super();
-        kind = i;
-        page = translatepage;
+        this.kind = kind;
+        this.page = page;
     }
 }

@@ -174,15 +174,15 @@ public class CropImage extends AppCompatActivity {
     }
 
     // Runs the on-device text recognizer on the bitmap and joins the recognized lines block by block
-    public final void detectText(Bitmap bitmap2) {
+    public final void detectText(Bitmap bitmap) {
         TextRecognizerOptions recognizerOptions = new TextRecognizerOptions();
         NativeRecognizerHandle<NativeTextRecognizer> nativeHandle = new TextNativeHandle(this, recognizerOptions);
         StringBuilder fullText = new StringBuilder();
         ByteBuffer grayBuffer = null;
         Frame frame = new Frame(null);
-        int width = bitmap2.getWidth();
-        int height = bitmap2.getHeight();
-        frame.bitmap = bitmap2;
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        frame.bitmap = bitmap;
         Frame.Metadata metadata = frame.metadata;
         metadata.width = width;
         metadata.height = height;

@@ -356,8 +356,8 @@ public class TranslatePage extends AppCompatActivity implements
     public final void handleIntent(Intent intent) {
         // "which" picks the mode: 1 text, 2 voice, 3 camera, 4 gallery. A missing extra gives
         // DEFAULT_CODE (0), which matches no case and changes nothing.
-        Integer sender = intent.getIntExtra("which", DEFAULT_CODE);
-        switch (sender) {
+        int mode = intent.getIntExtra("which", DEFAULT_CODE);
+        switch (mode) {
 //            text translate
             case 1:
                 // Only text mode shows the banner area and loads an ad into it.
