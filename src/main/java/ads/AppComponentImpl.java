@@ -223,7 +223,7 @@ public final class AppComponentImpl extends BaseComponent {
         webViewProvider = DoubleCheck.provider(webViewFactory);
         // Unscoped entry built over the scoped web view provider. It is added to the ad slot
         // listener set below.
-        signalSetProvider = (Provider<ListenerEntry<AdSlot>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
+        signalSetProvider = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
         // The ad slot set merges one single listener and two component sets with the schedule and
         // signal-set entries built here.
         com.google.android.gms.internal.ads.SetProviderBuilder signalBundleBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
@@ -251,7 +251,7 @@ public final class AppComponentImpl extends BaseComponent {
         impressionProvider = DoubleCheck.provider(impressionFactory);
         Provider clickFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 4);
         clickProvider = DoubleCheck.provider(clickFactory);
-        loadProvider = (Provider<ListenerEntry<AdEventListener>>) (Provider) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
+        loadProvider = new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
         // Ad event listeners: two singles, two component sets and the three entries built here.
         com.google.android.gms.internal.ads.SetProviderBuilder eventListBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
         eventListBuilder.addProvider(this.component.adEventListener);
@@ -278,7 +278,7 @@ public final class AppComponentImpl extends BaseComponent {
         // errorProvider is read both by retryProvider and by the signal result factory, so it is
         // wrapped to give them one instance.
         errorProvider = DoubleCheck.provider(mediaEvents);
-        retryProvider = (Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>>) (Provider) new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
+        retryProvider = new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
         com.google.android.gms.internal.ads.SetProviderBuilder builder1 = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         builder1.addCollectionProvider(this.component.mediaListenerSet);
         builder1.addProvider(resultProvider);
@@ -286,8 +286,8 @@ public final class AppComponentImpl extends BaseComponent {
         resultSet = builder1.build();
         Provider telemetryFactory = new CombinedProviderFactory(resultSet, requestInfo, 6);
         telemetryProvider = DoubleCheck.provider(telemetryFactory);
-        sessionProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
-        tokenCache = (Provider<ListenerEntry<AdStateListener>>) (Provider) new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 2);
+        sessionProvider = new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
+        tokenCache = new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 2);
         // Comes from the external listener module. The device, controller, view controller and all
         // handler bindings read it.
         adViewStateProvider = new AdViewStateProvider(externalListenerModule);
@@ -295,7 +295,7 @@ public final class AppComponentImpl extends BaseComponent {
         deviceProvider = DoubleCheck.provider(deviceFactory);
         // Uses the same TaskHandleFactory class as keyFactory, but with deviceProvider and 1
         // instead of tokenProvider and 0.
-        localeProvider = (Provider<ListenerEntry<AdStateListener>>) (Provider) new TaskHandleFactory(externalListenerModule2, deviceProvider, 1);
+        localeProvider = new TaskHandleFactory(externalListenerModule2, deviceProvider, 1);
         // State listeners: two singles, two component sets, headerProvider as a set and five
         // more single entries. All are added before build().
         com.google.android.gms.internal.ads.SetProviderBuilder networkBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
@@ -316,7 +316,7 @@ public final class AppComponentImpl extends BaseComponent {
         // component's render listener set.
         Provider flagFactory = new CombinedProviderFactory(requestInfo, this.component.core.experimentFlags, 7);
         flagProvider = DoubleCheck.provider(flagFactory);
-        lazyHolder = (Provider<ListenerEntry<RenderListener>>) (Provider) new PairedProviderFactory(flagProvider, adSignalSourceFactory, 2);
+        lazyHolder = new PairedProviderFactory(flagProvider, adSignalSourceFactory, 2);
         com.google.android.gms.internal.ads.SetProviderBuilder configBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         configBuilder.addCollectionProvider(this.component.renderListenerSet);
         configBuilder.addProvider(lazyHolder);
@@ -327,7 +327,7 @@ public final class AppComponentImpl extends BaseComponent {
         // appIdProvider below uses the same factory class unscoped.
         Provider cookieFactory = new PooledProviderFactory(this.taskQueue, contextProvider, 1);
         this.cookieStore = DoubleCheck.provider(cookieFactory);
-        lazyProvider = (Provider<ListenerEntry<LoadListener>>) (Provider) new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
+        lazyProvider = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
         // Load listeners: four single listeners, three component sets and the two entries built
         // here. The fallback listener is added after the sets.
         com.google.android.gms.internal.ads.SetProviderBuilder cookieBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
@@ -374,7 +374,7 @@ public final class AppComponentImpl extends BaseComponent {
         licenseList = DoubleCheck.provider(metricDispatcherFactory);
         Provider openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
         licenseSet = DoubleCheck.provider(openFactory);
-        licenseFactory = (Provider<ListenerEntry<OpenListener>>) (Provider) new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
+        licenseFactory = new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
         com.google.android.gms.internal.ads.SetProviderBuilder licenseBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         licenseBuilder.addCollectionProvider(this.component.openListenerSet);
         licenseBuilder.addProvider(licenseSet);
@@ -434,8 +434,8 @@ public final class AppComponentImpl extends BaseComponent {
         // one loader.
         MultiProviderFactory contentLoaderFactory = new MultiProviderFactory(adRequestInfoProvider, this.component.core.executorProvider, this.component.context, this.component.core.timeSource, 6);
         contentLoaderProvider = DoubleCheck.provider(contentLoaderFactory);
-        contentHandlerProvider = (Provider<ContentHandler>) (Provider) new MultiProviderFactory(this.component.overlayManager, lazySource, contentLoaderProvider, viewCoordinatorProvider, 7);
-        contentObserverProvider = (Provider<ContentObserver>) (Provider) new PairedProviderFactory(this.component.overlayManager, lazySource, 9);
+        contentHandlerProvider = new MultiProviderFactory(this.component.overlayManager, lazySource, contentLoaderProvider, viewCoordinatorProvider, 7);
+        contentObserverProvider = new PairedProviderFactory(this.component.overlayManager, lazySource, 9);
         stateObserverProvider = new StateObserverFactory(adViewStateProvider);
         Provider stateTrackerFactory = new SingleDependencyFactory(stateObserverProvider, 16);
         stateTrackerProvider = DoubleCheck.provider(stateTrackerFactory);

@@ -203,7 +203,7 @@ public final class AdComponent extends AdComponentBase {
         // straight to its factory.
         this.clientProvider = new ClientFactory(adRequest);
         this.sessionProvider = new ClientListenerFactory(this.clientProvider);
-        this.clientSetProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerBindingFactory(clientModule, this.sessionProvider);
+        this.clientSetProvider = new ListenerBindingFactory(clientModule, this.sessionProvider);
         // Single providers go through addProvider and set-valued ones through
         // addCollectionProvider. The arguments 2 and 3 match the two single and three set contributions added below. Every builder in this
         // constructor follows the same count rule.
@@ -234,7 +234,7 @@ public final class AdComponent extends AdComponentBase {
         // cookieProvider needs headerProvider, which must therefore be assigned first.
         Provider cookieFactory = new FourDependencyFactory(deviceInfo, appInfo, this.contextProvider, this.headerProvider, 28);
         this.cookieProvider = DoubleCheck.provider(cookieFactory);
-        this.viewHolderProvider = (Provider<View>) (Provider) new ViewFactory(adRequest);
+        this.viewHolderProvider = new ViewFactory(adRequest);
         Provider<Context> webContext = adHolderProvider.contextProvider;
         Provider<Executor> webExecutor = adHolderProvider.rootComponent.executorProvider;
         Provider<ScheduledExecutorService> webScheduler = adHolderProvider.rootComponent.scheduledExecutorProvider;
@@ -249,7 +249,7 @@ public final class AdComponent extends AdComponentBase {
         this.webProvider = DoubleCheck.provider(webFactory);
         // webProvider feeds five unwrapped bindings: webTaskProvider, uiTaskProvider,
         // cacheListProvider, authTaskProvider and metricsTaskProvider.
-        this.webTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new DualFactory(this.webProvider, runner, 5);
+        this.webTaskProvider = new DualFactory(this.webProvider, runner, 5);
         // From here on the parent is reached through the field, which is the same object as
         // adHolderProvider.
         Provider<Context> settingsContext = parent.contextProvider;
@@ -287,8 +287,8 @@ public final class AdComponent extends AdComponentBase {
         // always receives one holder per component.
         Provider callbackHolderFactory = new TwoDependencyFactory(this.callbackSetProvider, this.contextProvider, 6);
         this.callbackHolderProvider = DoubleCheck.provider(callbackHolderFactory);
-        this.uiProvider = (Provider<ListenerPair<UiListener>>) (Provider) new PairFactory(this.callbackHolderProvider, runner, 1);
-        this.uiTaskProvider = (Provider<ListenerPair<UiListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 2);
+        this.uiProvider = new PairFactory(this.callbackHolderProvider, runner, 1);
+        this.uiTaskProvider = new TwoDependencyFactory(this.webProvider, runner, 2);
         Provider uiSetFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 5);
         this.uiSetProvider = DoubleCheck.provider(uiSetFactory);
         // 6 counts the two parent providers added through a plus four local ones. 3 counts the two
@@ -315,7 +315,7 @@ public final class AdComponent extends AdComponentBase {
         this.dispatchTaskProvider = DoubleCheck.provider(dispatchTaskFactory);
         // Set-valued binding, so it joins the storage set through addCollectionProvider rather
         // than addProvider.
-        this.pollProvider = (Provider<Set<ListenerPair<StorageListener>>>) (Provider) new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
+        this.pollProvider = new ModuleSetFactory(adRequest, this.dispatchTaskProvider, 1);
         Provider<Context> tokenContext = parent.contextProvider;
         Provider<RequestParameters> requestParameters = parent.requestParametersProvider;
         this.tokenProvider = new TokenFactory(adRequest, tokenContext, requestParameters);
@@ -327,7 +327,7 @@ public final class AdComponent extends AdComponentBase {
         Provider storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,
                 storageSource, 4);
         this.storageProvider = DoubleCheck.provider(storageFactory);
-        this.storageTaskProvider = (Provider<ListenerPair<StorageListener>>) (Provider) new ModuleBindingFactory(adRequest, this.storageProvider, runner);
+        this.storageTaskProvider = new ModuleBindingFactory(adRequest, this.storageProvider, runner);
         // 5 counts the three providers added first, including this component's taskProvider,
         // plus webTaskProvider and storageTaskProvider. 3 counts the two parent sets plus
         // pollProvider.
@@ -350,7 +350,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Executor> cacheExecutor = parent.rootComponent.executorProvider;
         Provider cacheTaskFactory = new PairFactory(this.executorProvider, cacheExecutor, 4);
         this.cacheTaskProvider = DoubleCheck.provider(cacheTaskFactory);
-        this.cacheListProvider = (Provider<ListenerPair<CacheListener>>) (Provider) new TwoDependencyFactory(this.webProvider, runner, 1);
+        this.cacheListProvider = new TwoDependencyFactory(this.webProvider, runner, 1);
         // 5 counts two parent providers plus three local ones. 2 counts the two parent sets.
         com.google.android.gms.internal.ads.SetProviderBuilder cacheSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
         cacheSetBuilder.addProvider(parent.cacheListenerProvider);
@@ -368,7 +368,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<AppInfo> policyAppInfo = parent.rootComponent.appInfoProvider;
         Provider policyHolderFactory = new TwoDependencyFactory(this.contextProvider, policyAppInfo, 7);
         this.policyHolderProvider = DoubleCheck.provider(policyHolderFactory);
-        this.policyTaskProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new PairFactory(this.policyHolderProvider, runner, 2);
+        this.policyTaskProvider = new PairFactory(this.policyHolderProvider, runner, 2);
         // One parent set and one local provider.
         com.google.android.gms.internal.ads.SetProviderBuilder policySetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         policySetBuilder.addCollectionProvider(parent.policyListenerSetProvider);
@@ -378,7 +378,7 @@ public final class AdComponent extends AdComponentBase {
         this.policyListProvider = DoubleCheck.provider(policyDispatcherFactory);
         PoolFactory authFactory = new PoolFactory(this.listeners, this.contextSource, 1);
         this.authProvider = DoubleCheck.provider(authFactory);
-        this.authTaskProvider = (Provider<ListenerPair<LoginListener>>) (Provider) new DualFactory(this.webProvider, runner, 6);
+        this.authTaskProvider = new DualFactory(this.webProvider, runner, 6);
         Provider<Context> sessionContext = parent.contextProvider;
         Provider<ServiceConfig> sessionServiceConfig = parent.rootComponent.serviceConfigProvider;
         FiveDependencyFactory sessionHolderFactory = new FiveDependencyFactory(sessionContext, this.clientProvider, this.contextProvider,
@@ -418,7 +418,7 @@ public final class AdComponent extends AdComponentBase {
         this.trackerProvider = DoubleCheck.provider(trackerFactory);
         Provider trackerTaskFactory = new ThreeDependencyFactory(this.responseProvider, runner, this.jsonProvider, 8);
         this.trackerTaskProvider = DoubleCheck.provider(trackerTaskFactory);
-        this.trackerSetProvider = (Provider<ListenerPair<TrackerListener>>) (Provider) new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
+        this.trackerSetProvider = new ModuleListenerFactory(adRequest, this.sessionHolderProvider, 1);
         // 3 counts logoutProvider, trackerProvider and trackerSetProvider. 2 counts the parent set
         // plus trackerTaskProvider.
         com.google.android.gms.internal.ads.SetProviderBuilder trackerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
@@ -451,7 +451,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Executor> metricsExecutor = parent.rootComponent.executorProvider;
         Provider metricsFactory = new DualFactory(this.executorProvider, metricsExecutor, 7);
         this.metricsProvider = DoubleCheck.provider(metricsFactory);
-        this.metricsTaskProvider = (Provider<ListenerPair<MetricsListener>>) (Provider) new PairFactory(this.webProvider, runner, 3);
+        this.metricsTaskProvider = new PairFactory(this.webProvider, runner, 3);
         this.metricsHolderProvider = new ModuleListenerFactory(adRequest, this.dispatchTaskProvider, 0);
         // 2 counts metricsProvider and metricsTaskProvider. The other 2 counts the parent set plus
         // metricsHolderProvider.
@@ -476,7 +476,7 @@ public final class AdComponent extends AdComponentBase {
         // assigned before the next.
         Provider bundleCallbackFactory = new SingleDependencyFactory(this.eventProvider, 15);
         this.bundleListProvider = DoubleCheck.provider(bundleCallbackFactory);
-        this.bundleTaskProvider = (Provider<Set<ListenerPair<BundleCallback>>>) (Provider) new SingleSourceFactory(this.bundleListProvider, 9);
+        this.bundleTaskProvider = new SingleSourceFactory(this.bundleListProvider, 9);
         // Only the one set-valued contribution.
         com.google.android.gms.internal.ads.SetProviderBuilder bundleCallbackSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
         bundleCallbackSetBuilder.addCollectionProvider(this.bundleTaskProvider);
@@ -510,7 +510,7 @@ public final class AdComponent extends AdComponentBase {
         ModuleBindingFactory registryFactory = new ModuleBindingFactory(this.signals, registryContext, this.bundleSettingsHolderProvider);
         this.adRegistryProvider = DoubleCheck.provider(registryFactory);
         Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
-        this.adSessionProvider = (Provider<ListenerPair<AdSessionListener>>) (Provider) new ModuleListenerFactory(adRequest, sessionExecutor, 2);
+        this.adSessionProvider = new ModuleListenerFactory(adRequest, sessionExecutor, 2);
         // The parent set plus adSessionProvider.
         com.google.android.gms.internal.ads.SetProviderBuilder adSessionSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         adSessionSetBuilder.addCollectionProvider(parent.adSessionListenerSetProvider);

@@ -288,7 +288,7 @@ public final class AdComponent2 extends BaseComponent
         // Built straight from helperModule and not cached. Each get() goes to the factory, and
         // headerProvider and nativeHandlerProvider both read through it.
         this.headerProvider = new AdViewConfigFactory(this.eventProvider);
-        this.loaderProvider = (Provider<ListenerPair<LifecycleListener>>) (Provider) new ListenerPairFactory(builder, this.headerProvider);
+        this.loaderProvider = new ListenerPairFactory(builder, this.headerProvider);
 
         // The two constructor arguments track the contributions that follow. Here 2 are single
         // providers (adLoaderProvider, loaderProvider) and 3 are whole sets (the two parent sets
@@ -313,7 +313,7 @@ public final class AdComponent2 extends BaseComponent
         this.sessionConfigProvider = new SessionConfigFactory(appModule);
         Provider trackerFactory = new QuadFactory(parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, this.appInfoProvider, this.sessionConfigProvider, 28);
         this.sessionTrackerProvider = DoubleCheck.provider(trackerFactory);
-        this.adViewProvider = (Provider<View>) (Provider) new ViewFactory(helperModule);
+        this.adViewProvider = new ViewFactory(helperModule);
         Provider displayFactory = new DisplayFactory(parent.contextProvider, (Provider) directExecutor, parent.rootComponent.executorProvider,
                 parent.rootComponent.scheduledExecutorProvider, this.sessionStateProvider, this.appInfoProvider, parent.urlTrackerProvider,
                 this.sessionTrackerProvider, this.adViewProvider, parent.rootComponent.networkClientProvider, parent.appSettingsProvider,
@@ -322,7 +322,7 @@ public final class AdComponent2 extends BaseComponent
         // all wrap one shared display instance.
         this.displayProvider = DoubleCheck.provider(displayFactory);
         // Not wrapped in DoubleCheck, so each get() goes back to PairFactory.
-        this.displaySignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 5);
+        this.displaySignalProvider = new PairFactory(this.displayProvider, directExecutor, 5);
         HexaFactory pingerFactory = new HexaFactory(parent.contextProvider, parent.rootComponent.deviceInfoProvider, parent.rootComponent.pingUploaderProvider,
                 this.sessionStateProvider, this.appInfoProvider, parent.rootComponent.pingQueueProvider, 1);
         this.eventPingerProvider = DoubleCheck.provider(pingerFactory);
@@ -347,8 +347,8 @@ public final class AdComponent2 extends BaseComponent
         this.nativeListenersProvider = nativeSet.build();
         Provider nativeEmitterFactory = new BinaryFactory(this.nativeListenersProvider, this.appInfoProvider, 6);
         this.nativeEmitterProvider = DoubleCheck.provider(nativeEmitterFactory);
-        this.nativeBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
-        this.displayBundleListenerProvider = (Provider<ListenerPair<BundleListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 2);
+        this.nativeBundleListenerProvider = new DualFactory(this.nativeEmitterProvider, directExecutor, 1);
+        this.displayBundleListenerProvider = new BinaryFactory(this.displayProvider, directExecutor, 2);
         Provider sessionBundleFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 5);
         this.sessionBundleListenersProvider = DoubleCheck.provider(sessionBundleFactory);
 
@@ -370,13 +370,13 @@ public final class AdComponent2 extends BaseComponent
         Provider coordinatorFactory = new QuadFactory(this.bundleProvider, this.appInfoProvider, parent.rootComponent.scheduledExecutorProvider, directExecutor, 4);
         this.displayCoordinatorProvider = DoubleCheck.provider(coordinatorFactory);
         // Not cached. Each get() builds a set around the shared cached displayCoordinatorProvider.
-        this.coordinatorSignalListenersProvider = (Provider<Set<ListenerPair<SignalListener>>>) (Provider) new ModuleSetFactory(helperModule, this.displayCoordinatorProvider, 1);
+        this.coordinatorSignalListenersProvider = new ModuleSetFactory(helperModule, this.displayCoordinatorProvider, 1);
         this.adViewContextProvider = new AdViewContextFactory(helperModule, parent.contextProvider, parent.adSizeProvider);
         this.adViewSourceProvider = new AdViewFactory(helperModule);
         Provider adViewLoaderFactory = new QuintFactory(this.adViewContextProvider, parent.contextProvider, parent.rootComponent.displayConfigProvider,
                 this.adViewSourceProvider, parent.requestConfigProvider, 4);
         this.adViewLoaderProvider = DoubleCheck.provider(adViewLoaderFactory);
-        this.adViewSignalProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
+        this.adViewSignalProvider = new ModuleTripleFactory(helperModule, this.adViewLoaderProvider, directExecutor);
 
         // Here 5 single contributions and 3 sets (two parent
         // sets plus coordinatorSignalListenersProvider).
@@ -396,7 +396,7 @@ public final class AdComponent2 extends BaseComponent
         this.pingTokenListenerProvider = DoubleCheck.provider(pingTokenFactory);
         Provider videoTokenFactory = new DualFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 4);
         this.videoTokenListenerProvider = DoubleCheck.provider(videoTokenFactory);
-        this.displayTokenListenerProvider = (Provider<ListenerPair<TokenListener>>) (Provider) new BinaryFactory(this.displayProvider, directExecutor, 1);
+        this.displayTokenListenerProvider = new BinaryFactory(this.displayProvider, directExecutor, 1);
 
         // Here 5 single contributions (two parent listeners, three local providers) and 2 sets,
         // both from the parent.
@@ -413,7 +413,7 @@ public final class AdComponent2 extends BaseComponent
         this.tokenizerProvider = DoubleCheck.provider(tokenizerFactory);
         Provider showFactory = new BinaryFactory(this.appInfoProvider, parent.rootComponent.taskQueueProvider, 7);
         this.showListenerProvider = DoubleCheck.provider(showFactory);
-        this.showListenerPairProvider = (Provider<ListenerPair<ShowListener>>) (Provider) new DualFactory(this.showListenerProvider, directExecutor, 2);
+        this.showListenerPairProvider = new DualFactory(this.showListenerProvider, directExecutor, 2);
 
         com.google.android.gms.internal.ads.SetProviderBuilder showSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         showSet.addCollectionProvider(parent.showListenerSet);
@@ -423,7 +423,7 @@ public final class AdComponent2 extends BaseComponent
         this.showEmitterProvider = DoubleCheck.provider(showEmitterFactory);
         PoolPairFactory lifecycleImpressionFactory = new PoolPairFactory(this.requestsProvider, this.storeProvider, 1);
         this.lifecycleImpressionProvider = DoubleCheck.provider(lifecycleImpressionFactory);
-        this.displayImpressionProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(this.displayProvider, directExecutor, 6);
+        this.displayImpressionProvider = new PairFactory(this.displayProvider, directExecutor, 6);
         Provider nativeHandlerFactory = new QuintFactory(parent.contextProvider, this.eventProvider, this.appInfoProvider,
                 parent.rootComponent.versionInfoProvider, parent.requestConfigProvider, 3);
         this.nativeHandlerProvider = DoubleCheck.provider(nativeHandlerFactory);
@@ -457,7 +457,7 @@ public final class AdComponent2 extends BaseComponent
         this.videoOverlayProvider = DoubleCheck.provider(videoOverlayFactory);
         Provider sessionOverlayFactory = new TripleFactory(this.sessionProvider, directExecutor, this.jsonProvider, 8);
         this.sessionOverlaysProvider = DoubleCheck.provider(sessionOverlayFactory);
-        this.nativeOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
+        this.nativeOverlayProvider = new ModuleBindingFactory(helperModule, this.nativeHandlerProvider, 1);
 
         // Here 3 single contributions and 2 sets (the parent's set plus sessionOverlaysProvider).
         com.google.android.gms.internal.ads.SetProviderBuilder overlaySet = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
@@ -487,7 +487,7 @@ public final class AdComponent2 extends BaseComponent
         this.videoEmitterProvider = DoubleCheck.provider(videoEmitterFactory);
         Provider videoErrorFactory = new PairFactory(this.videoControllerProvider, parent.rootComponent.executorProvider, 7);
         this.videoErrorListenerProvider = DoubleCheck.provider(videoErrorFactory);
-        this.displayErrorListenerProvider = (Provider<ListenerPair<ErrorListener>>) (Provider) new DualFactory(this.displayProvider, directExecutor, 3);
+        this.displayErrorListenerProvider = new DualFactory(this.displayProvider, directExecutor, 3);
         this.coordinatorErrorListenersProvider = new ModuleBindingFactory(helperModule, this.displayCoordinatorProvider, 0);
 
         com.google.android.gms.internal.ads.SetProviderBuilder errorSet = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 2);
@@ -511,7 +511,7 @@ public final class AdComponent2 extends BaseComponent
         this.errorDispatcherProvider = DoubleCheck.provider(errorDispatcherFactory);
         Provider metadataFactory = new SingleFactory(this.configProvider, 15);
         this.metadataListenerProvider = DoubleCheck.provider(metadataFactory);
-        this.metadataListenerSetProvider = (Provider<Set<ListenerPair<MetadataListener>>>) (Provider) new UnaryFactory(this.metadataListenerProvider, 9);
+        this.metadataListenerSetProvider = new UnaryFactory(this.metadataListenerProvider, 9);
 
         // No single contributions. The only set is metadataListenerSetProvider.
         com.google.android.gms.internal.ads.SetProviderBuilder metadataSet = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
@@ -523,7 +523,7 @@ public final class AdComponent2 extends BaseComponent
         this.verifierProvider = DoubleCheck.provider(verifierFactory);
         Provider policySourceFactory = new DualFactory(this.signalsProvider, this.appInfoProvider, 10);
         this.policySourceProvider = DoubleCheck.provider(policySourceFactory);
-        this.policyListenerProvider = (Provider<ListenerPair<PolicyListener>>) (Provider) new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
+        this.policyListenerProvider = new ModuleListenerFactory(helperModule, this.policySourceProvider, 1);
 
         com.google.android.gms.internal.ads.SetProviderBuilder policySet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
         policySet.addProvider(this.policyListenerProvider);
@@ -546,7 +546,7 @@ public final class AdComponent2 extends BaseComponent
         this.webViewHolderProvider = DoubleCheck.provider(webViewFactory);
         ModuleTripleFactory internalAdFactory = new ModuleTripleFactory(this.cacheModule, parent.appContextProvider, this.webViewHolderProvider);
         this.internalAdProvider = DoubleCheck.provider(internalAdFactory);
-        this.rewardListenerProvider = (Provider<ListenerPair<RewardListener>>) (Provider) new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
+        this.rewardListenerProvider = new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
 
         com.google.android.gms.internal.ads.SetProviderBuilder rewardSet = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         rewardSet.addCollectionProvider(parent.rewardListenerSet);

@@ -224,9 +224,9 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.eventRecorderProvider = p;
-      // Raw double cast. Generic types are erased, so nothing is checked here. A wrong element
+      // Unchecked raw assignment. Generic types are erased, so nothing is checked here. A wrong element
       // type would only surface as ClassCastException where the value is used.
-      this.viewProvider = (Provider<View>) (Provider) new ViewProvider(signalModule);
+      this.viewProvider = new ViewProvider(signalModule);
       // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
       // and viewProvider must already exist.
       p = new AdLoaderFactory(parentComponent.applicationContext, (Provider) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
@@ -234,7 +234,7 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.adEngineProvider = p;
       // Unwrapped, unlike adEngineProvider, which it wraps.
-      this.bannerSignalProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 5);
+      this.bannerSignalProvider = new AdFactory(this.adEngineProvider, executorProvider, 5);
       p = new CompositeProvider(parentComponent.applicationContext, parentComponent.rootComponent.viewCache, parentComponent.rootComponent.metricsLogger, this.inputFactory, this.requestHolder, parentComponent.rootComponent.telemetry, 1);
       p = DoubleCheck.provider(p);
 
@@ -269,8 +269,8 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.mediatorProvider = p;
       // nativeProvider depends on mediatorProvider, which is assigned just above.
-      this.nativeProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new TaskBinder(this.mediatorProvider, executorProvider, 1);
-      this.nativeAdProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
+      this.nativeProvider = new TaskBinder(this.mediatorProvider, executorProvider, 1);
+      this.nativeAdProvider = new ExecutorBinder(this.adEngineProvider, executorProvider, 2);
       p = new SwitchingProvider(this.adsProvider, executorProvider, this.jsonProvider, 5);
       p = DoubleCheck.provider(p);
 
@@ -297,7 +297,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.signalSourceProvider = p;
-      this.signalSetProvider = (Provider<Set<ListenerPair<ImpressionListener>>>) (Provider) new SignalBinder(signalModule, this.signalSourceProvider, 1);
+      this.signalSetProvider = new SignalBinder(signalModule, this.signalSourceProvider, 1);
       this.eventProvider = new EventSourceFactory(signalModule, parentComponent.applicationContext, parentComponent.deviceInfoProvider);
       this.overlayViewProvider = new OverlayViewFactory(signalModule);
       // Shared by requestFactoryProvider and resourceProvider.
@@ -306,7 +306,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.requestFactoryProvider = p;
-      this.requestProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
+      this.requestProvider = new RequestBinder(signalModule, this.requestFactoryProvider, executorProvider);
       // Counts (4, 3): the parent's impressionListener, schedulerExecutorProvider and two more
       // single providers; three set providers.
       com.google.android.gms.internal.ads.SetProviderBuilder impressionListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(4, 3);
@@ -332,7 +332,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.sessionExecutorProvider = p;
-      this.adEngineClickProvider = (Provider<ListenerPair<ClickListener>>) (Provider) new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
+      this.adEngineClickProvider = new ExecutorBinder(this.adEngineProvider, executorProvider, 1);
       // Counts (5, 2): five addProvider calls and two addCollectionProvider calls.
       com.google.android.gms.internal.ads.SetProviderBuilder clickListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
       clickListeners.addProvider(parentComponent.clickListener);
@@ -353,7 +353,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.loadListenerProvider = p;
-      this.loadListenerPairProvider = (Provider<ListenerPair<LoadListener>>) (Provider) new TaskBinder(this.loadListenerProvider, executorProvider, 2);
+      this.loadListenerPairProvider = new TaskBinder(this.loadListenerProvider, executorProvider, 2);
       com.google.android.gms.internal.ads.SetProviderBuilder loadListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
       loadListeners.addCollectionProvider(parentComponent.loadListeners);
       loadListeners.addProvider(this.loadListenerPairProvider);
@@ -366,7 +366,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.visibilityListenerProvider = p;
-      this.adEngineVisibilityProvider = (Provider<ListenerPair<VisibilityListener>>) (Provider) new AdFactory(this.adEngineProvider, executorProvider, 6);
+      this.adEngineVisibilityProvider = new AdFactory(this.adEngineProvider, executorProvider, 6);
       // The signalModule value is reached only through this factory. createAdLoader reads
       // signalModule.resourceConfig itself.
       this.resourceLoader = new ResourceLoaderFactory(signalModule);
@@ -406,7 +406,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.scheduledOverlayProvider = p;
-      this.resourceOverlayProvider = (Provider<ListenerPair<OverlayListener>>) (Provider) new ListenerBinder(signalModule, this.resourceProvider, 1);
+      this.resourceOverlayProvider = new ListenerBinder(signalModule, this.resourceProvider, 1);
       // Counts (3, 1): three single providers, and one set, the parent's overlay listeners.
       com.google.android.gms.internal.ads.SetProviderBuilder overlayListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 1);
       overlayListeners.addCollectionProvider(parentComponent.overlayListeners);
@@ -445,7 +445,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.scheduledDismissProvider = p;
-      this.adEngineDismissProvider = (Provider<ListenerPair<DismissListener>>) (Provider) new TaskBinder(this.adEngineProvider, executorProvider, 3);
+      this.adEngineDismissProvider = new TaskBinder(this.adEngineProvider, executorProvider, 3);
       this.signalDismissListenersProvider = new ListenerBinder(signalModule, this.signalSourceProvider, 0);
       // Counts (2, 2): two single providers and two set providers.
       com.google.android.gms.internal.ads.SetProviderBuilder dismissListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 2);
@@ -493,7 +493,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.adsInternalProvider = p;
-      this.appEventListenerProvider = (Provider<ListenerPair<AppEventListener>>) (Provider) new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
+      this.appEventListenerProvider = new ListenerBinder(signalModule, parentComponent.rootComponent.executorProvider, 2);
       // Counts (1, 1): one single provider and one set provider.
       com.google.android.gms.internal.ads.SetProviderBuilder appEventListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
       appEventListeners.addCollectionProvider(parentComponent.appEventListeners);
@@ -513,7 +513,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.lifecycleObserverProvider = p;
-      this.lifecycleObserverPairsProvider = (Provider<Set<ListenerPair<LifecycleObserver>>>) (Provider) new SingleDependencyFactory(this.lifecycleObserverProvider, 9);
+      this.lifecycleObserverPairsProvider = new SingleDependencyFactory(this.lifecycleObserverProvider, 9);
       // Counts (0, 1): one set provider and nothing else.
       com.google.android.gms.internal.ads.SetProviderBuilder lifecycleObservers = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
       lifecycleObservers.addCollectionProvider(this.lifecycleObserverPairsProvider);

@@ -193,7 +193,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<ResponseInfo> responseInfo = this.responseInfoProvider;
         FourDependencyProvider tracker = new FourDependencyProvider(loadTracker, taskScheduler, adResponseProvider, responseContextProvider, 28);
         responseTrackerProvider = DoubleCheck.provider(tracker);
-        this.adViewProvider = (Provider<View>) (Provider) new providers.ViewProvider(adHost);
+        this.adViewProvider = new providers.ViewProvider(adHost);
         Provider<Context> managerContext = parentComponent.adContextProvider;
         AppComponent managerAppComponent = parentComponent.appComponent;
         Provider<Executor> managerExecutor = managerAppComponent.executorProvider;
@@ -208,7 +208,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         this.adManagerProvider = DoubleCheck.provider(adManager);
         // Not wrapped in DoubleCheck, unlike dispatchImpressionBindingProvider. The same holds
         // for the other adManager bindings below.
-        managerImpressionBindingProvider = (Provider<ListenerBinding<ImpressionListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
+        managerImpressionBindingProvider = new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 5);
         // (3, 2) matches 3 single bindings and 2 sets. Keep the arguments matching when adding a contributor.
         com.google.android.gms.internal.ads.SetProviderBuilder impressionListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
         impressionListeners.addProvider(this.parentComponent.impressionBindingProvider);
@@ -239,7 +239,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<Executor> exposureExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchExposure = new BiSourceProvider(this.eventDispatcherProvider, exposureExecutor, 4);
         dispatchExposureBindingProvider = DoubleCheck.provider(dispatchExposure);
-        managerExposureBindingProvider = (Provider<ListenerBinding<ExposureListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
+        managerExposureBindingProvider = new DualSourceProvider(this.adManagerProvider, defaultExecutor, 1);
         // (5, 2) matches 5 single bindings and 2 sets.
         com.google.android.gms.internal.ads.SetProviderBuilder exposureListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
         exposureListeners.addProvider(this.parentComponent.exposureBindingProvider);
@@ -268,8 +268,8 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         // appEventLoadBinding and appEventOpenBinding both read it.
         Provider appEventEmitter = new DualSourceProvider(appEventListenersProvider, adResponseProvider, 6);
         appEventEmitterProvider = DoubleCheck.provider(appEventEmitter);
-        appEventLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
-        managerLoadBindingProvider = (Provider<ListenerBinding<LoadListener>>) (Provider) new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
+        appEventLoadBindingProvider = new BiSourceProvider(appEventEmitterProvider, defaultExecutor, 1);
+        managerLoadBindingProvider = new DualSourceProvider(this.adManagerProvider, defaultExecutor, 2);
         // Same dependencies as the click and render response providers. Only the trailing argument
         // tells them apart.
         Provider responseLoadListeners = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 5);
@@ -292,7 +292,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<TaskScheduler> videoScheduler = this.parentComponent.appComponent.taskSchedulerProvider;
         Provider videoListener = new DualSourceProvider(adResponseProvider, videoScheduler, 7);
         videoListenerProvider = DoubleCheck.provider(videoListener);
-        videoBindingProvider = (Provider<ListenerBinding<VideoListener>>) (Provider) new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
+        videoBindingProvider = new BiSourceProvider(videoListenerProvider, defaultExecutor, 2);
         com.google.android.gms.internal.ads.SetProviderBuilder videoListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         videoListeners.addCollectionProvider(this.parentComponent.videoListenerSetProvider);
         videoListeners.addProvider(videoBindingProvider);
@@ -318,7 +318,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         hostResumeListenersProvider = new ModuleBindingProvider(adHost, lifecycleMonitorProvider);
         Provider moduleResume = new ModuleDerivedProvider(adLoadModule, this.responseStateProvider, 1);
         moduleResumeBindingProvider = DoubleCheck.provider(moduleResume);
-        managerResumeBindingProvider = (Provider<ListenerBinding<ResumeListener>>) (Provider) new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
+        managerResumeBindingProvider = new TwoDependencyProvider(this.adManagerProvider, defaultExecutor, 6);
         // (6, 4) matches 6 single bindings and 4 sets (three parent sets plus
         // hostResumeListeners).
         com.google.android.gms.internal.ads.SetProviderBuilder resumeListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 4);
@@ -369,7 +369,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<Executor> appOpenExecutor = this.parentComponent.appComponent.executorProvider;
         Provider dispatchAppOpen = new TwoDependencyProvider(this.eventDispatcherProvider, appOpenExecutor, 7);
         dispatchAppOpenBindingProvider = DoubleCheck.provider(dispatchAppOpen);
-        managerAppOpenBindingProvider = (Provider<ListenerBinding<AppOpenListener>>) (Provider) new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
+        managerAppOpenBindingProvider = new BiSourceProvider(this.adManagerProvider, defaultExecutor, 3);
         com.google.android.gms.internal.ads.SetProviderBuilder appOpenListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         appOpenListeners.addCollectionProvider(this.parentComponent.appOpenListenerSetProvider);
         appOpenListeners.addProvider(dispatchAppOpenBindingProvider);
@@ -384,7 +384,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         measurementListenersProvider = measurementListeners.build();
         Provider measurementEmitter = new providers.ThreeDependencyProvider(appOpenEmitterProvider, measurementListenersProvider, defaultExecutor, 19);
         measurementEmitterProvider = DoubleCheck.provider(measurementEmitter);
-        hostRenderListenersProvider = (Provider<Set<ListenerBinding<RenderListener>>>) (Provider) new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
+        hostRenderListenersProvider = new AdHostListenerProvider(adHost, lifecycleMonitorProvider);
         Provider responseRender = new providers.ThreeDependencyProvider(this.nativeAdManagerProvider, defaultExecutor, this.responseJsonProvider, 7);
         responseRenderListenersProvider = DoubleCheck.provider(responseRender);
         // (0, 3): no single bindings, and three sets: the parent's set, the host render set and

@@ -190,7 +190,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // value itself.
         this.viewProvider = new AdViewDataFactory(adContext);
         this.clientProvider = new AdClientFactory(this.viewProvider);
-        this.rendererProvider = (Provider<ListenerPair<Request>>) (Provider) new ListenerPairFactory(listenerModule, this.clientProvider);
+        this.rendererProvider = new ListenerPairFactory(listenerModule, this.clientProvider);
         // The two builder numbers equal the additions that follow. The first counts addProvider
         // calls: here two. The second counts addCollectionProvider calls: here three. Every
         // builder below keeps this count. For example, the report builder's (5, 2) is five
@@ -233,7 +233,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // createSignals(). All of them go through this one field.
         Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = DoubleCheck.provider(mediaFactory);
-        this.mediaSetProvider = (Provider<ListenerPair<LoadedListener>>) (Provider) new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
+        this.mediaSetProvider = new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
         com.google.android.gms.internal.ads.SetProviderBuilder loadedListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
         loadedListenersBuilder.addProvider(this.parentComponent.loadedListenerProvider);
         loadedListenersBuilder.addCollectionProvider(this.parentComponent.loadedListenerSetProvider);
@@ -266,7 +266,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // the root executor. Only the trailing number differs: 4 and 5.
         Provider pingFactory = new DualFactory(eventProvider, pingExecutorProvider, 4);
         this.pingProvider = DoubleCheck.provider(pingFactory);
-        this.reporterProvider = (Provider<ListenerPair<ReportListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 1);
+        this.reporterProvider = new PairFactory(mediaProvider, listenerExecutorProvider, 1);
         com.google.android.gms.internal.ads.SetProviderBuilder reportListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
         reportListenersBuilder.addProvider(this.parentComponent.reportListenerProvider);
         reportListenersBuilder.addProvider(this.parentComponent.secondaryReportListenerProvider);
@@ -300,8 +300,8 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // them.
         Provider loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
         this.loadTrackerProvider = DoubleCheck.provider(loadTrackerFactory);
-        this.videoProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
-        this.videoCallbackProvider = (Provider<ListenerPair<ImpressionListener>>) (Provider) new PairFactory(mediaProvider, listenerExecutorProvider, 2);
+        this.videoProvider = new DualFactory(loadTrackerProvider, listenerExecutorProvider, 1);
+        this.videoCallbackProvider = new PairFactory(mediaProvider, listenerExecutorProvider, 2);
         Provider cookieSetFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 5);
         this.cookieSetProvider = DoubleCheck.provider(cookieSetFactory);
         com.google.android.gms.internal.ads.SetProviderBuilder impressionListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
@@ -321,7 +321,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
         Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
         this.nativeAdProvider = DoubleCheck.provider(nativeAdFactory);
-        this.nativeAdLazyProvider = (Provider<ListenerPair<NativeAdHandler>>) (Provider) new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
+        this.nativeAdLazyProvider = new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
         com.google.android.gms.internal.ads.SetProviderBuilder nativeAdListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         nativeAdListenersBuilder.addCollectionProvider(this.parentComponent.nativeAdListenerSetProvider);
         nativeAdListenersBuilder.addProvider(nativeAdLazyProvider);
@@ -378,7 +378,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
         this.mediationLazyProvider = DoubleCheck.provider(mediationLazyFactory);
-        this.mediationProvider = (Provider<ListenerPair<MediationListener>>) (Provider) new DualFactory(mediaProvider, listenerExecutorProvider, 3);
+        this.mediationProvider = new DualFactory(mediaProvider, listenerExecutorProvider, 3);
         com.google.android.gms.internal.ads.SetProviderBuilder mediationListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         mediationListenersBuilder.addCollectionProvider(this.parentComponent.mediationListenerSetProvider);
         mediationListenersBuilder.addProvider(mediationLazyProvider);
@@ -397,14 +397,14 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // pingSignalSetProvider and eventListenerSetProvider below both come from SignalSetFactory
         // over adContext and adSignalProvider. Only the trailing number differs: 0 and 1.
         this.pingSignalSetProvider = new SignalSetFactory(adContext,adSignalProvider,0);
-        this.pingSignalLazyProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new ContextBoundFactory(adContext,sessionStoreProvider, 1);
+        this.pingSignalLazyProvider = new ContextBoundFactory(adContext,sessionStoreProvider, 1);
         Provider<Context> viewSignalContextProvider = this.parentComponent.contextProvider;
         Provider<SdkInfo> viewSignalSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider<RuntimeInfo> viewSignalRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // Same factory class as adLoaderFactory further down. Here the first argument is adContext
         // and the last is the parent's runtime-info provider.
         this.viewSignalLazyProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
-        this.mediaSignalLazyProvider = (Provider<ListenerPair<SignalListener>>) (Provider) new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
+        this.mediaSignalLazyProvider = new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
         // Largest builder. Eight addProvider calls give 8; four addCollectionProvider calls
         // give 4. createSignals() gathers a comparable list directly, from values instead
         // of providers.
@@ -458,7 +458,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Provider<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // The response handler depends on the ad response, which in turn depends on the handler.
         DelegateFactory.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
-        this.eventListenerSetProvider = (Provider<Set<ListenerPair<AdEventListener>>>) (Provider) new SignalSetFactory(adContext, adSignalProvider,1);
+        this.eventListenerSetProvider = new SignalSetFactory(adContext, adSignalProvider,1);
         Provider<Context> publisherContextProvider = this.parentComponent.appContextProvider;
         Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         this.eventPublisherProvider = new EventPublisherFactory(adContext,publisherContextProvider,publisherRuntimeProvider);
@@ -491,7 +491,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
         this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
-        this.splashLazyProvider = (Provider<ListenerPair<SplashListener>>) (Provider) new ContextListenerFactory(adContext, splashDataProvider, 1);
+        this.splashLazyProvider = new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.SetProviderBuilder splashListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         splashListenersBuilder.addCollectionProvider(this.parentComponent.splashListenerSetProvider);
         splashListenersBuilder.addProvider(splashLazyProvider);
