@@ -217,7 +217,7 @@ public final class AppComponentImpl extends BaseComponent {
         // The web view factory needs the view holder, ad view and other inputs assigned above. It
         // must precede every listener that reads webViewProvider (slot, load, state, open and
         // load-listener entries).
-        Provider webViewFactory = new WebViewFactory(component.applicationContext, (Provider) adSignalSourceFactory, component.core.executorProvider, component.core.scheduledExecutorProvider,
+        Provider webViewFactory = new WebViewFactory(component.applicationContext, adSignalSourceFactory, component.core.executorProvider, component.core.scheduledExecutorProvider,
                 this.adRequestProvider, requestInfo, component.formatRegistry, viewabilityProvider, adViewProvider, component.core.webViewPool,
                 component.connectivityInfo, component.core.appSettingsProvider);
         webViewProvider = DoubleCheck.provider(webViewFactory);
@@ -441,7 +441,7 @@ public final class AppComponentImpl extends BaseComponent {
         stateTrackerProvider = DoubleCheck.provider(stateTrackerFactory);
         // Unscoped view controller. The navigation handler and the signal result both read it.
         viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.tokenProvider, adViewStateProvider, contentHandlerProvider,
-                contentObserverProvider, this.component.core.executorProvider, (Provider) adSignalSourceFactory, stateTrackerProvider);
+                contentObserverProvider, this.component.core.executorProvider, adSignalSourceFactory, stateTrackerProvider);
         // The signal result binding is needed by its own dependencies, so it is filled in through a delegate.
         signalResultProvider = new DelegateFactory<>();
         // Click, gesture and touch handlers take the delegate, not a finished signal result. That

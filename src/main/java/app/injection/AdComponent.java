@@ -191,8 +191,7 @@ public final class AdComponent extends AdComponentBase {
         FiveDependencyFactory responseHandlerFactory = new FiveDependencyFactory(this.requestProvider, this.loaderProvider, executor,
                 this.fetcherProvider, environment, 1);
         this.responseProvider = DoubleCheck.provider(responseHandlerFactory);
-        // One shared instance passed to many factories below. The web factory takes it cast to a
-        // raw Provider.
+        // One shared instance passed to many factories below.
         Runner runner = RunnerFactory.INSTANCE;
         // responseSetProvider, uiSetProvider, trackerTaskProvider and bundleCallbackTaskProvider
         // are built from the same three inputs, and only the trailing number differs. Each has its
@@ -244,7 +243,7 @@ public final class AdComponent extends AdComponentBase {
         Provider<Agent> agent = adHolderProvider.rootComponent.agentProvider;
         // Twelve positional inputs. Through the raw Provider type, swapped arguments of
         // compatible shape still compile, so keep the order the factory expects.
-        Provider webFactory = new TwelveDependencyFactory(webContext, (Provider) runner, webExecutor, webScheduler, this.viewProvider,
+        Provider webFactory = new TwelveDependencyFactory(webContext, runner, webExecutor, webScheduler, this.viewProvider,
                 this.contextProvider, targetingInfo, this.cookieProvider, this.viewHolderProvider, worker, networkMonitor, agent);
         this.webProvider = DoubleCheck.provider(webFactory);
         // webProvider feeds five unwrapped bindings: webTaskProvider, uiTaskProvider,

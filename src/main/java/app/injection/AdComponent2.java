@@ -276,8 +276,7 @@ public final class AdComponent2 extends BaseComponent
         // providers, and routerProvider all share one instance.
         QuintFactory sessionFactory = new QuintFactory(this.urlProvider, this.networkProvider, parent.rootComponent.executorProvider, this.dispatchProvider, parent.rootComponent.clockProvider, 1);
         this.sessionProvider = DoubleCheck.provider(sessionFactory);
-        // One shared executor holder, passed to most listener pair factories below. At the display
-        // factory it is passed through a raw Provider cast.
+        // One shared executor holder, passed to most listener pair factories below.
         ExecutorFactory directExecutor = ExecutorHolder.INSTANCE;
         // The same three inputs are used again for the session bundle, overlay and click
         // providers. Only the trailing number and the resulting type differ, so the numbers must
@@ -314,7 +313,7 @@ public final class AdComponent2 extends BaseComponent
         Provider trackerFactory = new QuadFactory(parent.rootComponent.pingQueueProvider, parent.rootComponent.taskQueueProvider, this.appInfoProvider, this.sessionConfigProvider, 28);
         this.sessionTrackerProvider = DoubleCheck.provider(trackerFactory);
         this.adViewProvider = new ViewFactory(helperModule);
-        Provider displayFactory = new DisplayFactory(parent.contextProvider, (Provider) directExecutor, parent.rootComponent.executorProvider,
+        Provider displayFactory = new DisplayFactory(parent.contextProvider, directExecutor, parent.rootComponent.executorProvider,
                 parent.rootComponent.scheduledExecutorProvider, this.sessionStateProvider, this.appInfoProvider, parent.urlTrackerProvider,
                 this.sessionTrackerProvider, this.adViewProvider, parent.rootComponent.networkClientProvider, parent.appSettingsProvider,
                 parent.rootComponent.adFlagsProvider);

@@ -182,8 +182,7 @@ public final class AdServiceComponent extends BaseComponent {
       p = DoubleCheck.provider(p);
 
       this.adsProvider = p;
-      // One shared executor binding used by many providers below. AdLoaderFactory takes it as raw
-      // Provider.
+      // One shared executor binding used by many providers below.
       ExecutorProvider executorProvider = ExecutorModule.INSTANCE;
       // Same three inputs as the bindings for nativeAdSetProvider and adsFailureListenersProvider.
       // Only the trailing number differs (6, 5, 7), and each result lands in a field of a
@@ -229,7 +228,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.viewProvider = new ViewProvider(signalModule);
       // Twelve dependencies, all assigned above or taken from the parent. eventRecorderProvider
       // and viewProvider must already exist.
-      p = new AdLoaderFactory(parentComponent.applicationContext, (Provider) executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
+      p = new AdLoaderFactory(parentComponent.applicationContext, executorProvider, parentComponent.rootComponent.executorProvider, parentComponent.rootComponent.scheduledExecutorProvider, this.inputFactory, this.requestHolder, parentComponent.pool, this.eventRecorderProvider, this.viewProvider, parentComponent.rootComponent.taskRunnerProvider, parentComponent.permissions, parentComponent.rootComponent.activityTracker);
       p = DoubleCheck.provider(p);
 
       this.adEngineProvider = p;

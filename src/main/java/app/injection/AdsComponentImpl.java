@@ -203,8 +203,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         Provider<MediaSettings> mediaSettings = parentComponent.mediaSettingsProvider;
         Provider<ClickSignals> clickSignals = managerAppComponent.clickSignalsProvider;
         // Needs the view from adHost and the response tracker. Both must be assigned above.
-        // defaultExecutor is cast to a raw Provider to fit this parameter.
-        Provider adManager = new AdManagerProvider(managerContext, (Provider) defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
+        Provider adManager = new AdManagerProvider(managerContext, defaultExecutor, managerExecutor, scheduledExecutor, responseInfo, adResponseProvider, adSignals, responseTrackerProvider, this.adViewProvider, workScheduler, mediaSettings, clickSignals);
         this.adManagerProvider = DoubleCheck.provider(adManager);
         // Not wrapped in DoubleCheck, unlike dispatchImpressionBindingProvider. The same holds
         // for the other adManager bindings below.

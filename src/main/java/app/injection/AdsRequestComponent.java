@@ -231,7 +231,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // mediaProvider is later read by mediaSetProvider, reporterProvider,
         // videoCallbackProvider, mediationProvider and mediaSignalLazyProvider, and by
         // createSignals(). All of them go through this one field.
-        Provider mediaFactory = new MediaFactory(mediaContextProvider, (Provider) listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
+        Provider mediaFactory = new MediaFactory(mediaContextProvider, listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = DoubleCheck.provider(mediaFactory);
         this.mediaSetProvider = new BinaryFactory(mediaProvider, listenerExecutorProvider, 5);
         com.google.android.gms.internal.ads.SetProviderBuilder loadedListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
