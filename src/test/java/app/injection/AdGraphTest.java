@@ -77,7 +77,7 @@ public class AdGraphTest {
 
     /**
      * Calls every public method of the component. Each completes, except those named in throwing,
-     * which the first commit writes as throw null; create and build methods return a fresh object.
+     * which are written as throw null; create and build methods return a fresh object.
      */
     private static void callAll(Object component, String... throwing) throws Exception {
         int called = 0;
