@@ -20,7 +20,7 @@ import androidx.core.content.ContextCompat;
  */
 public final class Analytics {
     /** Set by CropImage when a selection is cancelled; HomeActivity reads it on resume. */
-    public static boolean pendingFlag;
+    public static boolean selectionCancelled;
     /** The rating dialog on leaving home is shown at most once per process. */
     public static boolean rateDialogShown;
 

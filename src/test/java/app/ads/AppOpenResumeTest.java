@@ -30,7 +30,7 @@ import analytics.Analytics;
 public class AppOpenResumeTest {
     @After
     public void tearDown() {
-        Analytics.pendingFlag = false;
+        Analytics.selectionCancelled = false;
     }
 
     /** The app goes to the background and comes back (Robolectric runs no process lifecycle). */
@@ -49,7 +49,7 @@ public class AppOpenResumeTest {
 
         shadowOf(crop).receiveResult(shadowOf(crop).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
         assertFalse(manager.resumeAdAllowed);
-        assertTrue(Analytics.pendingFlag);
+        assertTrue(Analytics.selectionCancelled);
         backgroundAndForeground();
         assertNull(manager.resumeAd);
 

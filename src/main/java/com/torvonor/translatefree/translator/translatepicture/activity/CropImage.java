@@ -417,7 +417,7 @@ public class CropImage extends AppCompatActivity {
                 cropImageView.setImageUriAsync(Uri.fromFile(cameraFile));
             } else if (requestCode != 12) {
                 AppOpenManager.getInstance().resumeAdAllowed = false;
-                Analytics.pendingFlag = true;
+                Analytics.selectionCancelled = true;
                 Analytics.showMessage(this, "Selection Cancel");
                 finish();
             }

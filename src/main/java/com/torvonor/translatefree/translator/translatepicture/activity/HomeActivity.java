@@ -206,7 +206,7 @@ public class HomeActivity extends AppCompatActivity implements DrawerMenuAdapter
         }
         tapTranslateSwitch.setChecked(serviceRunning);
         // The flag is set in CropImage when a selection is cancelled.
-        if (Analytics.pendingFlag) {
+        if (Analytics.selectionCancelled) {
             AppOpenManager.getInstance().resumeAdAllowed = true;
         }
 

@@ -130,7 +130,7 @@ public class CropImageTest {
         shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
         assertEquals("Selection Cancel", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
-        assertTrue(Analytics.pendingFlag);
+        assertTrue(Analytics.selectionCancelled);
     }
 
     @Test
