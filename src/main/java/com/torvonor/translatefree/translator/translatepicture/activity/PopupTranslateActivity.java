@@ -37,7 +37,6 @@ import okhttp3.RequestBody;
  * language, detecting its source. The language panel picks another target, with search.
  */
 public class PopupTranslateActivity extends AppCompatActivity {
-    public static final int REQUEST_CODE = 0;
     public Binding binding;
     public TextToSpeech textToSpeech;
     public LanguageAdapter languageAdapter;
