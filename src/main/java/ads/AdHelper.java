@@ -6,6 +6,7 @@ import android.os.Looper;
 
 import java.util.Date;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import app.ads.AdBannerManager;
@@ -47,6 +48,6 @@ public class AdHelper {
         handler.postDelayed(new DismissAdTask(manager, flow), LOAD_TIMEOUT_MS);
         manager.loadTime = now;
         String unitId = RemoteConfig.getInstance().getAdUnit(key, defaultUnitId).getAdmobId();
-        s5.a_2.a(activity, unitId, manager.adRequest, new AdLoadCallback(manager, handler, flow, activity));
+        InterstitialAd.load(activity, unitId, manager.adRequest, new AdLoadCallback(manager, handler, flow, activity));
     }
 }

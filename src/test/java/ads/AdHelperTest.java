@@ -14,6 +14,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torvonor.translatefree.translator.translatepicture.R;
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
 import com.torvonor.translatefree.translator.translatepicture.activity.IntroActivity;
@@ -62,17 +63,17 @@ public class AdHelperTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // The app is in the foreground (Robolectric doesn't start the process-lifecycle provider).
         ((LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle()).setCurrentState(Lifecycle.State.RESUMED);
-        s5.a_2.fillNextLoad();
+        InterstitialAd.fillNextLoad();
 
         AdHelper.showInterstitial(activity, "inter_splash_id", "default", 0, callback, false);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        s5.a_2 ad = AdBannerManager.getInstance().appOpenAd;
+        InterstitialAd ad = AdBannerManager.getInstance().appOpenAd;
         assertSame(activity, ad.shownOn);
         assertEquals(0, finished);
         assertFalse(AppOpenManager.getInstance().resumeAdAllowed);
 
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         assertEquals(1, finished);
         assertTrue(AppOpenManager.getInstance().resumeAdAllowed);
         assertTrue(AdBannerManager.getInstance().lastShownTime > 0);

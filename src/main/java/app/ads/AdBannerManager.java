@@ -5,11 +5,16 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.torvonor.translatefree.translator.translatepicture.R;
 
 import dialogs.LoadingDialog;
-
-import j5.k_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,13 +29,13 @@ public class AdBannerManager {
     public long lastShownTime = 0;
 
     public LoadingDialog adConfig;
-    public j5.e_2 adRequest = new j5.e_2();
+    public AdRequest adRequest = new AdRequest();
 
     public boolean adsEnabled = true;
     public boolean testMode = false;
     public List<String> adUnitIds = new ArrayList<>();
 
-    public s5.a_2 appOpenAd = null;
+    public InterstitialAd appOpenAd = null;
 
     /**
      * Synchronized so concurrent first calls create only one instance.
@@ -49,8 +54,8 @@ public class AdBannerManager {
             return;
         }
 
-        com.google.android.gms.ads.b_2 adView;
-        adView = new j5.h_2(context);
+        BaseAdView adView;
+        adView = new AdView(context);
 
         String bannerid ;
        // Test mode ignores adUnitId and uses the test banner id resource.
@@ -61,15 +66,15 @@ public class AdBannerManager {
        }
 
                 adView.setAdUnitId(bannerid);
-                // Types 1, 2 and 3 pick fixed sizes; any other value falls back to j5.f_2.n.
+                // Types 1, 2 and 3 pick fixed sizes; any other value falls back to AdSize.n.
                 if (type==1){
-                    adView.setAdSize(j5.f_2.h);
+                    adView.setAdSize(AdSize.h);
                 }else if (type==2){
-                    adView.setAdSize(j5.f_2.j);
+                    adView.setAdSize(AdSize.j);
                 }else if (type==3){
-                    adView.setAdSize(j5.f_2.i);
+                    adView.setAdSize(AdSize.i);
                 }else {
-                    adView.setAdSize(j5.f_2.n);
+                    adView.setAdSize(AdSize.n);
                 }
 
         // Earlier views are removed first, so each call leaves only the new ad view in the
@@ -77,34 +82,34 @@ public class AdBannerManager {
         container.removeAllViews();
         container.addView(adView);
 
-        adView.setAdListener(new j5.b_2(){
+        adView.setAdListener(new AdListener(){
             @Override
-            public void p() {
+            public void onAdClicked() {
 
             }
 
             @Override
-            public void b() {
+            public void onAdClosed() {
 
             }
 
             @Override
-            public void c(k_2 loadAdError) {
-                Log.e(" Admod", "failloadbanner" + loadAdError.b);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                Log.e(" Admod", "failloadbanner" + loadAdError.getMessage());
             }
 
             @Override
-            public void e() {
+            public void onAdLoaded() {
                 Log.e(" Admod", "onAdLoaded");
             }
 
             @Override
-            public void f() {
+            public void onAdOpened() {
 
             }
         });
         // The request comes from the manager's adRequest field; none is built here.
-        adView.a(this.adRequest);
+        adView.loadAd(this.adRequest);
 
         Log.e(" Admod", "loadAdBanner" );
     }

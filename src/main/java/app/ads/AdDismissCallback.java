@@ -2,12 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import java.util.Date;
 import java.util.Objects;
 
-public class AdDismissCallback extends j5.j_2 {
+public class AdDismissCallback extends FullScreenContentCallback {
     public final AdLoadCallback host;
 
     public AdDismissCallback(AdLoadCallback host) {
@@ -18,7 +20,7 @@ public class AdDismissCallback extends j5.j_2 {
      * Closes the loading dialog, records the time and continues the flow.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         if (host.manager.adConfig != null) {
             host.manager.adConfig.dismiss();
         }
@@ -42,7 +44,7 @@ public class AdDismissCallback extends j5.j_2 {
      * Closes the loading dialog, continues the flow and logs the error.
      */
     @Override
-    public void b(j5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         if (host.manager.adConfig != null) {
             host.manager.adConfig.dismiss();
         }
@@ -53,7 +55,7 @@ public class AdDismissCallback extends j5.j_2 {
         if (AppOpenManager.getInstance().resumeAdEnabled) {
             AppOpenManager.getInstance().resumeAdAllowed = true;
         }
-        Log.e("Admodfail", "onAdFailedToLoad" + adError.b);
-        Log.e("Admodfail", "errorCodeAds"+ adError.d);
+        Log.e("Admodfail", "onAdFailedToLoad" + adError.getMessage());
+        Log.e("Admodfail", "errorCodeAds"+ adError.getCode());
     }
 }

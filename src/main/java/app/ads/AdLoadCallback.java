@@ -7,16 +7,17 @@ import android.util.Log;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import app.dispatch.ActionRunnable;
 
-import j5.k_2;
-
 /**
  * Receives the load result of the full-screen ad and shows it when the app is resumed.
  */
-public class AdLoadCallback extends s5.b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final AdBannerManager manager;
     public final Handler handler;
@@ -31,7 +32,7 @@ public class AdLoadCallback extends s5.b_2 {
     }
 
     @Override
-    public void a(k_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error.
         manager.appOpenAd = null;
 
@@ -47,22 +48,19 @@ public class AdLoadCallback extends s5.b_2 {
         if (AppOpenManager.getInstance().resumeAdEnabled) {
             AppOpenManager.getInstance().resumeAdAllowed = true;
         }
-        Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.b);
-        Log.e("Admodfail", "errorCodeAds"+ loadAdError.d);
+        Log.e("Admodfail", "onAdFailedToLoad" + loadAdError.getMessage());
+        Log.e("Admodfail", "errorCodeAds"+ loadAdError.getCode());
     }
 
     @Override
-    public void b(Object appOpenAdObj) {
-        // Unchecked cast; any other object type throws ClassCastException.
-        s5.a_2 appOpenAd = (s5.a_2) appOpenAdObj;
-
-        manager.appOpenAd = appOpenAd;
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+        manager.appOpenAd = interstitialAd;
         handler.removeCallbacksAndMessages(null);
 
         if (manager.appOpenAd != null) {
             // The dismiss callback is attached before any show, so dismissal and show failure both
             // close the dialog and continue the flow.
-            manager.appOpenAd.b(new AdDismissCallback(this));
+            manager.appOpenAd.setFullScreenContentCallback(new AdDismissCallback(this));
 
             // True when the observed lifecycle state is at least RESUMED; otherwise the ad is
             // stored but not shown here.

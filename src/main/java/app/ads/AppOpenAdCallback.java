@@ -2,6 +2,8 @@ package app.ads;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 import java.util.Objects;
@@ -9,7 +11,7 @@ import java.util.Objects;
 /**
  * Callbacks for show and dismiss events of the splash or resume app open ad.
  */
-public class AppOpenAdCallback extends j5.j_2 {
+public class AppOpenAdCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
     public final boolean isSplash;
 
@@ -19,7 +21,7 @@ public class AppOpenAdCallback extends j5.j_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // The resume ad and showing flag are cleared before the manager is told of the dismissal.
         manager.resumeAd = null;
         AppOpenManager.isShowingAd = false;
@@ -29,14 +31,14 @@ public class AppOpenAdCallback extends j5.j_2 {
     }
 
     @Override
-    public void b(j5.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         Objects.requireNonNull(manager);
 
 
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         Log.d("AppOpenManager", "onAdShowedFullScreenContent: isSplash = " + isSplash);
 
         // Only dismissal clears this flag; the failure callback leaves it set.

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.vapp.admoblibrary.ads.AppOpenManager;
 
 /**
@@ -8,9 +9,9 @@ import com.vapp.admoblibrary.ads.AppOpenManager;
 public class AppOpenShowTask implements Runnable {
     public final AppOpenManager manager;
     public final boolean isSplash;
-    public final j5.j_2 callback;
+    public final FullScreenContentCallback callback;
 
-    public AppOpenShowTask(AppOpenManager manager, boolean isSplash, j5.j_2 callback) {
+    public AppOpenShowTask(AppOpenManager manager, boolean isSplash, FullScreenContentCallback callback) {
         this.manager = manager;
         this.isSplash = isSplash;
         this.callback = callback;
@@ -20,23 +21,23 @@ public class AppOpenShowTask implements Runnable {
     public void run() {
         if(isSplash){
             // splashAd is used without a null check, so it must be set before this runs.
-            manager.splashAd.a(callback);
+            manager.splashAd.setFullScreenContentCallback(callback);
             // The callback is attached even when no activity is available to show on.
             if (manager.currentActivity == null) {
                 return;
             }
 
-            manager.splashAd.b(manager.currentActivity);
+            manager.splashAd.show(manager.currentActivity);
         }else {
             if (manager.resumeAd!= null){
-                manager.resumeAd.a(callback);
+                manager.resumeAd.setFullScreenContentCallback(callback);
             }
             // Without an activity or a resume ad nothing is shown.
             if (manager.currentActivity == null || manager.resumeAd == null) {
                 return;
             }
 
-            manager.resumeAd.b(manager.currentActivity);
+            manager.resumeAd.show(manager.currentActivity);
         }
     }
 }

@@ -1,12 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 /**
  * Shared stateless listener whose reward callback ignores the reward.
  */
-public final class NoOpListener implements o5.c_2 {
+public final class NoOpListener implements OnUserEarnedRewardListener {
     public static final NoOpListener INSTANCE = new NoOpListener();
 
     @Override
-    public final void a(o5.b_2 reward) {
+    public final void onUserEarnedReward(RewardItem reward) {
     }
 }

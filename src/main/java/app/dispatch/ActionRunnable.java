@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                 if (AppOpenManager.getInstance().resumeAdEnabled) {
                     AppOpenManager.getInstance().resumeAdAllowed = false;
                 }
-                adLoadCallback.manager.appOpenAd.d(activity);
+                adLoadCallback.manager.appOpenAd.show(activity);
                 break;
         }
     }

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.torvonor.translatefree.translator.translatepicture.activity.TranslatePage;
 import com.vapp.admoblibrary.ads.model.AdUnitListModel;
 
@@ -39,9 +41,9 @@ public class AdBannerManagerTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, page.adBannerLayout.getChildCount());
-        j5.h_2 adView = (j5.h_2) page.adBannerLayout.getChildAt(0);
+        AdView adView = (AdView) page.adBannerLayout.getChildAt(0);
         assertEquals("unit-from-config", adView.adUnitId);
-        assertSame(j5.f_2.n, adView.adSize);
+        assertSame(AdSize.n, adView.adSize);
         assertEquals(View.VISIBLE, page.adBannerLayout.getVisibility());
     }
 

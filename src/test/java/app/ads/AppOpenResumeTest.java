@@ -13,6 +13,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
 import com.torvonor.translatefree.translator.translatepicture.activity.HomeActivity;
 import com.vapp.admoblibrary.ads.AppOpenManager;
@@ -56,13 +57,13 @@ public class AppOpenResumeTest {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertTrue(manager.resumeAdAllowed);
         backgroundAndForeground();
-        AppOpenManager.Ad ad = manager.resumeAd;
+        AppOpenAd ad = manager.resumeAd;
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(home, ad.shownOn);
         assertTrue(AppOpenManager.isShowingAd);
         assertNull(manager.resumeAd);
 
-        ad.callback.a();
+        ad.callback.onAdDismissedFullScreenContent();
         assertFalse(AppOpenManager.isShowingAd);
     }
 }

@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
 import app.ads.AppOpenAdCallback;
 import app.ads.AppOpenMessageHandler;
 import app.ads.AppOpenShowTask;
@@ -29,8 +31,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     public boolean resumeAdEnabled;
     public boolean resumeAdAllowed = true;
-    public Ad splashAd;
-    public Ad resumeAd;
+    public AppOpenAd splashAd;
+    public AppOpenAd resumeAd;
     public Activity currentActivity;
     private Application application;
     private final Handler handler = new Handler(Looper.getMainLooper(), new AppOpenMessageHandler(this));
@@ -65,7 +67,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
         }
         if (fillNextLoad) {
             fillNextLoad = false;
-            resumeAd = new Ad();
+            resumeAd = new AppOpenAd();
             handler.post(new AppOpenShowTask(this, false, new AppOpenAdCallback(this, false)));
         }
     }
@@ -104,20 +106,5 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    /** A loaded app-open ad: a() takes its content callback, b() shows it (nothing is drawn). */
-    public static class Ad {
-        public j5.j_2 callback;
-        public Activity shownOn;
-
-        public void a(j5.j_2 callback) {
-            this.callback = callback;
-        }
-
-        public void b(Activity activity) {
-            shownOn = activity;
-            callback.c();
-        }
     }
 }

@@ -1,12 +1,12 @@
-package j5;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 
 /**
  * Stand-in for the ad SDK's banner view (play-services-ads is not served).
  */
-public class h_2 extends com.google.android.gms.ads.b_2 {
-    public h_2(Context context) {
+public class AdView extends BaseAdView {
+    public AdView(Context context) {
         super(context);
     }
 }

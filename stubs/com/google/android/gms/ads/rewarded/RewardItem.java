@@ -1,7 +1,7 @@
-package o5;
+package com.google.android.gms.ads.rewarded;
 
 /**
  * Stand-in for the ad SDK's reward item (play-services-ads is not served).
  */
-public interface b_2 {
+public interface RewardItem {
 }

@@ -5,20 +5,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
 
-import j5.e_2;
-import j5.f_2;
-import j5.k_2;
-
 /**
  * Stand-in for the ad SDK's banner view base (play-services-ads is not served): it shows nothing
  * and every load answers "no fill" to its listener, on the main thread.
  */
-public class b_2 extends FrameLayout {
+public class BaseAdView extends FrameLayout {
     public String adUnitId;
-    public f_2 adSize;
-    public j5.b_2 adListener;
+    public AdSize adSize;
+    public AdListener adListener;
 
-    public b_2(Context context) {
+    public BaseAdView(Context context) {
         super(context);
     }
 
@@ -26,19 +22,19 @@ public class b_2 extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f_2 adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void setAdListener(j5.b_2 adListener) {
+    public void setAdListener(AdListener adListener) {
         this.adListener = adListener;
     }
 
     /** Loads an ad for the request: the stand-in has none to give. */
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adListener != null) {
-                adListener.c(k_2.noFill());
+                adListener.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }

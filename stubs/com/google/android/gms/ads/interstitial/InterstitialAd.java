@@ -1,20 +1,24 @@
-package s5;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
 /**
  * Stand-in for the ad SDK's interstitial ad (play-services-ads is not served). A load answers
  * "no fill" whatever its input; only a test's call to fillNextLoad() makes the next load report
  * a loaded ad. Showing one displays nothing: it records the activity and reports it shown; its
- * dismissal is the content callback's a().
+ * dismissal is the content callback's onAdDismissedFullScreenContent().
  */
-public class a_2 {
+public class InterstitialAd {
     private static boolean fillNextLoad;
 
-    public j5.j_2 callback;
+    public FullScreenContentCallback callback;
     public Activity shownOn;
 
     public static void fillNextLoad() {
@@ -22,26 +26,26 @@ public class a_2 {
     }
 
     /** Loads an ad for the unit and answers on the main thread. */
-    public static void a(Context context, String adUnitId, j5.e_2 request, b_2 loadCallback) {
+    public static void load(Context context, String adUnitId, AdRequest request, InterstitialAdLoadCallback loadCallback) {
         boolean fill = fillNextLoad;
         fillNextLoad = false;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (fill) {
-                loadCallback.b(new a_2());
+                loadCallback.onAdLoaded(new InterstitialAd());
             } else {
-                loadCallback.a(j5.k_2.noFill());
+                loadCallback.onAdFailedToLoad(LoadAdError.noFill());
             }
         });
     }
 
-    public void b(j5.j_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         shownOn = activity;
         if (callback != null) {
-            callback.c();
+            callback.onAdShowedFullScreenContent();
         }
     }
 }
