@@ -22,7 +22,6 @@ import app.ads.AppOpenShowTask;
  * current activity and, when the app comes back to the foreground with resume ads enabled and
  * allowed, asks for a resume ad. A load answers "no fill", so nothing is shown; only a test's call
  * to fillNextLoad() makes the next load report an ad, which the app's AppOpenShowTask then shows.
- * The decompiled callers' j(), y and z are getInstance(), resumeAdEnabled and resumeAdAllowed.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
     private static AppOpenManager instance;
