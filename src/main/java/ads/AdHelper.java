@@ -40,9 +40,9 @@ public class AdHelper {
             return;
         }
         AdFlowCallback flow = new AdFlowCallback(callback);
-        manager.adConfig = showLoadingDialog ? new LoadingDialog(activity) : null;
-        if (manager.adConfig != null) {
-            manager.adConfig.show();
+        manager.loadingDialog = showLoadingDialog ? new LoadingDialog(activity) : null;
+        if (manager.loadingDialog != null) {
+            manager.loadingDialog.show();
         }
         Handler handler = new Handler(Looper.getMainLooper());
         handler.postDelayed(new DismissAdTask(manager, flow), LOAD_TIMEOUT_MS);

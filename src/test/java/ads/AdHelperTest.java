@@ -47,7 +47,7 @@ public class AdHelperTest {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
 
         intro.findViewById(R.id.btnStart).performClick();
-        LoadingDialog dialog = AdBannerManager.getInstance().adConfig;
+        LoadingDialog dialog = AdBannerManager.getInstance().loadingDialog;
         assertTrue(dialog.isShowing());
         assertNull(shadowOf(intro).getNextStartedActivity());
 
@@ -55,7 +55,7 @@ public class AdHelperTest {
         assertFalse(dialog.isShowing());
         assertEquals(HomeActivity.class.getName(), shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(intro).getNextStartedActivity());
-        assertNull(AdBannerManager.getInstance().appOpenAd);
+        assertNull(AdBannerManager.getInstance().interstitialAd);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class AdHelperTest {
         AdHelper.showInterstitial(activity, "inter_splash_id", "default", 0, callback, false);
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        InterstitialAd ad = AdBannerManager.getInstance().appOpenAd;
+        InterstitialAd ad = AdBannerManager.getInstance().interstitialAd;
         assertSame(activity, ad.shownOn);
         assertEquals(0, finished);
         assertFalse(AppOpenManager.getInstance().resumeAdAllowed);

@@ -28,14 +28,14 @@ public class AdBannerManager {
     public long loadTime = 0;
     public long lastShownTime = 0;
 
-    public LoadingDialog adConfig;
+    public LoadingDialog loadingDialog;
     public AdRequest adRequest = new AdRequest();
 
     public boolean adsEnabled = true;
     public boolean testMode = false;
     public List<String> adUnitIds = new ArrayList<>();
 
-    public InterstitialAd appOpenAd = null;
+    public InterstitialAd interstitialAd = null;
 
     /**
      * Synchronized so concurrent first calls create only one instance.

@@ -21,8 +21,8 @@ public class AdDismissCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdDismissedFullScreenContent() {
-        if (host.manager.adConfig != null) {
-            host.manager.adConfig.dismiss();
+        if (host.manager.loadingDialog != null) {
+            host.manager.loadingDialog.dismiss();
         }
 
         // Set on dismissal only, not on failure, so lastShownTime holds the time the last ad
@@ -31,7 +31,7 @@ public class AdDismissCallback extends FullScreenContentCallback {
         // Drops every pending post on the shared handler so nothing queued runs after the flow
         // continues.
         host.handler.removeCallbacksAndMessages(null);
-        host.listener.val$a.onAdFinished();
+        host.listener.callback.onAdFinished();
 
         // Throws NullPointerException here if the manager is null.
         Objects.requireNonNull(host.manager);
@@ -45,10 +45,10 @@ public class AdDismissCallback extends FullScreenContentCallback {
      */
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        if (host.manager.adConfig != null) {
-            host.manager.adConfig.dismiss();
+        if (host.manager.loadingDialog != null) {
+            host.manager.loadingDialog.dismiss();
         }
-        host.listener.val$a.onAdFinished();
+        host.listener.callback.onAdFinished();
         host.handler.removeCallbacksAndMessages(null);
 
         Objects.requireNonNull(host.manager);

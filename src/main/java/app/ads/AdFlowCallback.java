@@ -6,9 +6,9 @@ import callbacks.AdCallback;
  * Carries the caller's AdCallback through one interstitial step.
  */
 public class AdFlowCallback {
-    public final AdCallback val$a;
+    public final AdCallback callback;
 
     public AdFlowCallback(AdCallback callback) {
-        this.val$a = callback;
+        this.callback = callback;
     }
 }

@@ -34,13 +34,13 @@ public class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Handle the error.
-        manager.appOpenAd = null;
+        manager.interstitialAd = null;
 
-        if (manager.adConfig != null) {
-            manager.adConfig.dismiss();
+        if (manager.loadingDialog != null) {
+            manager.loadingDialog.dismiss();
         }
 
-        listener.val$a.onAdFinished();
+        listener.callback.onAdFinished();
         // Clears pending posts on the shared handler so nothing queued earlier runs after the
         // failure.
         handler.removeCallbacksAndMessages(null);
@@ -54,13 +54,13 @@ public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     @Override
     public void onAdLoaded(InterstitialAd interstitialAd) {
-        manager.appOpenAd = interstitialAd;
+        manager.interstitialAd = interstitialAd;
         handler.removeCallbacksAndMessages(null);
 
-        if (manager.appOpenAd != null) {
+        if (manager.interstitialAd != null) {
             // The dismiss callback is attached before any show, so dismissal and show failure both
             // close the dialog and continue the flow.
-            manager.appOpenAd.setFullScreenContentCallback(new AdDismissCallback(this));
+            manager.interstitialAd.setFullScreenContentCallback(new AdDismissCallback(this));
 
             // True when the observed lifecycle state is at least RESUMED; otherwise the ad is
             // stored but not shown here.
@@ -73,11 +73,11 @@ public class AdLoadCallback extends InterstitialAdLoadCallback {
         } else {
             // A null ad is handled like a load failure: dialog closed, flow continued, resume ads
             // re-enabled.
-            if (manager.adConfig != null) {
-                manager.adConfig.dismiss();
+            if (manager.loadingDialog != null) {
+                manager.loadingDialog.dismiss();
             }
 
-            listener.val$a.onAdFinished();
+            listener.callback.onAdFinished();
             handler.removeCallbacksAndMessages(null);
 
             if (AppOpenManager.getInstance().resumeAdEnabled) {

@@ -86,7 +86,7 @@ public final class ActionRunnable implements Runnable {
                 if (AppOpenManager.getInstance().resumeAdEnabled) {
                     AppOpenManager.getInstance().resumeAdAllowed = false;
                 }
-                adLoadCallback.manager.appOpenAd.show(activity);
+                adLoadCallback.manager.interstitialAd.show(activity);
                 break;
         }
     }
