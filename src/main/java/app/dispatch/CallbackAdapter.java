@@ -7,8 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import androidx.appcompat.widget.e1_2;
-
 import com.downloader.OnProgressListener;
 import com.downloader.Progress;
 import com.google.android.datatransport.Encoding;
@@ -210,16 +208,16 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
                 IntroActivity introActivity = (IntroActivity) currentTarget;
                 int unusedIntro = IntroActivity.NONE;
                 Objects.requireNonNull(introActivity);
-                // Posting to the main looper runs e1_2 on the main thread about 10 ms later, never
-                // inside this call.
-                new Handler(Looper.getMainLooper()).postDelayed(new e1_2(introActivity), 10);
+                // Posting to the main looper runs NextScreenRunnable on the main thread about 10 ms
+                // later, never inside this call.
+                new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(introActivity), 10);
                 break;
             // Handles kind 12 and any kind other than 9.
             default:
                 SplashActivity splashActivity = (SplashActivity) currentTarget;
                 int unusedSplash = SplashActivity.NONE;
                 Objects.requireNonNull(splashActivity);
-                new Handler(Looper.getMainLooper()).postDelayed(new e1_2(splashActivity), 10);
+                new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(splashActivity), 10);
                 break;
         }
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.dispatch;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -11,16 +11,16 @@ import com.torvonor.translatefree.translator.translatepicture.activity.SplashAct
  * Opens the screen that follows the splash or the intro once its interstitial step is over: the
  * splash goes to the intro, the intro's Start goes to home.
  */
-public final class e1_2 implements Runnable {
+public final class NextScreenRunnable implements Runnable {
     public final int kind;
     public final Activity activity;
 
-    public e1_2(IntroActivity activity) {
+    public NextScreenRunnable(IntroActivity activity) {
         this.kind = 0;
         this.activity = activity;
     }
 
-    public e1_2(SplashActivity activity) {
+    public NextScreenRunnable(SplashActivity activity) {
         this.kind = 1;
         this.activity = activity;
     }
