@@ -1,14 +1,10 @@
 package e5;
 
-import com.google.android.datatransport.Encoding;
-
 /**
  * Stand-in for the datatransport event store's internals that are not public in the served
- * transport-runtime: its encoding, its callback types and the call that records dropped events.
+ * transport-runtime: its callback types and the call that records dropped events.
  */
 public abstract class q_2 {
-    public static final Encoding w = Encoding.of("proto");
-
     public interface b_2 {
         Object a(Object value);
     }

@@ -15,7 +15,6 @@ public final class AppOpenMessageHandler implements Handler.Callback {
   public final boolean handleMessage(Message msg) {
     // Throws NullPointerException when built with a null manager.
     Objects.requireNonNull(manager);
-    int what = msg.what;
     // Returning false passes every message on to the Handler's own handleMessage.
     return false;
  }

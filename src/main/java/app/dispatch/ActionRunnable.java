@@ -57,7 +57,6 @@ public final class ActionRunnable implements Runnable {
             case 1:
                 j9.y_2 providedDataCaptor = (j9.y_2) subject;
                 Provider event = (Provider) argument;
-                int unused = j9.l_2.g;
                 // A second call finds b already replaced by an event and throws, so the listener
                 // is notified at most once.
                 if (providedDataCaptor.b != j9.x_2.a) {

@@ -9,7 +9,6 @@ import android.util.Log;
 
 import com.downloader.OnProgressListener;
 import com.downloader.Progress;
-import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
@@ -23,15 +22,12 @@ import com.torvonor.translatefree.translator.translatepicture.activity.PopupTran
 import com.torvonor.translatefree.translator.translatepicture.activity.SplashActivity;
 
 import java.io.File;
-import java.util.ArrayList;
 import java.util.Objects;
 import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
 
 import app.ui.LanguageAdapter;
 import callbacks.AdCallback;
 import o9.k0_2;
-import o9.n0_2;
 
 /**
  * a(), handle(), execute() and e() ignore kind and cast target directly, so each works only on
@@ -112,7 +108,6 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
     public Object a(Object value) {
         e5.q_2 helper = (e5.q_2) this.target;
         Cursor cursor = (Cursor) value;
-        Encoding unused = e5.q_2.w;
         Objects.requireNonNull(helper);
         // Every row is expected to hold an int id in column 0 and a string in column 1; each is
         // marked MAX_RETRIES_REACHED.
@@ -154,7 +149,7 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
                     t9.b_2 file = new t9.b_2(reportId);
                     // Removes the files named by the report id from the three report directories
                     // c, e_4 and d; each delete result is ignored.
-                    for (File reportFile : (ArrayList<File>) (ArrayList) t9.g_2.a(t9.g_2.e(fileStore.c, file),
+                    for (File reportFile : t9.g_2.a(t9.g_2.e(fileStore.c, file),
                             t9.g_2.e(fileStore.e_4, file), t9.g_2.e(fileStore.d, file))) {
                         reportFile.delete();
                     }
@@ -167,7 +162,6 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
             // completed task, whether or not it succeeded.
             default:
                 CountDownLatch countDownLatch = (CountDownLatch) this.target;
-                ExecutorService executorService = n0_2.a;
                 countDownLatch.countDown();
                 return null;
         }
@@ -193,7 +187,6 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
     @Override
     public Object e() {
         SQLiteDatabase database = (SQLiteDatabase) this.target;
-        Encoding unused = e5.q_2.w;
         // Every beginTransaction must later be matched by endTransaction on this database; nothing
         // here ends it.
         database.beginTransaction();
@@ -202,11 +195,9 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
 
     @Override
     public void onAdFinished() {
-        Object currentTarget = this.target;
         switch (this.kind) {
             case 9:
-                IntroActivity introActivity = (IntroActivity) currentTarget;
-                int unusedIntro = IntroActivity.NONE;
+                IntroActivity introActivity = (IntroActivity) this.target;
                 Objects.requireNonNull(introActivity);
                 // Posting to the main looper runs NextScreenRunnable on the main thread about 10 ms
                 // later, never inside this call.
@@ -214,8 +205,7 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
                 break;
             // Handles kind 12 and any kind other than 9.
             default:
-                SplashActivity splashActivity = (SplashActivity) currentTarget;
-                int unusedSplash = SplashActivity.NONE;
+                SplashActivity splashActivity = (SplashActivity) this.target;
                 Objects.requireNonNull(splashActivity);
                 new Handler(Looper.getMainLooper()).postDelayed(new NextScreenRunnable(splashActivity), 10);
                 break;
