@@ -32,7 +32,7 @@ public class AppComponent {
     public Provider<android.content.Context> contextProvider;
     public Provider<DefaultConfigListener> defaultConfigListenerProvider;
     public Provider dismissListeners;
-    public Provider<com.google.android.gms.internal.ads.n3_2> environmentProvider;
+    public Provider<com.google.android.gms.internal.ads.AdEnvironment> environmentProvider;
     public Provider<EventMonitor> eventMonitor;
     public Provider executorProvider;
     public Provider extraImpressionListenerSetProvider;

@@ -113,7 +113,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<Set<ListenerEntry<SessionListener>>> sessionListenerProvider;
     public final Provider<Set<ListenerEntry<SessionListener>>> lazyCache;
     public final Provider<com.google.android.gms.internal.ads.x2_2> sessionRendererProvider;
-    public final Provider<com.google.android.gms.internal.ads.b3_2> controllerProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdController> controllerProvider;
     public final Provider<ViewCoordinator> viewCoordinatorProvider;
     public final Provider<AdRequestInfo> adRequestInfoProvider;
     public final Provider<ContentLoader> contentLoaderProvider;

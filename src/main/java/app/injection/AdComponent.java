@@ -167,7 +167,7 @@ public final class AdComponent extends AdComponentBase {
         this.contextSource = DoubleCheck.provider(contextFactory);
         Provider renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
         this.renderProvider = DoubleCheck.provider(renderFactory);
-        Provider<com.google.android.gms.internal.ads.a1_2> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
+        Provider<com.google.android.gms.internal.ads.SdkSettings> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
         SingleDependencyFactory responseFactory = new SingleDependencyFactory(sdkSettings, 2);
         this.requestProvider = DoubleCheck.provider(responseFactory);
         SingleSourceFactory jsonFactory = new SingleSourceFactory(this.contextProvider, 1);
@@ -320,7 +320,7 @@ public final class AdComponent extends AdComponentBase {
         this.tokenProvider = new TokenFactory(adRequest, tokenContext, requestParameters);
         this.bannerViewProvider = new BannerViewFactory(adRequest);
         Provider<Context> storageContext = parent.contextProvider;
-        Provider<com.google.android.gms.internal.ads.q1_2> storageConfig = parent.rootComponent.storageConfigProvider;
+        Provider<com.google.android.gms.internal.ads.StorageConfig> storageConfig = parent.rootComponent.storageConfigProvider;
         // Same instance reused by sessionHolderFactory.
         StorageSource storageSource = StorageSourceFactory.INSTANCE;
         Provider storageFactory = new FiveDependencyFactory(this.tokenProvider, storageContext, storageConfig, this.bannerViewProvider,

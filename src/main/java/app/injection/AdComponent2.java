@@ -209,7 +209,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<VerifierResult> verifierProvider;
 
-    public final Provider<com.google.android.gms.internal.ads.h3_2> policySourceProvider;
+    public final Provider<com.google.android.gms.internal.ads.PolicySource> policySourceProvider;
 
     public final Provider<ListenerPair<PolicyListener>> policyListenerProvider;
 

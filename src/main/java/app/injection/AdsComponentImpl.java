@@ -136,7 +136,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         this.responseStateProvider = DoubleCheck.provider(responseState);
         Provider clickBinding = new ModuleBindingProvider(adLoadModule, this.responseStateProvider);
         clickBindingProvider = DoubleCheck.provider(clickBinding);
-        Provider<com.google.android.gms.internal.ads.a1_2> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
+        Provider<com.google.android.gms.internal.ads.SdkSettings> adSettingsSource = parentComponent.appComponent.adSettingsSourceProvider;
         SingleDependencyProvider settings = new SingleDependencyProvider(adSettingsSource, 2);
         this.adSettingsProvider = DoubleCheck.provider(settings);
         SingleSourceProvider json = new SingleSourceProvider(adResponseProvider, 1);

@@ -66,7 +66,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
     public final Provider<ListenerPair<ReportListener>> reporterProvider;
     public final Provider<Set<ListenerPair<ReportListener>>> reporterSetProvider;
     public final Provider<ReportEventSource> eventSetProvider;
-    public final Provider<com.google.android.gms.internal.ads.q2_2> sessionStoreProvider;
+    public final Provider<com.google.android.gms.internal.ads.SessionStore> sessionStoreProvider;
     public final Provider<ListenerPair<ImpressionListener>> impressionProvider;
     public final Provider<ListenerPair<ImpressionListener>> clickProvider;
     public final Provider<ListenerPair<ImpressionListener>> viewabilityProvider;
@@ -159,7 +159,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         this.storageProvider = DoubleCheck.provider(storageFactory);
         Provider preferencesFactory = new ListenerPairFactory(this.objectPool, this.storageProvider);
         this.preferencesProvider = DoubleCheck.provider(preferencesFactory);
-        Provider<com.google.android.gms.internal.ads.a1_2> adSettingsProvider = parentComponent.rootComponent.adSettingsProvider;
+        Provider<com.google.android.gms.internal.ads.SdkSettings> adSettingsProvider = parentComponent.rootComponent.adSettingsProvider;
         UnaryFactory adEventFactory = new UnaryFactory(adSettingsProvider, 2);
         this.adEventProvider = DoubleCheck.provider(adEventFactory);
         Provider jsonConfigFactory = new SingleDependencyFactory(configSource, 1);
@@ -490,7 +490,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         // adContext.
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
         this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
-        Provider<com.google.android.gms.internal.ads.u2_2> splashDataProvider = this.parentComponent.splashDataProvider;
+        Provider<com.google.android.gms.internal.ads.SplashData> splashDataProvider = this.parentComponent.splashDataProvider;
         this.splashLazyProvider = new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.SetProviderBuilder splashListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         splashListenersBuilder.addCollectionProvider(this.parentComponent.splashListenerSetProvider);
@@ -594,10 +594,10 @@ public final class AdsRequestComponent extends BaseComponent2 {
         signalListenersBuilder.add(parentComponent.signalListenerProvider.get());
         signalListenersBuilder.add(parentComponent.secondarySignalListenerProvider.get());
         signalListenersBuilder.add(parentComponent.tertiarySignalListenerProvider.get());
-        com.google.android.gms.internal.ads.n3_2 environment = parentComponent.environmentProvider.get();
+        com.google.android.gms.internal.ads.AdEnvironment environment = parentComponent.environmentProvider.get();
         TaskExecutor primaryExecutor = ExecutorPool.PRIMARY;
         Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
-        Set environmentListeners = com.google.android.gms.internal.ads.z1_2.b(environment,primaryExecutor);
+        Set environmentListeners = com.google.android.gms.internal.ads.EnvironmentListeners.of(environment,primaryExecutor);
         Objects.requireNonNull(environmentListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.addAll(environmentListeners);
         signalListenersBuilder.addAll(parentComponent.signalModule.signalListeners);
@@ -612,7 +612,7 @@ public final class AdsRequestComponent extends BaseComponent2 {
         Set adSignalListeners = Collections.singleton(new ListenerPair(adSignal,ExecutorPool.AUXILIARY));
         Objects.requireNonNull(adSignalListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.addAll(adSignalListeners);
-        com.google.android.gms.internal.ads.q2_2 sessionStore = sessionStoreProvider.get();
+        com.google.android.gms.internal.ads.SessionStore sessionStore = sessionStoreProvider.get();
         signalListenersBuilder.add(new ListenerPair(sessionStore,ExecutorPool.SECONDARY));
         Context context = parentComponent.contextProvider.get();
         SdkInfo sdkInfo = (SdkInfo) parentComponent.rootComponent.sdkInfoModule.value;

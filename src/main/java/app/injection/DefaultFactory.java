@@ -1,5 +1,5 @@
 package app.injection;
 
 public interface DefaultFactory {
-  static DefaultFactory DEFAULT_FACTORY = new com.google.android.gms.internal.ads.s1_2(1);
+  static DefaultFactory DEFAULT_FACTORY = new com.google.android.gms.internal.ads.KeyedDefaultFactory(1);
 }

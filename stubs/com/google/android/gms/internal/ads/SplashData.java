@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.ads;
 
-public class a1_2 {
+public class SplashData {
 }
