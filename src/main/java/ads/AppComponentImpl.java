@@ -21,7 +21,7 @@ import org.json.JSONObject;
  * above the providers it reads passes null into a factory.
  */
 public final class AppComponentImpl extends BaseComponent {
-    public final AppComponent2 component;
+    public final AppParentComponent component;
     /**
      * Built by a field initializer, so it exists before the constructor body runs and can be
      * handed to the pool-based factories used later.
@@ -138,11 +138,11 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<ShowDispatcher> showDispatcherProvider;
     public final Provider<NativeAdController> nativeAdControllerProvider;
 
-    public AppComponentImpl(AppComponent2 component, com.google.android.gms.internal.ads.ValueModule listQueueModule, MultiTypeCallback externalListenerModule,
-                            TaskHandle externalListenerModule2) {
+    public AppComponentImpl(AppParentComponent component, com.google.android.gms.internal.ads.ValueModule listQueueModule, MultiTypeCallback signalContext,
+                            TaskHandle settings) {
         this.component = component;
-        this.signalContext = externalListenerModule;
-        this.settings = externalListenerModule2;
+        this.signalContext = signalContext;
+        this.settings = settings;
         dispatcher = new com.google.android.gms.internal.ads.g2_2(3);
         eventCounter = new EventCounter(2);
         // Shared root for most signal listener entries: the same scoped adSignalSource is read by
@@ -153,13 +153,13 @@ public final class AppComponentImpl extends BaseComponent {
         // requestInfo is left unwrapped and is passed to many factories below. Whether they share
         // one Session depends on SessionFactory, not on any scoping here.
         requestInfo = new SessionFactory(listQueueModule);
-        this.clientTokenStore = new ConfigJsonFactory(externalListenerModule2);
+        this.clientTokenStore = new ConfigJsonFactory(settings);
         Provider configFactory = new PairedProviderFactory(requestInfo, this.clientTokenStore, 7);
         // Wrapped so the paired session and client-token inputs are combined once per component.
         // tokenProvider and keyProvider read this single result.
         this.configFetcher = DoubleCheck.provider(configFactory);
-        this.tokenProvider = new ConfigValueFactory(externalListenerModule2, this.configFetcher);
-        TaskHandleFactory keyFactory = new TaskHandleFactory(externalListenerModule2, this.tokenProvider, 0);
+        this.tokenProvider = new ConfigValueFactory(settings, this.configFetcher);
+        TaskHandleFactory keyFactory = new TaskHandleFactory(settings, this.tokenProvider, 0);
         this.keyProvider = DoubleCheck.provider(keyFactory);
         AdIdProvider adIdProvider = AdIdProviders.INSTANCE;
         // Four inputs: session, ad id info, the scoped key provider and the shared adIdProvider
@@ -213,7 +213,7 @@ public final class AppComponentImpl extends BaseComponent {
         this.viewProvider = new ViewBinderProvider(listQueueModule);
         Provider viewHolderFactory = new MultiProviderFactory(component.core.requestQueueProvider, component.core.experimentFlags, requestInfo, this.viewProvider, 28);
         viewabilityProvider = DoubleCheck.provider(viewHolderFactory);
-        adViewProvider = new AdViewProvider(externalListenerModule);
+        adViewProvider = new AdViewProvider(signalContext);
         // The web view factory needs the view holder, ad view and other inputs assigned above. It
         // must precede every listener that reads webViewProvider (slot, load, state, open and
         // load-listener entries).
@@ -279,23 +279,23 @@ public final class AppComponentImpl extends BaseComponent {
         // wrapped to give them one instance.
         errorProvider = DoubleCheck.provider(mediaEvents);
         retryProvider = new CombinedProviderFactory(errorProvider, adSignalSourceFactory, 9);
-        com.google.android.gms.internal.ads.SetProviderBuilder builder1 = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
-        builder1.addCollectionProvider(this.component.mediaListenerSet);
-        builder1.addProvider(resultProvider);
-        builder1.addProvider(retryProvider);
-        resultSet = builder1.build();
+        com.google.android.gms.internal.ads.SetProviderBuilder resultSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        resultSetBuilder.addCollectionProvider(this.component.mediaListenerSet);
+        resultSetBuilder.addProvider(resultProvider);
+        resultSetBuilder.addProvider(retryProvider);
+        resultSet = resultSetBuilder.build();
         Provider telemetryFactory = new CombinedProviderFactory(resultSet, requestInfo, 6);
         telemetryProvider = DoubleCheck.provider(telemetryFactory);
         sessionProvider = new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
         tokenCache = new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 2);
         // Comes from the external listener module. The device, controller, view controller and all
         // handler bindings read it.
-        adViewStateProvider = new AdViewStateProvider(externalListenerModule);
+        adViewStateProvider = new AdViewStateProvider(signalContext);
         Provider deviceFactory = new CombinedProviderFactory(adViewStateProvider, this.tokenProvider, 10);
         deviceProvider = DoubleCheck.provider(deviceFactory);
         // Uses the same TaskHandleFactory class as keyFactory, but with deviceProvider and 1
         // instead of tokenProvider and 0.
-        localeProvider = new TaskHandleFactory(externalListenerModule2, deviceProvider, 1);
+        localeProvider = new TaskHandleFactory(settings, deviceProvider, 1);
         // State listeners: two singles, two component sets, headerProvider as a set and five
         // more single entries. All are added before build().
         com.google.android.gms.internal.ads.SetProviderBuilder networkBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
@@ -404,7 +404,7 @@ public final class AppComponentImpl extends BaseComponent {
         // The load context gathers the lifecycle dispatcher, load dispatcher, ad metadata, clock
         // and paid dispatcher. Every one of them must be assigned before this line.
         lazySet = new AdLoadContextFactory(this.adRequestProvider, requestInfo, serializerSet, this.signalHub, this.component.requestTracker, lazyWrapper, clockProvider, lazyFactory);
-        lazySource = new ControllerConfigProvider(externalListenerModule2);
+        lazySource = new ControllerConfigProvider(settings);
         // Controller state pairs the controller config with the core time source. It is scoped so
         // the controller and any other reader share one state.
         PairedProviderFactory controllerStateFactory = new PairedProviderFactory(lazySource, this.component.core.timeSource, 8);
@@ -427,7 +427,7 @@ public final class AppComponentImpl extends BaseComponent {
         controllerProvider = DoubleCheck.provider(controllerFactory);
         // Unscoped view coordinator over the scoped controller. The content handler and the signal
         // result both read it.
-        viewCoordinatorProvider = new ViewCoordinatorProvider(externalListenerModule2, controllerProvider);
+        viewCoordinatorProvider = new ViewCoordinatorProvider(settings, controllerProvider);
         PairedProviderFactory adRequestInfoFactory = new PairedProviderFactory(this.component.core.adIdInfo, adIdProvider, 6);
         adRequestInfoProvider = DoubleCheck.provider(adRequestInfoFactory);
         // Scoped because the content handler and the load tracker both read it and should share
@@ -458,7 +458,7 @@ public final class AppComponentImpl extends BaseComponent {
         navigationHandlerProvider = DoubleCheck.provider(navigationHandlerFactory);
         // The local is kept so the same ViewInspectorProvider object goes both to the field and
         // straight into the signal result factory.
-        ViewInspectorProvider viewInspector = new ViewInspectorProvider(externalListenerModule, this.component.applicationContext, this.component.renderConfig);
+        ViewInspectorProvider viewInspector = new ViewInspectorProvider(signalContext, this.component.applicationContext, this.component.renderConfig);
         viewInspectorProvider = viewInspector;
         // The signal result depends on the click, gesture, touch, action and navigation handlers,
         // and they depend on signalResultProvider. That cycle is closed by setDelegate on the next

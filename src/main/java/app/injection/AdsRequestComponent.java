@@ -25,7 +25,7 @@ import dagger.internal.Provider;
  * being when a provider's get() is first called. Its inputs are the parent AppComponent, which
  * supplies application-wide providers, plus the adConfig and adContext given for this request.
  */
-public final class AdsRequestComponent extends BaseComponent2 {
+public final class AdsRequestComponent extends AdsRequestComponentBase {
 
     public final ObjectPool objectPool;
 

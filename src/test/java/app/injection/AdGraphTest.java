@@ -10,7 +10,7 @@ import static org.junit.Assert.fail;
 
 import android.view.View;
 
-import ads.AppComponent2;
+import ads.AppParentComponent;
 import ads.AppComponentImpl;
 import ads.MultiTypeCallback;
 import com.google.android.gms.internal.ads.SessionSettings;
@@ -157,7 +157,7 @@ public class AdGraphTest {
 
     @Test
     public void appComponentBuildsAndAnswers() throws Exception {
-        AppComponentImpl component = new AppComponentImpl(parent(AppComponent2.class), module(null), new MultiTypeCallback(), new TaskHandle());
+        AppComponentImpl component = new AppComponentImpl(parent(AppParentComponent.class), module(null), new MultiTypeCallback(), new TaskHandle());
         callAll(component, "getAdSignals", "getSignalSource", "getTokenSource");
     }
 

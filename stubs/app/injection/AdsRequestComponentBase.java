@@ -1,7 +1,7 @@
 package app.injection;
 
 /** The interface AdsRequestComponent implements. */
-public abstract class BaseComponent2 {
+public abstract class AdsRequestComponentBase {
     public abstract EventSourceBundle createEventSourceBundle();
 
     public abstract SecondaryEventSourceBundle createSecondaryEventSourceBundle();

@@ -3,8 +3,8 @@ package ads;
 import app.injection.RootComponent;
 import dagger.internal.Provider;
 
-/** Stand-in for the ad SDK type of this name that the ad graph (app/injection, ads/AppComponentImpl) names. */
-public class AppComponent2 {
+/** Stand-in for the ad SDK component that AppComponentImpl is built on (its parent), with the providers the ad graph reads. */
+public class AppParentComponent {
     public Provider adEventListener;
     public Provider adEventListenerSet;
     public Provider adSlotListener;
