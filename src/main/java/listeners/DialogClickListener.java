@@ -55,8 +55,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             pd.show();
             DefaultHttpClient httpClient = new DefaultHttpClient();
             ComponentHolder downloadsettings = ComponentHolder.INSTANCE;
-            // These writes go to the shared static ComponentHolder.INSTANCE, so later downloads get them
-            // too.
+            // These writes go to the shared static ComponentHolder.INSTANCE, so later downloads get
+            // them too.
             downloadsettings.readTimeout = 20000;
             downloadsettings.connectTimeout = 20000;
             downloadsettings.userAgent = "PRDownloader";

@@ -195,8 +195,8 @@ public class CropImage extends AppCompatActivity {
         Frame.Metadata frameMetadata = frame.metadata;
         frameParams.width = frameMetadata.width;
         frameParams.height = frameMetadata.height;
-        // rotation holds a quarter-turn code from 0 to 3, mapped to degrees below. Starting at 0 means no
-        // rotation and no width/height swap.
+        // rotation holds a quarter-turn code from 0 to 3, mapped to degrees below. Starting at 0
+        // means no rotation and no width/height swap.
         frameParams.rotation = 0;
         frameParams.id = 0;
         Objects.requireNonNull(frameMetadata);
@@ -314,8 +314,8 @@ public class CropImage extends AppCompatActivity {
                 lines = new RecognizedLine[0];
             }
         }
-        // Lines are grouped by blockId, then keyed by lineId within each group. SparseArray keeps keys in
-        // ascending order, and a repeated lineId in the same group replaces the earlier line.
+        // Lines are grouped by blockId, then keyed by lineId within each group. SparseArray keeps
+        // keys in ascending order, and a repeated lineId in the same group replaces the earlier line.
         SparseArray blocks = new SparseArray<>();
         for (RecognizedLine line : lines) {
             SparseArray blockLines = (SparseArray) blocks.get(line.blockId);
