@@ -33,85 +33,85 @@ public final class AppComponentImpl extends BaseComponent {
     public final EventCounter eventCounter;
     public final Provider<AdSignalResult> adSignalSource;
     public final Provider<Session> requestInfo;
-    public final Provider<JSONObject> clientTokenStore;
-    public final Provider<ConfigResult> configFetcher;
-    public final Provider<ConfigValue> tokenProvider;
+    public final Provider<JSONObject> configJsonProvider;
+    public final Provider<ConfigResult> configResultProvider;
+    public final Provider<ConfigValue> configValueProvider;
     public final Provider<JSONObject> keyProvider;
     public final Provider<AdRequestInfo> cacheProvider;
-    public final Provider<Renderer> webViewCache;
-    public final Provider<Scheduler> settingsLoader;
+    public final Provider<Renderer> requestRendererProvider;
+    public final Provider<Scheduler> schedulerProvider;
     public final Provider<com.google.android.gms.internal.ads.n2_2> signalGenerator;
-    public final Provider<Set<ListenerEntry<Request>>> executorProvider;
+    public final Provider<Set<ListenerEntry<Request>>> requestListenersProvider;
     public final Provider contextProvider;
-    public final Provider<ListenerEntry<Request>> eventStreamFactory;
+    public final Provider<ListenerEntry<Request>> pooledRequestListenerEntry;
     public final Provider<Set<ListenerEntry<Request>>> listenerSet;
-    public final Provider<LifecycleDispatcher> serializerSet;
+    public final Provider<LifecycleDispatcher> lifecycleDispatcherProvider;
     public final Provider<com.google.android.gms.internal.ads.v2_2> clockProvider;
     public final Provider<ListenerEntry<AdSlot>> scheduleProvider;
-    public final Provider<ViewFactory> adRequestProvider;
+    public final Provider<ViewFactory> viewFactoryProvider;
     public final Provider<ViewBinder> viewProvider;
-    public final Provider<ViewHolder> viewabilityProvider;
+    public final Provider<ViewHolder> viewHolderProvider;
     public final Provider<View> adViewProvider;
     public final Provider<com.google.android.gms.internal.ads.m2_2> webViewProvider;
-    public final Provider<ListenerEntry<AdSlot>> signalSetProvider;
-    public final Provider<Set<ListenerEntry<AdSlot>>> signalListProvider;
-    public final Provider<NetworkCallback> signalBundleProvider;
-    public final Provider<SignalHub> requestBuilderProvider;
-    public final Provider<SignalReporter> responseProvider;
+    public final Provider<ListenerEntry<AdSlot>> webViewSlotListenerEntry;
+    public final Provider<Set<ListenerEntry<AdSlot>>> slotListenerSet;
+    public final Provider<NetworkCallback> networkCallbackProvider;
+    public final Provider<SignalHub> signalHubProvider;
+    public final Provider<SignalReporter> signalReporterProvider;
     public final Provider<ListenerEntry<AdEventListener>> impressionProvider;
     public final Provider<ListenerEntry<AdEventListener>> clickProvider;
     public final Provider<ListenerEntry<AdEventListener>> loadProvider;
-    public final Provider<Set<ListenerEntry<AdEventListener>>> eventListProvider;
-    public final Provider<AdEventDispatcher> urlProvider;
-    public final Provider<Set<ListenerEntry<AdStateListener>>> headerProvider;
+    public final Provider<Set<ListenerEntry<AdEventListener>>> adEventListenerSet;
+    public final Provider<AdEventDispatcher> adEventDispatcherProvider;
+    public final Provider<Set<ListenerEntry<AdStateListener>>> stateListenersProvider;
     public final Provider<ListenerEntry<AdStateListener>> bodyProvider;
     public final Provider<ListenerEntry<AdStateListener>> statusProvider;
     public final Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>> resultProvider;
     public final Provider<com.google.android.gms.internal.ads.e4_2> errorProvider;
     public final Provider<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>> retryProvider;
-    public final Provider<Set<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>>> resultSet;
-    public final Provider<MediaEventDispatcher> telemetryProvider;
+    public final Provider<Set<ListenerEntry<com.google.android.gms.internal.ads.AdLoadedListener>>> adLoadedListenerSet;
+    public final Provider<MediaEventDispatcher> mediaEventDispatcherProvider;
     public final Provider<ListenerEntry<AdStateListener>> sessionProvider;
     public final Provider<ListenerEntry<AdStateListener>> tokenCache;
     public final Provider<AdViewState> adViewStateProvider;
-    public final Provider<ViewStateTracker> deviceProvider;
+    public final Provider<ViewStateTracker> viewStateTrackerProvider;
     public final Provider<ListenerEntry<AdStateListener>> localeProvider;
-    public final Provider<Set<ListenerEntry<AdStateListener>>> networkProvider;
-    public final Provider<AdStateDispatcher> storageProvider;
-    public final Provider<RenderListener> flagProvider;
-    public final Provider<ListenerEntry<RenderListener>> lazyHolder;
-    public final Provider<Set<ListenerEntry<RenderListener>>> userAgentSource;
-    public final Provider<RenderDispatcher> configProvider;
-    public final Provider<ListenerEntry<LoadListener>> cookieStore;
-    public final Provider<ListenerEntry<LoadListener>> lazyProvider;
-    public final Provider<Set<ListenerEntry<LoadListener>>> cookieSet;
-    public final Provider<LoadDispatcher> signalHub;
-    public final Provider<NetworkMonitor> permissionProvider;
-    public final Provider<ListenerEntry<ContentListener>> appIdProvider;
-    public final Provider<ListenerEntry<ContentListener>> consentSource;
-    public final Provider<Set<ListenerEntry<ContentListener>>> permissionSet;
-    public final Provider<ContentDispatcher> licenseProvider;
-    public final Provider<Set<ListenerEntry<com.google.android.gms.ads.AdCallbackListener>>> consentHolder;
-    public final Provider<com.google.android.gms.internal.ads.y2_2> licenseHolder;
-    public final Provider<ListenerEntry<MetricListener>> licenseSource;
-    public final Provider<Set<ListenerEntry<MetricListener>>> licenseCache;
-    public final Provider<MetricDispatcher> licenseList;
-    public final Provider<ListenerEntry<OpenListener>> licenseSet;
-    public final Provider<ListenerEntry<OpenListener>> licenseFactory;
-    public final Provider<Set<ListenerEntry<OpenListener>>> lazyTask;
-    public final Provider<OpenDispatcher> lazyAdapter;
-    public final Provider<ListenerEntry<CloseListener>> lazyRegistry;
-    public final Provider<Set<ListenerEntry<CloseListener>>> lazyReader;
-    public final Provider<CloseDispatcher> lazyLoader;
-    public final Provider<String> lazyBinder;
-    public final Provider<AdMetadata> lazyWrapper;
-    public final Provider<Set<ListenerEntry<PaidListener>>> lazyBuilder;
-    public final Provider<PaidDispatcher> lazyFactory;
-    public final Provider<AdLoadContext> lazySet;
-    public final Provider<ControllerConfig> lazySource;
-    public final Provider<ControllerState> lazyList;
+    public final Provider<Set<ListenerEntry<AdStateListener>>> stateListenerSet;
+    public final Provider<AdStateDispatcher> adStateDispatcherProvider;
+    public final Provider<RenderListener> renderListenerProvider;
+    public final Provider<ListenerEntry<RenderListener>> renderListenerEntry;
+    public final Provider<Set<ListenerEntry<RenderListener>>> renderListenerSet;
+    public final Provider<RenderDispatcher> renderDispatcherProvider;
+    public final Provider<ListenerEntry<LoadListener>> pooledLoadListenerEntry;
+    public final Provider<ListenerEntry<LoadListener>> webViewLoadListenerEntry;
+    public final Provider<Set<ListenerEntry<LoadListener>>> loadListenerSet;
+    public final Provider<LoadDispatcher> loadDispatcherProvider;
+    public final Provider<NetworkMonitor> networkMonitorProvider;
+    public final Provider<ListenerEntry<ContentListener>> pooledContentListenerEntry;
+    public final Provider<ListenerEntry<ContentListener>> contentListenerEntry;
+    public final Provider<Set<ListenerEntry<ContentListener>>> contentListenerSet;
+    public final Provider<ContentDispatcher> contentDispatcherProvider;
+    public final Provider<Set<ListenerEntry<com.google.android.gms.ads.AdCallbackListener>>> appEventListenerSet;
+    public final Provider<com.google.android.gms.internal.ads.y2_2> appEventDispatcherProvider;
+    public final Provider<ListenerEntry<MetricListener>> metricListenerEntry;
+    public final Provider<Set<ListenerEntry<MetricListener>>> metricListenerSet;
+    public final Provider<MetricDispatcher> metricDispatcherProvider;
+    public final Provider<ListenerEntry<OpenListener>> openListenerEntry;
+    public final Provider<ListenerEntry<OpenListener>> webViewOpenListenerEntry;
+    public final Provider<Set<ListenerEntry<OpenListener>>> openListenerSet;
+    public final Provider<OpenDispatcher> openDispatcherProvider;
+    public final Provider<ListenerEntry<CloseListener>> closeListenerEntry;
+    public final Provider<Set<ListenerEntry<CloseListener>>> closeListenerSet;
+    public final Provider<CloseDispatcher> closeDispatcherProvider;
+    public final Provider<String> adStringProvider;
+    public final Provider<AdMetadata> adMetadataProvider;
+    public final Provider<Set<ListenerEntry<PaidListener>>> paidListenerSet;
+    public final Provider<PaidDispatcher> paidDispatcherProvider;
+    public final Provider<AdLoadContext> adLoadContextProvider;
+    public final Provider<ControllerConfig> controllerConfigProvider;
+    public final Provider<ControllerState> controllerStateProvider;
     public final Provider<Set<ListenerEntry<SessionListener>>> sessionListenerProvider;
-    public final Provider<Set<ListenerEntry<SessionListener>>> lazyCache;
+    public final Provider<Set<ListenerEntry<SessionListener>>> sessionListenerSet;
     public final Provider<com.google.android.gms.internal.ads.x2_2> sessionRendererProvider;
     public final Provider<com.google.android.gms.internal.ads.AdController> controllerProvider;
     public final Provider<ViewCoordinator> viewCoordinatorProvider;
@@ -153,13 +153,13 @@ public final class AppComponentImpl extends BaseComponent {
         // requestInfo is left unwrapped and is passed to many factories below. Whether they share
         // one Session depends on SessionFactory, not on any scoping here.
         requestInfo = new SessionFactory(listQueueModule);
-        this.clientTokenStore = new ConfigJsonFactory(settings);
-        Provider configFactory = new PairedProviderFactory(requestInfo, this.clientTokenStore, 7);
+        this.configJsonProvider = new ConfigJsonFactory(settings);
+        Provider configFactory = new PairedProviderFactory(requestInfo, this.configJsonProvider, 7);
         // Wrapped so the paired session and client-token inputs are combined once per component.
-        // tokenProvider and keyProvider read this single result.
-        this.configFetcher = DoubleCheck.provider(configFactory);
-        this.tokenProvider = new ConfigValueFactory(settings, this.configFetcher);
-        TaskHandleFactory keyFactory = new TaskHandleFactory(settings, this.tokenProvider, 0);
+        // configValueProvider and keyProvider read this single result.
+        this.configResultProvider = DoubleCheck.provider(configFactory);
+        this.configValueProvider = new ConfigValueFactory(settings, this.configResultProvider);
+        TaskHandleFactory keyFactory = new TaskHandleFactory(settings, this.configValueProvider, 0);
         this.keyProvider = DoubleCheck.provider(keyFactory);
         AdIdProvider adIdProvider = AdIdProviders.INSTANCE;
         // Four inputs: session, ad id info, the scoped key provider and the shared adIdProvider
@@ -168,39 +168,39 @@ public final class AppComponentImpl extends BaseComponent {
         Provider requestInfoFactory = new MultiProviderFactory(requestInfo, component.core.adIdInfo, this.keyProvider, adIdProvider, 0);
         cacheProvider = DoubleCheck.provider(requestInfoFactory);
         LinkedProviderFactory rendererFactory = new LinkedProviderFactory(component.applicationContext, cacheProvider, 3);
-        webViewCache = DoubleCheck.provider(rendererFactory);
+        requestRendererProvider = DoubleCheck.provider(rendererFactory);
         SignalCallbackFactory signalCallbackFactory = SignalCallbacks.INSTANCE;
         ProviderFactory schedulerFactory = new ProviderFactory(cacheProvider, adSignalSource, signalCallbackFactory, 4);
-        this.settingsLoader = DoubleCheck.provider(schedulerFactory);
+        this.schedulerProvider = DoubleCheck.provider(schedulerFactory);
         // The signal generator needs the renderer and scheduler assigned above. It is scoped
         // because request listeners, state listeners and session listeners all read it.
-        Provider generatorFactory = new GeneratorFactory(adSignalSource, webViewCache, component.core.executorProvider, this.settingsLoader, component.core.timeSource, 1);
+        Provider generatorFactory = new GeneratorFactory(adSignalSource, requestRendererProvider, component.core.executorProvider, this.schedulerProvider, component.core.timeSource, 1);
         signalGenerator = DoubleCheck.provider(generatorFactory);
         AdSignalSourceFactory adSignalSourceFactory = AdSignalSources.INSTANCE;
-        // The same three inputs appear with 6 here, 5 for headerProvider and 7 for
+        // The same three inputs appear with 6 here, 5 for stateListenersProvider and 7 for
         // sessionListenerProvider. Only the trailing argument tells these bindings apart, so keep
         // each number with its field.
         Provider requestListenersFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 6);
-        this.executorProvider = DoubleCheck.provider(requestListenersFactory);
+        this.requestListenersProvider = DoubleCheck.provider(requestListenersFactory);
         Provider contextFactory = new ProviderFactory(component.context, requestInfo, component.core.objectPoolProvider, 18);
         contextProvider = DoubleCheck.provider(contextFactory);
         // Reads taskQueue and contextProvider. Both must be assigned first, and taskQueue is by
         // its initializer.
-        Provider eventStreamSource = new PoolRequestFactory(this.taskQueue, contextProvider);
-        this.eventStreamFactory = DoubleCheck.provider(eventStreamSource);
-        // Request listeners come from two component-level sets plus executorProvider and
-        // eventStreamFactory. All additions happen before build(), whose result is the provider stored
-        // in listenerSet.
+        Provider pooledRequestListenerFactory = new PoolRequestFactory(this.taskQueue, contextProvider);
+        this.pooledRequestListenerEntry = DoubleCheck.provider(pooledRequestListenerFactory);
+        // Request listeners come from two component-level sets plus requestListenersProvider and
+        // pooledRequestListenerEntry. All additions happen before build(), whose result is the
+        // provider stored in listenerSet.
         com.google.android.gms.internal.ads.SetProviderBuilder builder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
         builder.addCollectionProvider(component.requestListenerSet);
         builder.addCollectionProvider(component.extraRequestListenerSet);
-        builder.addCollectionProvider(this.executorProvider);
-        builder.addProvider(this.eventStreamFactory);
+        builder.addCollectionProvider(this.requestListenersProvider);
+        builder.addProvider(this.pooledRequestListenerEntry);
         listenerSet = builder.build();
-        // The lifecycle dispatcher is scoped, so every reader of serializerSet gets the dispatcher
-        // built over this one listener set.
+        // The lifecycle dispatcher is scoped, so every reader of lifecycleDispatcherProvider gets
+        // the dispatcher built over this one listener set.
         Provider lifecycleFactory = new SetDispatcherFactory(listenerSet, 4);
-        serializerSet = DoubleCheck.provider(lifecycleFactory);
+        lifecycleDispatcherProvider = DoubleCheck.provider(lifecycleFactory);
         Provider mediaClock = MediaClockModule.INSTANCE;
         // One scoped clock is shared by the slot, click, status, result, consent and open bindings
         // and by the load context. A second clock instance would split their timing.
@@ -209,66 +209,66 @@ public final class AppComponentImpl extends BaseComponent {
         scheduleProvider = DoubleCheck.provider(slotFactory);
         // Unscoped: this binding comes straight from listQueueModule, and several factories below
         // receive this same provider.
-        this.adRequestProvider = new ViewFactoryProvider(listQueueModule);
+        this.viewFactoryProvider = new ViewFactoryProvider(listQueueModule);
         this.viewProvider = new ViewBinderProvider(listQueueModule);
         Provider viewHolderFactory = new MultiProviderFactory(component.core.requestQueueProvider, component.core.experimentFlags, requestInfo, this.viewProvider, 28);
-        viewabilityProvider = DoubleCheck.provider(viewHolderFactory);
+        viewHolderProvider = DoubleCheck.provider(viewHolderFactory);
         adViewProvider = new AdViewProvider(signalContext);
         // The web view factory needs the view holder, ad view and other inputs assigned above. It
         // must precede every listener that reads webViewProvider (slot, load, state, open and
         // load-listener entries).
         Provider webViewFactory = new WebViewFactory(component.applicationContext, adSignalSourceFactory, component.core.executorProvider, component.core.scheduledExecutorProvider,
-                this.adRequestProvider, requestInfo, component.formatRegistry, viewabilityProvider, adViewProvider, component.core.webViewPool,
+                this.viewFactoryProvider, requestInfo, component.formatRegistry, viewHolderProvider, adViewProvider, component.core.webViewPool,
                 component.connectivityInfo, component.core.appSettingsProvider);
         webViewProvider = DoubleCheck.provider(webViewFactory);
         // Unscoped entry built over the scoped web view provider. It is added to the ad slot
         // listener set below.
-        signalSetProvider = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
+        webViewSlotListenerEntry = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 5);
         // The ad slot set merges one single listener and two component sets with the schedule and
-        // signal-set entries built here.
-        com.google.android.gms.internal.ads.SetProviderBuilder signalBundleBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
-        signalBundleBuilder.addProvider(this.component.adSlotListener);
-        signalBundleBuilder.addCollectionProvider(this.component.adSlotListenerSet);
-        signalBundleBuilder.addCollectionProvider(this.component.extraAdSlotListenerSet);
-        signalBundleBuilder.addProvider(scheduleProvider);
-        signalBundleBuilder.addProvider(signalSetProvider);
-        signalListProvider = signalBundleBuilder.build();
-        // Dispatcher over the ad slot listener set, scoped. permissionProvider, the event reporter
+        // web view entries built here.
+        com.google.android.gms.internal.ads.SetProviderBuilder slotListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(3, 2);
+        slotListenerSetBuilder.addProvider(this.component.adSlotListener);
+        slotListenerSetBuilder.addCollectionProvider(this.component.adSlotListenerSet);
+        slotListenerSetBuilder.addCollectionProvider(this.component.extraAdSlotListenerSet);
+        slotListenerSetBuilder.addProvider(scheduleProvider);
+        slotListenerSetBuilder.addProvider(webViewSlotListenerEntry);
+        slotListenerSet = slotListenerSetBuilder.build();
+        // Dispatcher over the ad slot listener set, scoped. networkMonitorProvider, the event reporter
         // and the native ad controller all share this one instance.
-        Provider networkCallbackFactory = new SingleDependencyFactory(signalListProvider, 7);
-        signalBundleProvider = DoubleCheck.provider(networkCallbackFactory);
+        Provider networkCallbackFactory = new SingleDependencyFactory(slotListenerSet, 7);
+        networkCallbackProvider = DoubleCheck.provider(networkCallbackFactory);
         // The signal hub and reporter both need the device info, request queue and view factory.
         // The impression, body, metric and close entries all reuse this pair.
         Provider signalHubFactory = new SignalHubFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.component.core.locationInfo,
-                this.adRequestProvider, requestInfo, this.component.core.requestQueueProvider, 1);
-        requestBuilderProvider = DoubleCheck.provider(signalHubFactory);
-        Provider reporterFactory = new ReporterFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.adRequestProvider, requestInfo,
+                this.viewFactoryProvider, requestInfo, this.component.core.requestQueueProvider, 1);
+        signalHubProvider = DoubleCheck.provider(signalHubFactory);
+        Provider reporterFactory = new ReporterFactory(this.component.applicationContext, this.component.core.deviceInfoProvider, this.viewFactoryProvider, requestInfo,
                 this.component.core.requestQueueProvider, this.component.core.userAgentInfo, this.component.appId, 2);
-        responseProvider = DoubleCheck.provider(reporterFactory);
+        signalReporterProvider = DoubleCheck.provider(reporterFactory);
         // The same hub and reporter inputs are used with 15, 16, 14 and 13 for impression, body,
         // metric and close entries. The trailing number is the only difference among them.
-        Provider impressionFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 15);
+        Provider impressionFactory = new ProviderFactory(signalHubProvider, adSignalSourceFactory, signalReporterProvider, 15);
         impressionProvider = DoubleCheck.provider(impressionFactory);
         Provider clickFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 4);
         clickProvider = DoubleCheck.provider(clickFactory);
         loadProvider = new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 1);
         // Ad event listeners: two singles, two component sets and the three entries built here.
-        com.google.android.gms.internal.ads.SetProviderBuilder eventListBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
-        eventListBuilder.addProvider(this.component.adEventListener);
-        eventListBuilder.addProvider(this.component.extraAdEventListener);
-        eventListBuilder.addCollectionProvider(this.component.adEventListenerSet);
-        eventListBuilder.addCollectionProvider(this.component.extraAdEventListenerSet);
-        eventListBuilder.addProvider(impressionProvider);
-        eventListBuilder.addProvider(clickProvider);
-        eventListBuilder.addProvider(loadProvider);
-        eventListProvider = eventListBuilder.build();
-        // urlProvider is scoped and later read by the controller, the event reporter and the
-        // native ad controller, so all three share one ad event dispatcher.
-        Provider adEventDispatcherFactory = new SingleDependencyFactory(eventListProvider, 6);
-        urlProvider = DoubleCheck.provider(adEventDispatcherFactory);
+        com.google.android.gms.internal.ads.SetProviderBuilder adEventListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(5, 2);
+        adEventListenerSetBuilder.addProvider(this.component.adEventListener);
+        adEventListenerSetBuilder.addProvider(this.component.extraAdEventListener);
+        adEventListenerSetBuilder.addCollectionProvider(this.component.adEventListenerSet);
+        adEventListenerSetBuilder.addCollectionProvider(this.component.extraAdEventListenerSet);
+        adEventListenerSetBuilder.addProvider(impressionProvider);
+        adEventListenerSetBuilder.addProvider(clickProvider);
+        adEventListenerSetBuilder.addProvider(loadProvider);
+        adEventListenerSet = adEventListenerSetBuilder.build();
+        // adEventDispatcherProvider is scoped and later read by the controller, the event reporter
+        // and the native ad controller, so all three share one ad event dispatcher.
+        Provider adEventDispatcherFactory = new SingleDependencyFactory(adEventListenerSet, 6);
+        adEventDispatcherProvider = DoubleCheck.provider(adEventDispatcherFactory);
         Provider headerFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 5);
-        headerProvider = DoubleCheck.provider(headerFactory);
-        Provider bodyFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 16);
+        stateListenersProvider = DoubleCheck.provider(headerFactory);
+        Provider bodyFactory = new ProviderFactory(signalHubProvider, adSignalSourceFactory, signalReporterProvider, 16);
         bodyProvider = DoubleCheck.provider(bodyFactory);
         Provider statusFactory = new PairedProviderFactory(clockProvider, this.component.core.executorProvider, 5);
         statusProvider = DoubleCheck.provider(statusFactory);
@@ -283,147 +283,147 @@ public final class AppComponentImpl extends BaseComponent {
         resultSetBuilder.addCollectionProvider(this.component.mediaListenerSet);
         resultSetBuilder.addProvider(resultProvider);
         resultSetBuilder.addProvider(retryProvider);
-        resultSet = resultSetBuilder.build();
-        Provider telemetryFactory = new CombinedProviderFactory(resultSet, requestInfo, 6);
-        telemetryProvider = DoubleCheck.provider(telemetryFactory);
-        sessionProvider = new PairedProviderFactory(telemetryProvider, adSignalSourceFactory, 1);
+        adLoadedListenerSet = resultSetBuilder.build();
+        Provider mediaEventDispatcherFactory = new CombinedProviderFactory(adLoadedListenerSet, requestInfo, 6);
+        mediaEventDispatcherProvider = DoubleCheck.provider(mediaEventDispatcherFactory);
+        sessionProvider = new PairedProviderFactory(mediaEventDispatcherProvider, adSignalSourceFactory, 1);
         tokenCache = new CombinedProviderFactory(webViewProvider, adSignalSourceFactory, 2);
         // Comes from the external listener module. The device, controller, view controller and all
         // handler bindings read it.
         adViewStateProvider = new AdViewStateProvider(signalContext);
-        Provider deviceFactory = new CombinedProviderFactory(adViewStateProvider, this.tokenProvider, 10);
-        deviceProvider = DoubleCheck.provider(deviceFactory);
-        // Uses the same TaskHandleFactory class as keyFactory, but with deviceProvider and 1
-        // instead of tokenProvider and 0.
-        localeProvider = new TaskHandleFactory(settings, deviceProvider, 1);
-        // State listeners: two singles, two component sets, headerProvider as a set and five
+        Provider viewStateTrackerFactory = new CombinedProviderFactory(adViewStateProvider, this.configValueProvider, 10);
+        viewStateTrackerProvider = DoubleCheck.provider(viewStateTrackerFactory);
+        // Uses the same TaskHandleFactory class as keyFactory, but with viewStateTrackerProvider and 1
+        // instead of configValueProvider and 0.
+        localeProvider = new TaskHandleFactory(settings, viewStateTrackerProvider, 1);
+        // State listeners: two singles, two component sets, stateListenersProvider as a set and five
         // more single entries. All are added before build().
-        com.google.android.gms.internal.ads.SetProviderBuilder networkBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
-        networkBuilder.addProvider(this.component.stateListener);
-        networkBuilder.addProvider(this.component.extraStateListener);
-        networkBuilder.addCollectionProvider(this.component.stateListenerSet);
-        networkBuilder.addCollectionProvider(this.component.extraStateListenerSet);
-        networkBuilder.addCollectionProvider(headerProvider);
-        networkBuilder.addProvider(bodyProvider);
-        networkBuilder.addProvider(statusProvider);
-        networkBuilder.addProvider(sessionProvider);
-        networkBuilder.addProvider(tokenCache);
-        networkBuilder.addProvider(localeProvider);
-        networkProvider = networkBuilder.build();
-        Provider storageFactory = new SetDispatcherFactory(networkProvider, 3);
-        storageProvider = DoubleCheck.provider(storageFactory);
+        com.google.android.gms.internal.ads.SetProviderBuilder stateListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(7, 3);
+        stateListenerSetBuilder.addProvider(this.component.stateListener);
+        stateListenerSetBuilder.addProvider(this.component.extraStateListener);
+        stateListenerSetBuilder.addCollectionProvider(this.component.stateListenerSet);
+        stateListenerSetBuilder.addCollectionProvider(this.component.extraStateListenerSet);
+        stateListenerSetBuilder.addCollectionProvider(stateListenersProvider);
+        stateListenerSetBuilder.addProvider(bodyProvider);
+        stateListenerSetBuilder.addProvider(statusProvider);
+        stateListenerSetBuilder.addProvider(sessionProvider);
+        stateListenerSetBuilder.addProvider(tokenCache);
+        stateListenerSetBuilder.addProvider(localeProvider);
+        stateListenerSet = stateListenerSetBuilder.build();
+        Provider adStateDispatcherFactory = new SetDispatcherFactory(stateListenerSet, 3);
+        adStateDispatcherProvider = DoubleCheck.provider(adStateDispatcherFactory);
         // Render listener entry built from session and experiment flags, joined with the
         // component's render listener set.
-        Provider flagFactory = new CombinedProviderFactory(requestInfo, this.component.core.experimentFlags, 7);
-        flagProvider = DoubleCheck.provider(flagFactory);
-        lazyHolder = new PairedProviderFactory(flagProvider, adSignalSourceFactory, 2);
-        com.google.android.gms.internal.ads.SetProviderBuilder configBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
-        configBuilder.addCollectionProvider(this.component.renderListenerSet);
-        configBuilder.addProvider(lazyHolder);
-        userAgentSource = configBuilder.build();
-        Provider renderDispatcherFactory = new SingleDependencyFactory(userAgentSource, 13);
-        configProvider = DoubleCheck.provider(renderDispatcherFactory);
+        Provider renderListenerFactory = new CombinedProviderFactory(requestInfo, this.component.core.experimentFlags, 7);
+        renderListenerProvider = DoubleCheck.provider(renderListenerFactory);
+        renderListenerEntry = new PairedProviderFactory(renderListenerProvider, adSignalSourceFactory, 2);
+        com.google.android.gms.internal.ads.SetProviderBuilder renderListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        renderListenerSetBuilder.addCollectionProvider(this.component.renderListenerSet);
+        renderListenerSetBuilder.addProvider(renderListenerEntry);
+        renderListenerSet = renderListenerSetBuilder.build();
+        Provider renderDispatcherFactory = new SingleDependencyFactory(renderListenerSet, 13);
+        renderDispatcherProvider = DoubleCheck.provider(renderDispatcherFactory);
         // Pooled load-listener entry over taskQueue and contextProvider. It is scoped here, while
-        // appIdProvider below uses the same factory class unscoped.
-        Provider cookieFactory = new PooledProviderFactory(this.taskQueue, contextProvider, 1);
-        this.cookieStore = DoubleCheck.provider(cookieFactory);
-        lazyProvider = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
+        // pooledContentListenerEntry below uses the same factory class unscoped.
+        Provider pooledLoadListenerFactory = new PooledProviderFactory(this.taskQueue, contextProvider, 1);
+        this.pooledLoadListenerEntry = DoubleCheck.provider(pooledLoadListenerFactory);
+        webViewLoadListenerEntry = new LinkedProviderFactory(webViewProvider, adSignalSourceFactory, 6);
         // Load listeners: four single listeners, three component sets and the two entries built
         // here. The fallback listener is added after the sets.
-        com.google.android.gms.internal.ads.SetProviderBuilder cookieBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
-        cookieBuilder.addProvider(this.component.adapterLoadListener);
-        cookieBuilder.addProvider(this.component.mediationLoadListener);
-        cookieBuilder.addProvider(this.component.customLoadListener);
-        cookieBuilder.addCollectionProvider(this.component.adapterLoadListenerSet);
-        cookieBuilder.addCollectionProvider(this.component.mediationLoadListenerSet);
-        cookieBuilder.addCollectionProvider(this.component.customLoadListenerSet);
-        cookieBuilder.addProvider(this.component.fallbackLoadListener);
-        cookieBuilder.addProvider(this.cookieStore);
-        cookieBuilder.addProvider(lazyProvider);
-        cookieSet = cookieBuilder.build();
-        SetDispatcherFactory loadDispatcherFactory = new SetDispatcherFactory(cookieSet, 5);
-        this.signalHub = DoubleCheck.provider(loadDispatcherFactory);
-        // Network monitor built over signalBundleProvider, so the ad slot dispatcher must already
+        com.google.android.gms.internal.ads.SetProviderBuilder loadListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(6, 3);
+        loadListenerSetBuilder.addProvider(this.component.adapterLoadListener);
+        loadListenerSetBuilder.addProvider(this.component.mediationLoadListener);
+        loadListenerSetBuilder.addProvider(this.component.customLoadListener);
+        loadListenerSetBuilder.addCollectionProvider(this.component.adapterLoadListenerSet);
+        loadListenerSetBuilder.addCollectionProvider(this.component.mediationLoadListenerSet);
+        loadListenerSetBuilder.addCollectionProvider(this.component.customLoadListenerSet);
+        loadListenerSetBuilder.addProvider(this.component.fallbackLoadListener);
+        loadListenerSetBuilder.addProvider(this.pooledLoadListenerEntry);
+        loadListenerSetBuilder.addProvider(webViewLoadListenerEntry);
+        loadListenerSet = loadListenerSetBuilder.build();
+        SetDispatcherFactory loadDispatcherFactory = new SetDispatcherFactory(loadListenerSet, 5);
+        this.loadDispatcherProvider = DoubleCheck.provider(loadDispatcherFactory);
+        // Network monitor built over networkCallbackProvider, so the ad slot dispatcher must already
         // exist.
-        Provider networkMonitorFactory = new SingleDependencyFactory(signalBundleProvider, 5);
-        this.permissionProvider = DoubleCheck.provider(networkMonitorFactory);
-        appIdProvider = new PooledProviderFactory(this.taskQueue, this.permissionProvider, 0);
-        Provider consentFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 8);
-        consentSource = DoubleCheck.provider(consentFactory);
-        com.google.android.gms.internal.ads.SetProviderBuilder permissionBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
-        permissionBuilder.addCollectionProvider(this.component.contentListenerSet);
-        permissionBuilder.addProvider(appIdProvider);
-        permissionBuilder.addProvider(consentSource);
-        permissionSet = permissionBuilder.build();
-        Provider contentDispatcherFactory = new SetDispatcherFactory(permissionSet, 7);
-        licenseProvider = DoubleCheck.provider(contentDispatcherFactory);
+        Provider networkMonitorFactory = new SingleDependencyFactory(networkCallbackProvider, 5);
+        this.networkMonitorProvider = DoubleCheck.provider(networkMonitorFactory);
+        pooledContentListenerEntry = new PooledProviderFactory(this.taskQueue, this.networkMonitorProvider, 0);
+        Provider contentListenerFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 8);
+        contentListenerEntry = DoubleCheck.provider(contentListenerFactory);
+        com.google.android.gms.internal.ads.SetProviderBuilder contentListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        contentListenerSetBuilder.addCollectionProvider(this.component.contentListenerSet);
+        contentListenerSetBuilder.addProvider(pooledContentListenerEntry);
+        contentListenerSetBuilder.addProvider(contentListenerEntry);
+        contentListenerSet = contentListenerSetBuilder.build();
+        Provider contentDispatcherFactory = new SetDispatcherFactory(contentListenerSet, 7);
+        contentDispatcherProvider = DoubleCheck.provider(contentDispatcherFactory);
         // App event listeners come only from the component set. Nothing is added here.
-        com.google.android.gms.internal.ads.SetProviderBuilder consentBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
-        consentBuilder.addCollectionProvider(this.component.appEventListenerSet);
-        this.consentHolder = consentBuilder.build();
-        Provider appEventDispatcherFactory = new AppEventDispatcherFactory(this.consentHolder);
-        this.licenseHolder = DoubleCheck.provider(appEventDispatcherFactory);
-        Provider metricFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 14);
-        this.licenseSource = DoubleCheck.provider(metricFactory);
+        com.google.android.gms.internal.ads.SetProviderBuilder appEventListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);
+        appEventListenerSetBuilder.addCollectionProvider(this.component.appEventListenerSet);
+        this.appEventListenerSet = appEventListenerSetBuilder.build();
+        Provider appEventDispatcherFactory = new AppEventDispatcherFactory(this.appEventListenerSet);
+        this.appEventDispatcherProvider = DoubleCheck.provider(appEventDispatcherFactory);
+        Provider metricListenerFactory = new ProviderFactory(signalHubProvider, adSignalSourceFactory, signalReporterProvider, 14);
+        this.metricListenerEntry = DoubleCheck.provider(metricListenerFactory);
         // A one-entry set: only the metric entry built above. No component-level metric listeners
         // are merged.
-        com.google.android.gms.internal.ads.SetProviderBuilder licenseStorageBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
-        licenseStorageBuilder.addProvider(this.licenseSource);
-        licenseCache = licenseStorageBuilder.build();
-        Provider metricDispatcherFactory = new SetDispatcherFactory(licenseCache, 8);
-        licenseList = DoubleCheck.provider(metricDispatcherFactory);
-        Provider openFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
-        licenseSet = DoubleCheck.provider(openFactory);
-        licenseFactory = new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
-        com.google.android.gms.internal.ads.SetProviderBuilder licenseBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
-        licenseBuilder.addCollectionProvider(this.component.openListenerSet);
-        licenseBuilder.addProvider(licenseSet);
-        licenseBuilder.addProvider(licenseFactory);
-        this.lazyTask = licenseBuilder.build();
+        com.google.android.gms.internal.ads.SetProviderBuilder metricListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        metricListenerSetBuilder.addProvider(this.metricListenerEntry);
+        metricListenerSet = metricListenerSetBuilder.build();
+        Provider metricDispatcherFactory = new SetDispatcherFactory(metricListenerSet, 8);
+        metricDispatcherProvider = DoubleCheck.provider(metricDispatcherFactory);
+        Provider openListenerFactory = new LinkedProviderFactory(clockProvider, this.component.core.executorProvider, 7);
+        openListenerEntry = DoubleCheck.provider(openListenerFactory);
+        webViewOpenListenerEntry = new PairedProviderFactory(webViewProvider, adSignalSourceFactory, 3);
+        com.google.android.gms.internal.ads.SetProviderBuilder openListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
+        openListenerSetBuilder.addCollectionProvider(this.component.openListenerSet);
+        openListenerSetBuilder.addProvider(openListenerEntry);
+        openListenerSetBuilder.addProvider(webViewOpenListenerEntry);
+        this.openListenerSet = openListenerSetBuilder.build();
         // Open dispatcher is unscoped. The close dispatcher reads it through this provider.
-        lazyAdapter = new OpenDispatcherFactory(this.lazyTask);
-        Provider closeFactory = new ProviderFactory(requestBuilderProvider, adSignalSourceFactory, responseProvider, 13);
-        lazyRegistry = DoubleCheck.provider(closeFactory);
-        com.google.android.gms.internal.ads.SetProviderBuilder lazyReaderBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
-        lazyReaderBuilder.addProvider(lazyRegistry);
-        lazyReader = lazyReaderBuilder.build();
+        openDispatcherProvider = new OpenDispatcherFactory(this.openListenerSet);
+        Provider closeListenerFactory = new ProviderFactory(signalHubProvider, adSignalSourceFactory, signalReporterProvider, 13);
+        closeListenerEntry = DoubleCheck.provider(closeListenerFactory);
+        com.google.android.gms.internal.ads.SetProviderBuilder closeListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
+        closeListenerSetBuilder.addProvider(closeListenerEntry);
+        closeListenerSet = closeListenerSetBuilder.build();
         // The close dispatcher reads the open dispatcher and the close listener set, so both must
         // be assigned before it.
-        Provider closeDispatcherFactory = new ProviderFactory(lazyAdapter, lazyReader, adSignalSourceFactory, 19);
-        lazyLoader = DoubleCheck.provider(closeDispatcherFactory);
-        lazyBinder = new AdStringProvider(listQueueModule);
+        Provider closeDispatcherFactory = new ProviderFactory(openDispatcherProvider, closeListenerSet, adSignalSourceFactory, 19);
+        closeDispatcherProvider = DoubleCheck.provider(closeDispatcherFactory);
+        adStringProvider = new AdStringProvider(listQueueModule);
         // Ad metadata needs the ad string provider assigned just above and the view binder from
         // listQueueModule.
-        lazyWrapper = new AdMetadataFactory(requestInfo, lazyBinder, this.component.placementInfo, this.viewProvider);
+        adMetadataProvider = new AdMetadataFactory(requestInfo, adStringProvider, this.component.placementInfo, this.viewProvider);
         // Paid listeners: one component set plus one single listener, with no entries built here.
-        com.google.android.gms.internal.ads.SetProviderBuilder lazyBinderBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
-        lazyBinderBuilder.addCollectionProvider(this.component.paidListenerSet);
-        lazyBinderBuilder.addProvider(this.component.paidListener);
-        lazyBuilder = lazyBinderBuilder.build();
-        lazyFactory = new PaidDispatcherFactory(lazyBuilder);
+        com.google.android.gms.internal.ads.SetProviderBuilder paidListenerSetBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
+        paidListenerSetBuilder.addCollectionProvider(this.component.paidListenerSet);
+        paidListenerSetBuilder.addProvider(this.component.paidListener);
+        paidListenerSet = paidListenerSetBuilder.build();
+        paidDispatcherProvider = new PaidDispatcherFactory(paidListenerSet);
         // The load context gathers the lifecycle dispatcher, load dispatcher, ad metadata, clock
         // and paid dispatcher. Every one of them must be assigned before this line.
-        lazySet = new AdLoadContextFactory(this.adRequestProvider, requestInfo, serializerSet, this.signalHub, this.component.requestTracker, lazyWrapper, clockProvider, lazyFactory);
-        lazySource = new ControllerConfigProvider(settings);
+        adLoadContextProvider = new AdLoadContextFactory(this.viewFactoryProvider, requestInfo, lifecycleDispatcherProvider, this.loadDispatcherProvider, this.component.requestTracker, adMetadataProvider, clockProvider, paidDispatcherProvider);
+        controllerConfigProvider = new ControllerConfigProvider(settings);
         // Controller state pairs the controller config with the core time source. It is scoped so
         // the controller and any other reader share one state.
-        PairedProviderFactory controllerStateFactory = new PairedProviderFactory(lazySource, this.component.core.timeSource, 8);
-        lazyList = DoubleCheck.provider(controllerStateFactory);
+        PairedProviderFactory controllerStateFactory = new PairedProviderFactory(controllerConfigProvider, this.component.core.timeSource, 8);
+        controllerStateProvider = DoubleCheck.provider(controllerStateFactory);
         Provider sessionListenerFactory = new ProviderFactory(signalGenerator, adSignalSourceFactory, this.keyProvider, 7);
         sessionListenerProvider = DoubleCheck.provider(sessionListenerFactory);
         com.google.android.gms.internal.ads.SetProviderBuilder sessionListenerBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 2);
         sessionListenerBuilder.addCollectionProvider(this.component.sessionListenerSet);
         sessionListenerBuilder.addCollectionProvider(sessionListenerProvider);
-        lazyCache = sessionListenerBuilder.build();
+        sessionListenerSet = sessionListenerBuilder.build();
         // The session renderer reads the session listener set just built. The controller and the
         // native ad controller both receive this scoped provider.
-        ProviderFactory sessionRendererFactory = new ProviderFactory(this.component.context, lazyCache, requestInfo, 20);
+        ProviderFactory sessionRendererFactory = new ProviderFactory(this.component.context, sessionListenerSet, requestInfo, 20);
         sessionRendererProvider = DoubleCheck.provider(sessionRendererFactory);
         // The controller takes sixteen providers plus 0; the native ad controller uses the same
         // factory class with 1. Argument order is positional, so keep it exact when editing.
-        Provider controllerFactory = new ControllerFactory(this.component.context, this.component.responseParser, this.clientTokenStore, lazySource, adViewStateProvider,
-                this.component.core.webViewPool, storageProvider, urlProvider, requestInfo, this.component.core.adIdInfo, this.component.renderConfig, signalGenerator,
-                lazyList, this.component.core.timeSource, sessionRendererProvider, this.component.core.experimentFlags, 0);
+        Provider controllerFactory = new ControllerFactory(this.component.context, this.component.responseParser, this.configJsonProvider, controllerConfigProvider, adViewStateProvider,
+                this.component.core.webViewPool, adStateDispatcherProvider, adEventDispatcherProvider, requestInfo, this.component.core.adIdInfo, this.component.renderConfig, signalGenerator,
+                controllerStateProvider, this.component.core.timeSource, sessionRendererProvider, this.component.core.experimentFlags, 0);
         controllerProvider = DoubleCheck.provider(controllerFactory);
         // Unscoped view coordinator over the scoped controller. The content handler and the signal
         // result both read it.
@@ -434,23 +434,23 @@ public final class AppComponentImpl extends BaseComponent {
         // one loader.
         MultiProviderFactory contentLoaderFactory = new MultiProviderFactory(adRequestInfoProvider, this.component.core.executorProvider, this.component.context, this.component.core.timeSource, 6);
         contentLoaderProvider = DoubleCheck.provider(contentLoaderFactory);
-        contentHandlerProvider = new MultiProviderFactory(this.component.overlayManager, lazySource, contentLoaderProvider, viewCoordinatorProvider, 7);
-        contentObserverProvider = new PairedProviderFactory(this.component.overlayManager, lazySource, 9);
+        contentHandlerProvider = new MultiProviderFactory(this.component.overlayManager, controllerConfigProvider, contentLoaderProvider, viewCoordinatorProvider, 7);
+        contentObserverProvider = new PairedProviderFactory(this.component.overlayManager, controllerConfigProvider, 9);
         stateObserverProvider = new StateObserverFactory(adViewStateProvider);
         Provider stateTrackerFactory = new SingleDependencyFactory(stateObserverProvider, 16);
         stateTrackerProvider = DoubleCheck.provider(stateTrackerFactory);
         // Unscoped view controller. The navigation handler and the signal result both read it.
-        viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.tokenProvider, adViewStateProvider, contentHandlerProvider,
+        viewControllerProvider = new ViewControllerFactory(this.component.runtimeInfo, this.component.renderConfig, this.configValueProvider, adViewStateProvider, contentHandlerProvider,
                 contentObserverProvider, this.component.core.executorProvider, adSignalSourceFactory, stateTrackerProvider);
         // The signal result binding is needed by its own dependencies, so it is filled in through a delegate.
         signalResultProvider = new DelegateFactory<>();
         // Click, gesture and touch handlers take the delegate, not a finished signal result. That
         // lets them be built before the signal result factory that needs them.
-        Provider clickHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 25);
+        Provider clickHandlerFactory = new ProviderFactory(adStringProvider, signalResultProvider, adViewStateProvider, 25);
         clickHandlerProvider = DoubleCheck.provider(clickHandlerFactory);
-        Provider gestureHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 24);
+        Provider gestureHandlerFactory = new ProviderFactory(adStringProvider, signalResultProvider, adViewStateProvider, 24);
         gestureHandlerProvider = DoubleCheck.provider(gestureHandlerFactory);
-        Provider touchHandlerFactory = new ProviderFactory(lazyBinder, signalResultProvider, adViewStateProvider, 26);
+        Provider touchHandlerFactory = new ProviderFactory(adStringProvider, signalResultProvider, adViewStateProvider, 26);
         touchHandlerProvider = DoubleCheck.provider(touchHandlerFactory);
         CombinedProviderFactory actionHandlerFactory = new CombinedProviderFactory(signalResultProvider, adViewStateProvider, 11);
         actionHandlerProvider = DoubleCheck.provider(actionHandlerFactory);
@@ -463,16 +463,16 @@ public final class AppComponentImpl extends BaseComponent {
         // The signal result depends on the click, gesture, touch, action and navigation handlers,
         // and they depend on signalResultProvider. That cycle is closed by setDelegate on the next
         // statement.
-        Provider signalResultFactory = new SignalResultFactory(lazySet, this.component.core.executorProvider, adViewStateProvider, viewCoordinatorProvider, viewControllerProvider,
-                this.tokenProvider, this.component.responseParser, clickHandlerProvider, gestureHandlerProvider, touchHandlerProvider, actionHandlerProvider,
+        Provider signalResultFactory = new SignalResultFactory(adLoadContextProvider, this.component.core.executorProvider, adViewStateProvider, viewCoordinatorProvider, viewControllerProvider,
+                this.configValueProvider, this.component.responseParser, clickHandlerProvider, gestureHandlerProvider, touchHandlerProvider, actionHandlerProvider,
                 navigationHandlerProvider, viewInspector, this.component.core.webViewPool, this.component.core.adIdInfo, this.component.applicationContext,
                 stateTrackerProvider, errorProvider, this.component.core.mediaSettings);
         // Sets the real, scoped binding behind the delegate. Everything built above that holds
         // signalResultProvider reaches this one instance through it.
         DelegateFactory.setDelegate(signalResultProvider, DoubleCheck.provider(signalResultFactory));
-        // Same ReporterFactory class as responseProvider, with tracker and dispatcher inputs and 0
-        // instead of 2.
-        Provider eventReporterFactory = new ReporterFactory(urlProvider, signalBundleProvider, this.component.impressionTracker, licenseProvider, this.component.clickTracker,
+        // Same ReporterFactory class as signalReporterProvider, with tracker and dispatcher inputs
+        // and 0 instead of 2.
+        Provider eventReporterFactory = new ReporterFactory(adEventDispatcherProvider, networkCallbackProvider, this.component.impressionTracker, contentDispatcherProvider, this.component.clickTracker,
                 requestInfo, this.viewProvider, 0);
         eventReporterProvider = DoubleCheck.provider(eventReporterFactory);
         Provider contentRendererFactory = new LinkedProviderFactory(this.component.context, requestInfo, 9);
@@ -494,7 +494,7 @@ public final class AppComponentImpl extends BaseComponent {
         // The native ad controller reuses many scoped bindings from above (url, signal bundle,
         // license, session renderer, generator, ad internal, show dispatcher). It must stay last
         // among the bindings that need them.
-        Provider nativeAdFactory = new ControllerFactory(urlProvider, signalBundleProvider, this.component.impressionTracker, licenseProvider, this.component.clickTracker,
+        Provider nativeAdFactory = new ControllerFactory(adEventDispatcherProvider, networkCallbackProvider, this.component.impressionTracker, contentDispatcherProvider, this.component.clickTracker,
                 this.component.core.executorProvider, sessionRendererProvider, signalGenerator, adInternalProvider, this.webContentLoaderProvider, this.component.core.webViewPool,
                 showDispatcherProvider, this.component.core.requestQueueProvider, this.component.core.experimentFlags, this.component.core.locationInfo,
                 this.component.core.userAgentInfo, 1);
