@@ -50,7 +50,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<Set<ListenerPair<Request>>> signalSetProvider;
     public final Provider<LifecycleDispatcher> contextSignalProvider;
     public final Provider<com.google.android.gms.internal.ads.v2_2> eventProvider;
-    public final Provider<ListenerPair<LoadedListener>> lazyAdProvider;
+    public final Provider<ListenerPair<LoadedListener>> loadedListenerPairProvider;
     public final Provider<AdInfo> adInfoProvider;
     public final Provider<AdProperties> adPropertiesProvider;
     public final Provider<DeviceState> deviceProvider;
@@ -79,26 +79,26 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<Set<ListenerPair<ImpressionListener>>> videoSetProvider;
     public final Provider<SignalSource> signalSourceProvider;
     public final Provider<NativeAdHandler> nativeAdProvider;
-    public final Provider<ListenerPair<NativeAdHandler>> nativeAdLazyProvider;
+    public final Provider<ListenerPair<NativeAdHandler>> nativeAdPairProvider;
     public final Provider<Set<ListenerPair<NativeAdHandler>>> nativeAdSetProvider;
     public final Provider<ViewStateSource> viewStateProvider;
     public final Provider<ListenerPair<AppEventListener>> appEventProvider;
-    public final Provider<ListenerPair<AppEventListener>> appEventLazyProvider;
+    public final Provider<ListenerPair<AppEventListener>> appEventPairProvider;
     public final Provider<Set<ListenerPair<AppEventListener>>> appEventSetProvider;
     public final Provider<AppEventSource> appEventHolderProvider;
     public final Provider<AdSignal> adSignalProvider;
     public final Provider<ListenerPair<SignalListener>> clickSignalProvider;
     public final Provider<AdStateHolder> adStateHolderProvider;
-    public final Provider<ListenerPair<LifecycleListener>> lifecycleLazyProvider;
+    public final Provider<ListenerPair<LifecycleListener>> lifecyclePairProvider;
     public final Provider<ListenerPair<LifecycleListener>> lifecycleFallbackProvider;
     public final Provider<Set<ListenerPair<LifecycleListener>>> lifecycleSetProvider;
     public final Provider<Cache> cacheProvider;
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> adListenerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.y2_2> trackingProvider;
-    public final Provider<ListenerPair<DeviceInfoListener>> deviceInfoLazyProvider;
+    public final Provider<ListenerPair<DeviceInfoListener>> deviceInfoPairProvider;
     public final Provider<Set<ListenerPair<DeviceInfoListener>>> deviceInfoSetProvider;
     public final Provider<DeviceInfoSource> deviceInfoHolderProvider;
-    public final Provider<ListenerPair<MediationListener>> mediationLazyProvider;
+    public final Provider<ListenerPair<MediationListener>> mediationPairProvider;
     public final Provider<ListenerPair<MediationListener>> mediationProvider;
     public final Provider<Set<ListenerPair<MediationListener>>> mediationSetProvider;
     public final Provider<MediationSource> mediationHolderProvider;
@@ -106,9 +106,9 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<Set<ListenerPair<TokenListener>>> tokenSetProvider;
     public final Provider<TokenSource> tokenHolderProvider;
     public final Provider<Set<ListenerPair<SignalListener>>> pingSignalSetProvider;
-    public final Provider<ListenerPair<SignalListener>> pingSignalLazyProvider;
-    public final Provider<ListenerPair<SignalListener>> viewSignalLazyProvider;
-    public final Provider<ListenerPair<SignalListener>> mediaSignalLazyProvider;
+    public final Provider<ListenerPair<SignalListener>> pingSignalPairProvider;
+    public final Provider<ListenerPair<SignalListener>> viewSignalPairProvider;
+    public final Provider<ListenerPair<SignalListener>> mediaSignalPairProvider;
     public final Provider<Set<ListenerPair<SignalListener>>> signalSetsProvider;
     public final Provider<SignalDispatcher> signalDispatcherProvider;
     public final Provider<String> adUnitIdProvider;
@@ -118,19 +118,19 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<SignalCollector> signalCollector;
     public final Provider<AdRegistry> adRegistryProvider;
     public final Provider<ViewMeasurer> viewMeasurerProvider;
-    public final Provider<ResponseHandler> lazyListProvider;
+    public final Provider<ResponseHandler> responseHandlerProvider;
     public final Provider activityRegistry;
     public final Provider<AdResponse> adResponseProvider;
     public final Provider<Set<ListenerPair<AdEventListener>>> eventListenerSetProvider;
     public final Provider<EventPublisher> eventPublisherProvider;
     public final Provider<EventSink> eventSinkProvider;
-    public final Provider<ListenerPair<AdEventListener>> eventSinkLazyProvider;
-    public final Provider<Set<ListenerPair<AdEventListener>>> eventSetLazyProvider;
+    public final Provider<ListenerPair<AdEventListener>> eventSinkPairProvider;
+    public final Provider<Set<ListenerPair<AdEventListener>>> eventPairSetProvider;
     public final Provider<Set<ListenerPair<AdEventListener>>> eventHandlerSetProvider;
     public final Provider<com.google.android.gms.internal.ads.x2_2> contextAdsProvider;
     public final Provider<AdLoader> adLoaderProvider;
     public final Provider<com.google.android.gms.ads.internal.InternalAd> adManagerProvider;
-    public final Provider<ListenerPair<SplashListener>> splashLazyProvider;
+    public final Provider<ListenerPair<SplashListener>> splashPairProvider;
     public final Provider<Set<ListenerPair<SplashListener>>> splashSetProvider;
     public final Provider<BindingSource> bindingProvider;
     public final Provider<EventBridge> eventBridgeProvider;
@@ -139,7 +139,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
      * Construction order is dependency order. Each factory takes the providers it reads when it is
      * built, so a field must be assigned before any later line passes it on. A field read through
      * this before its assignment would hand the factory a null provider. The one cycle in the
-     * graph is broken with lazyListProvider further down.
+     * graph is broken with responseHandlerProvider further down.
      */
     public AdsRequestComponent(AppComponent parentComponent, com.google.android.gms.internal.ads.ValueModule adConfig, com.google.android.gms.internal.ads.AdContext adContext) {
         this.objectPool = new ObjectPool(2);
@@ -181,7 +181,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         FiveArgFactory requestFactory = new FiveArgFactory(this.adEventProvider, adServiceProvider, executorProvider, this.sessionProvider, clockProvider, 1);
         this.requestProvider = DoubleCheck.provider(requestFactory);
         ExecutorProvider listenerExecutorProvider = ExecutorProviders.INSTANCE;
-        // bundleProvider, cookieSetProvider and eventSetLazyProvider are built from the same three
+        // bundleProvider, cookieSetProvider and eventPairSetProvider are built from the same three
         // providers and differ only in the trailing number. Each has its own DoubleCheck, so they
         // never share an instance.
         Provider bundleFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 6);
@@ -208,9 +208,9 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         this.contextSignalProvider = DoubleCheck.provider(contextSignalFactory);
         Provider eventFactory = EventFactory.INSTANCE;
         this.eventProvider = DoubleCheck.provider(eventFactory);
-        Provider<Executor> lazyAdExecutorProvider = parentComponent.rootComponent.executorProvider;
-        PairFactory lazyAdFactory = new PairFactory(this.eventProvider, lazyAdExecutorProvider, 3);
-        this.lazyAdProvider = DoubleCheck.provider(lazyAdFactory);
+        Provider<Executor> loadedListenerExecutorProvider = parentComponent.rootComponent.executorProvider;
+        PairFactory loadedListenerPairFactory = new PairFactory(this.eventProvider, loadedListenerExecutorProvider, 3);
+        this.loadedListenerPairProvider = DoubleCheck.provider(loadedListenerPairFactory);
         this.adInfoProvider = new AdInfoFactory(adConfig);
         this.adPropertiesProvider = new AdPropertiesFactory(adConfig);
         RootComponent deviceRoot = parentComponent.rootComponent;
@@ -229,7 +229,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         Provider<StorageMonitor> storageMonitorProvider = parentComponent.storageMonitorProvider;
         Provider<AppSettings> appSettingsProvider = parentComponent.rootComponent.appSettingsProvider;
         // mediaProvider is later read by mediaSetProvider, reporterProvider,
-        // videoCallbackProvider, mediationProvider and mediaSignalLazyProvider, and by
+        // videoCallbackProvider, mediationProvider and mediaSignalPairProvider, and by
         // createSignals(). All of them go through this one field.
         Provider mediaFactory = new MediaFactory(mediaContextProvider, listenerExecutorProvider, mediaExecutorProvider, scheduledExecutorProvider, adInfoSource, configSource, networkMonitorProvider, deviceProvider, this.adViewProvider, taskRunnerProvider, storageMonitorProvider, appSettingsProvider);
         this.mediaProvider = DoubleCheck.provider(mediaFactory);
@@ -238,7 +238,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         loadedListenersBuilder.addProvider(this.parentComponent.loadedListenerProvider);
         loadedListenersBuilder.addCollectionProvider(this.parentComponent.loadedListenerSetProvider);
         loadedListenersBuilder.addCollectionProvider(this.parentComponent.extraLoadedListenerSetProvider);
-        loadedListenersBuilder.addProvider(lazyAdProvider);
+        loadedListenersBuilder.addProvider(loadedListenerPairProvider);
         loadedListenersBuilder.addProvider(mediaSetProvider);
         this.mediaProviders = loadedListenersBuilder.build();
         Provider viewSignalFactory = new UnaryFactory(mediaProviders, 7);
@@ -256,7 +256,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         Provider<String> identifierProvider = this.parentComponent.identifierProvider;
         Provider headerFactory = new SevenArgFactory(headerContextProvider,headerBuilderSource,adInfoSource,configSource,headerRequestQueueProvider,errorReporterProvider,identifierProvider, 2);
         this.headerProvider = DoubleCheck.provider(headerFactory);
-        // loggerProvider, clickProvider, deviceInfoLazyProvider and tokenProvider are built from
+        // loggerProvider, clickProvider, deviceInfoPairProvider and tokenProvider are built from
         // networkProvider, listenerExecutorProvider and headerProvider. Only the trailing number
         // differs: 15, 16, 14 and 13.
         Provider loggerFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 15);
@@ -296,7 +296,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         visibilityListenersBuilder.addProvider(visibilityProvider);
         this.ruleSetProvider = visibilityListenersBuilder.build();
         // loadTrackerProvider combines the visibility rule set with configSource. Both
-        // videoProvider and appEventLazyProvider are built from it below, so it must stay above
+        // videoProvider and appEventPairProvider are built from it below, so it must stay above
         // them.
         Provider loadTrackerFactory = new PairFactory(ruleSetProvider, configSource, 6);
         this.loadTrackerProvider = DoubleCheck.provider(loadTrackerFactory);
@@ -321,21 +321,21 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         Provider<StatsCollector> nativeAdStatsProvider = this.parentComponent.rootComponent.statsCollectorProvider;
         Provider nativeAdFactory = new PairFactory(configSource, nativeAdStatsProvider, 7);
         this.nativeAdProvider = DoubleCheck.provider(nativeAdFactory);
-        this.nativeAdLazyProvider = new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
+        this.nativeAdPairProvider = new DualFactory(nativeAdProvider, listenerExecutorProvider, 2);
         com.google.android.gms.internal.ads.SetProviderBuilder nativeAdListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         nativeAdListenersBuilder.addCollectionProvider(this.parentComponent.nativeAdListenerSetProvider);
-        nativeAdListenersBuilder.addProvider(nativeAdLazyProvider);
+        nativeAdListenersBuilder.addProvider(nativeAdPairProvider);
         this.nativeAdSetProvider = nativeAdListenersBuilder.build();
         Provider viewStateFactory = new UnaryFactory(nativeAdSetProvider, 13);
         this.viewStateProvider = DoubleCheck.provider(viewStateFactory);
         Provider<Executor> appEventExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider appEventFactory = new PairFactory(eventProvider, appEventExecutorProvider, 4);
         this.appEventProvider = DoubleCheck.provider(appEventFactory);
-        this.appEventLazyProvider = new PairFactory(loadTrackerProvider, listenerExecutorProvider, 0);
+        this.appEventPairProvider = new PairFactory(loadTrackerProvider, listenerExecutorProvider, 0);
         com.google.android.gms.internal.ads.SetProviderBuilder appEventListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         appEventListenersBuilder.addCollectionProvider(this.parentComponent.appEventListenerSetProvider);
         appEventListenersBuilder.addProvider(appEventProvider);
-        appEventListenersBuilder.addProvider(appEventLazyProvider);
+        appEventListenersBuilder.addProvider(appEventPairProvider);
         this.appEventSetProvider = appEventListenersBuilder.build();
         Provider appEventHolderFactory = new UnaryFactory(appEventSetProvider, 8);
         this.appEventHolderProvider = DoubleCheck.provider(appEventHolderFactory);
@@ -348,13 +348,13 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         // above that chain.
         Provider adStateHolderFactory = new UnaryFactory(viewSignalProvider, 5);
         this.adStateHolderProvider = DoubleCheck.provider(adStateHolderFactory);
-        this.lifecycleLazyProvider = new PooledFactory(this.objectPool,adStateHolderProvider,0);
+        this.lifecyclePairProvider = new PooledFactory(this.objectPool,adStateHolderProvider,0);
         Provider<Executor> lifecycleExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         Provider lifecycleFallbackFactory = new BinaryFactory(eventProvider, lifecycleExecutorProvider, 8);
         this.lifecycleFallbackProvider = DoubleCheck.provider(lifecycleFallbackFactory);
         com.google.android.gms.internal.ads.SetProviderBuilder lifecycleListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         lifecycleListenersBuilder.addCollectionProvider(this.parentComponent.lifecycleListenerSetProvider);
-        lifecycleListenersBuilder.addProvider(lifecycleLazyProvider);
+        lifecycleListenersBuilder.addProvider(lifecyclePairProvider);
         lifecycleListenersBuilder.addProvider(lifecycleFallbackProvider);
         this.lifecycleSetProvider = lifecycleListenersBuilder.build();
         Provider cacheFactory = new SingleDependencyFactory(lifecycleSetProvider, 7);
@@ -367,21 +367,21 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         Provider trackingFactory = new TrackingFactory(adListenerSetProvider);
         this.trackingProvider = DoubleCheck.provider(trackingFactory);
         Provider deviceInfoFactory = new TripleFactory(networkProvider, listenerExecutorProvider, headerProvider, 14);
-        this.deviceInfoLazyProvider = DoubleCheck.provider(deviceInfoFactory);
-        // No parent providers are added: the only entry is deviceInfoLazyProvider. The token
+        this.deviceInfoPairProvider = DoubleCheck.provider(deviceInfoFactory);
+        // No parent providers are added: the only entry is deviceInfoPairProvider. The token
         // builder below has the same shape with tokenProvider.
         com.google.android.gms.internal.ads.SetProviderBuilder deviceInfoListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 0);
-        deviceInfoListenersBuilder.addProvider(this.deviceInfoLazyProvider);
+        deviceInfoListenersBuilder.addProvider(this.deviceInfoPairProvider);
         this.deviceInfoSetProvider = deviceInfoListenersBuilder.build();
         Provider deviceInfoHolderFactory = new SingleDependencyFactory(this.deviceInfoSetProvider, 8);
         this.deviceInfoHolderProvider = DoubleCheck.provider(deviceInfoHolderFactory);
         Provider<Executor> mediationExecutorProvider = this.parentComponent.rootComponent.executorProvider;
-        Provider mediationLazyFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
-        this.mediationLazyProvider = DoubleCheck.provider(mediationLazyFactory);
+        Provider mediationPairFactory = new BinaryFactory(eventProvider, mediationExecutorProvider, 7);
+        this.mediationPairProvider = DoubleCheck.provider(mediationPairFactory);
         this.mediationProvider = new DualFactory(mediaProvider, listenerExecutorProvider, 3);
         com.google.android.gms.internal.ads.SetProviderBuilder mediationListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(2, 1);
         mediationListenersBuilder.addCollectionProvider(this.parentComponent.mediationListenerSetProvider);
-        mediationListenersBuilder.addProvider(mediationLazyProvider);
+        mediationListenersBuilder.addProvider(mediationPairProvider);
         mediationListenersBuilder.addProvider(mediationProvider);
         this.mediationSetProvider = mediationListenersBuilder.build();
         this.mediationHolderProvider = new MediationSourceFactory(mediationSetProvider);
@@ -397,14 +397,14 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         // pingSignalSetProvider and eventListenerSetProvider below both come from SignalSetFactory
         // over adContext and adSignalProvider. Only the trailing number differs: 0 and 1.
         this.pingSignalSetProvider = new SignalSetFactory(adContext,adSignalProvider,0);
-        this.pingSignalLazyProvider = new ContextBoundFactory(adContext,sessionStoreProvider, 1);
+        this.pingSignalPairProvider = new ContextBoundFactory(adContext,sessionStoreProvider, 1);
         Provider<Context> viewSignalContextProvider = this.parentComponent.contextProvider;
         Provider<SdkInfo> viewSignalSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider<RuntimeInfo> viewSignalRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // Same factory class as adLoaderFactory further down. Here the first argument is adContext
         // and the last is the parent's runtime-info provider.
-        this.viewSignalLazyProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
-        this.mediaSignalLazyProvider = new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
+        this.viewSignalPairProvider = new ContextLoaderFactory(adContext,viewSignalContextProvider,viewSignalSdkInfoProvider,configSource,viewSignalRuntimeProvider);
+        this.mediaSignalPairProvider = new BinaryFactory(mediaProvider,listenerExecutorProvider,6);
         // Largest builder. Eight addProvider calls give 8; four addCollectionProvider calls
         // give 4. createSignals() gathers a comparable list directly, from values instead
         // of providers.
@@ -417,12 +417,12 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         signalListenersBuilder.addCollectionProvider(this.parentComponent.additionalSignalListenerSetProvider);
         signalListenersBuilder.addProvider(this.parentComponent.auxiliarySignalListenerProvider);
         signalListenersBuilder.addCollectionProvider(pingSignalSetProvider);
-        signalListenersBuilder.addProvider(pingSignalLazyProvider);
-        signalListenersBuilder.addProvider(viewSignalLazyProvider);
+        signalListenersBuilder.addProvider(pingSignalPairProvider);
+        signalListenersBuilder.addProvider(viewSignalPairProvider);
         signalListenersBuilder.addProvider(clickSignalProvider);
-        signalListenersBuilder.addProvider(mediaSignalLazyProvider);
+        signalListenersBuilder.addProvider(mediaSignalPairProvider);
         this.signalSetsProvider = signalListenersBuilder.build();
-        // Same factory class as pingSignalLazyProvider, with trailing number 0 instead of 1. It is
+        // Same factory class as pingSignalPairProvider, with trailing number 0 instead of 1. It is
         // built over the full signal set rather than sessionStoreProvider.
         this.signalDispatcherProvider = new ContextBoundFactory(adContext,signalSetsProvider,0);
         this.adUnitIdProvider = new AdUnitIdFactory(adConfig);
@@ -444,36 +444,36 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         // factory exists. Its delegate is set a few lines down, once adResponseProvider has been
         // built from activityRegistry. Moving that call above adResponseProvider would hand the
         // QuadFactory a null field.
-        this.lazyListProvider = new DelegateFactory<>();
+        this.responseHandlerProvider = new DelegateFactory<>();
         Provider<Context> responseContextProvider = this.parentComponent.contextProvider;
         Provider<ActivityMonitor> activityMonitorProvider = this.parentComponent.activityMonitorProvider;
         Provider<Executor> responseExecutorProvider = this.parentComponent.rootComponent.executorProvider;
         // Declared as a raw Provider. adResponseProvider reads it, and the delegate set below
-        // closes the loop back through lazyListProvider.
+        // closes the loop back through responseHandlerProvider.
         this.activityRegistry = new AdResponseBuilderFactory(signalCollector,responseContextProvider,adRegistryProvider, adViewProvider,viewProvider,viewMeasurerProvider,
-                activityMonitorProvider,viewStateProvider,lazyListProvider,responseExecutorProvider);
+                activityMonitorProvider,viewStateProvider,responseHandlerProvider,responseExecutorProvider);
         this.adResponseProvider = new AdResponseFactory(adContext,activityRegistry);
         Provider<Context> handlerContextProvider = this.parentComponent.contextProvider;
         Provider<ScreenInfo> screenInfoProvider = this.parentComponent.screenInfoProvider;
         Provider<RuntimeInfo> handlerRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         // The response handler depends on the ad response, which in turn depends on the handler.
-        DelegateFactory.setDelegate(lazyListProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
+        DelegateFactory.setDelegate(responseHandlerProvider,new QuadFactory(handlerContextProvider, screenInfoProvider, handlerRuntimeProvider, adResponseProvider,19));
         this.eventListenerSetProvider = new SignalSetFactory(adContext, adSignalProvider,1);
         Provider<Context> publisherContextProvider = this.parentComponent.appContextProvider;
         Provider<RuntimeInfo> publisherRuntimeProvider = this.parentComponent.runtimeInfoProvider;
         this.eventPublisherProvider = new EventPublisherFactory(adContext,publisherContextProvider,publisherRuntimeProvider);
         Provider eventSinkFactory = new UnaryFactory(eventPublisherProvider, 3);
         this.eventSinkProvider = DoubleCheck.provider(eventSinkFactory);
-        this.eventSinkLazyProvider = new ModuleTripleFactory(adContext, eventSinkProvider, listenerExecutorProvider);
+        this.eventSinkPairProvider = new ModuleTripleFactory(adContext, eventSinkProvider, listenerExecutorProvider);
         // Same three inputs as bundleProvider and cookieSetProvider, with trailing number 7.
         Provider eventListenerFactory = new TripleFactory(this.requestProvider, listenerExecutorProvider, jsonConfigProvider, 7);
-        this.eventSetLazyProvider = DoubleCheck.provider(eventListenerFactory);
+        this.eventPairSetProvider = DoubleCheck.provider(eventListenerFactory);
         // (1, 3): one addProvider call and three addCollectionProvider calls.
         com.google.android.gms.internal.ads.SetProviderBuilder adEventListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 3);
         adEventListenersBuilder.addCollectionProvider(this.parentComponent.adEventListenerSetProvider);
         adEventListenersBuilder.addCollectionProvider(eventListenerSetProvider);
-        adEventListenersBuilder.addProvider(eventSinkLazyProvider);
-        adEventListenersBuilder.addCollectionProvider(eventSetLazyProvider);
+        adEventListenersBuilder.addProvider(eventSinkPairProvider);
+        adEventListenersBuilder.addCollectionProvider(eventPairSetProvider);
         this.eventHandlerSetProvider = adEventListenersBuilder.build();
         Provider<Context> contextAdsContextProvider = this.parentComponent.contextProvider;
         TripleFactory contextAdsFactory = new TripleFactory(contextAdsContextProvider, eventHandlerSetProvider, configSource, 20);
@@ -481,7 +481,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         Provider<Context> adLoaderContextProvider = this.parentComponent.contextProvider;
         Provider<SdkInfo> adLoaderSdkInfoProvider = this.parentComponent.rootComponent.sdkInfoProvider;
         Provider<com.google.android.gms.internal.ads.l0_2> loaderSettingsProvider = this.parentComponent.rootComponent.loaderSettingsProvider;
-        // Same factory class as viewSignalLazyProvider, but the first argument is cacheHolder
+        // Same factory class as viewSignalPairProvider, but the first argument is cacheHolder
         // instead of adContext and the last is loaderSettingsProvider.
         ContextLoaderFactory adLoaderFactory = new ContextLoaderFactory(cacheHolder, adLoaderContextProvider, adLoaderSdkInfoProvider, configSource,loaderSettingsProvider);
         this.adLoaderProvider = DoubleCheck.provider(adLoaderFactory);
@@ -491,10 +491,10 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
         this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.SplashData> splashDataProvider = this.parentComponent.splashDataProvider;
-        this.splashLazyProvider = new ContextListenerFactory(adContext, splashDataProvider, 1);
+        this.splashPairProvider = new ContextListenerFactory(adContext, splashDataProvider, 1);
         com.google.android.gms.internal.ads.SetProviderBuilder splashListenersBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(1, 1);
         splashListenersBuilder.addCollectionProvider(this.parentComponent.splashListenerSetProvider);
-        splashListenersBuilder.addProvider(splashLazyProvider);
+        splashListenersBuilder.addProvider(splashPairProvider);
         this.splashSetProvider = splashListenersBuilder.build();
         UnaryFactory bindingFactory = new UnaryFactory(splashSetProvider, 9);
         this.bindingProvider = DoubleCheck.provider(bindingFactory);
@@ -573,10 +573,10 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         ActivityMonitor activityMonitor = (ActivityMonitor) parentComponent.activityMonitorModule.value;
         Objects.requireNonNull(activityMonitor, "Cannot return null from a non-@Nullable @Provides method");
         ViewStateSource viewState = viewStateProvider.get();
-        // The handler goes in as a Lazy over lazyListProvider rather than being fetched
+        // The handler goes in as a Lazy over responseHandlerProvider rather than being fetched
         // here. That provider's factory reads adResponseProvider, so fetching it now would ask for
         // another ad response while this one is still being assembled.
-        Lazy responseHandler = DoubleCheck.lazy(lazyListProvider);
+        Lazy responseHandler = DoubleCheck.lazy(responseHandlerProvider);
         Executor executor = parentComponent.rootComponent.executorProvider.get();
         return new DefaultAdResponse(collector,context,adRegistry,adView,viewData,viewMeasurer,activityMonitor,viewState,responseHandler,executor);
     }
