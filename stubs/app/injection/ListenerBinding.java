@@ -1,4 +1,0 @@
-package app.injection;
-
-public class ListenerBinding<T> {
-}
