@@ -3,6 +3,7 @@ package app.dispatch;
 import android.app.Activity;
 import android.os.Handler;
 
+import com.google.firebase.components.OptionalProviderState;
 import com.google.firebase.inject.Deferred;
 import com.google.firebase.inject.Provider;
 import com.torvonor.translatefree.translator.translatepicture.fragments.ConversationFragment;
@@ -40,7 +41,7 @@ public final class ActionRunnable implements Runnable {
         this.argument = handler;
     }
 
-    public ActionRunnable(j9.y_2 captor, Provider provider) {
+    public ActionRunnable(OptionalProviderState captor, Provider provider) {
         super();
         kind = 1;
         this.subject = captor;
@@ -55,20 +56,20 @@ public final class ActionRunnable implements Runnable {
                 ((QueryHolder) subject).database.onQuery((String) argument, new ArrayList(0));
                 break;
             case 1:
-                j9.y_2 providedDataCaptor = (j9.y_2) subject;
+                OptionalProviderState providedDataCaptor = (OptionalProviderState) subject;
                 Provider event = (Provider) argument;
-                // A second call finds b already replaced by an event and throws, so the listener
-                // is notified at most once.
-                if (providedDataCaptor.b != j9.x_2.a) {
+                // A second call finds delegate already replaced by an event and throws, so the
+                // listener is notified at most once.
+                if (providedDataCaptor.delegate != OptionalProviderState.EMPTY_PROVIDER) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
                 Deferred.DeferredHandler listener;
                 // Taking the listener, clearing it and storing the event happen under one lock, so
                 // later readers see the event and no stale listener.
                 synchronized (providedDataCaptor) {
-                    listener = providedDataCaptor.a;
-                    providedDataCaptor.a = null;
-                    providedDataCaptor.b = event;
+                    listener = providedDataCaptor.handler;
+                    providedDataCaptor.handler = null;
+                    providedDataCaptor.delegate = event;
                 }
                 // Notification runs outside the lock, so the listener's code never holds the
                 // captor's monitor.

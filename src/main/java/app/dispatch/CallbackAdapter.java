@@ -9,10 +9,20 @@ import android.util.Log;
 
 import com.downloader.OnProgressListener;
 import com.downloader.Progress;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
+import com.google.android.datatransport.runtime.scheduling.persistence.CursorFunction;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStoreInternals;
+import com.google.android.datatransport.runtime.scheduling.persistence.StoreCall;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.inject.Deferred;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponent;
+import com.google.firebase.crashlytics.internal.CrashlyticsNativeComponentDeferredProxy;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+import com.google.firebase.crashlytics.internal.persistence.SessionFileFilter;
 import com.google.firebase.inject.Provider;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.torvonor.translatefree.translator.translatepicture.activity.CropImage;
@@ -27,18 +37,17 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ui.LanguageAdapter;
 import callbacks.AdCallback;
-import o9.k0_2;
 
 /**
- * a(), handle(), execute() and e() ignore kind and cast target directly, so each works only on
- * an adapter built with the matching target type.
+ * apply(), handle(), execute() and produce() ignore kind and cast target directly, so each works
+ * only on an adapter built with the matching target type.
  */
-public final class CallbackAdapter implements o.a_2, SynchronizationGuard.CriticalSection, e5.q_2.d_2, e5.q_2.b_2, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, OnProgressListener, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
+public final class CallbackAdapter implements CursorFunction, SynchronizationGuard.CriticalSection, SQLiteEventStoreInternals.Producer, SQLiteEventStoreInternals.Function, Deferred.DeferredHandler, Continuation, CropImageView.OnCropImageCompleteListener, OnProgressListener, AdCallback, LanguageAdapter.LanguageSelectionListener, okhttp3.EventListener.Factory {
     // Selects which of the bundled callback bodies runs for the shared methods.
     public final int kind;
     public final Object target;
 
-    public CallbackAdapter(e5.d_2 store) {
+    public CallbackAdapter(StoreCall store) {
         kind = 1;
         this.target = store;
     }
@@ -48,17 +57,17 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
         this.target = database;
     }
 
-    public CallbackAdapter(e5.q_2 eventStore) {
+    public CallbackAdapter(SQLiteEventStoreInternals eventStore) {
         kind = 3;
         this.target = eventStore;
     }
 
-    public CallbackAdapter(l9.b_2 nativeComponent) {
+    public CallbackAdapter(CrashlyticsNativeComponentDeferredProxy nativeComponent) {
         kind = 4;
         this.target = nativeComponent;
     }
 
-    public CallbackAdapter(o9.k0_2 reportSender) {
+    public CallbackAdapter(SessionReportingCoordinator reportSender) {
         kind = 5;
         this.target = reportSender;
     }
@@ -105,52 +114,55 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
     }
 
     @Override
-    public Object a(Object value) {
-        e5.q_2 helper = (e5.q_2) this.target;
+    public Object apply(Object value) {
+        SQLiteEventStoreInternals helper = (SQLiteEventStoreInternals) this.target;
         Cursor cursor = (Cursor) value;
         Objects.requireNonNull(helper);
         // Every row is expected to hold an int id in column 0 and a string in column 1; each is
         // marked MAX_RETRIES_REACHED.
         while (cursor.moveToNext()) {
-            helper.b(cursor.getInt(0), b5.c_2.a_2.MAX_RETRIES_REACHED, cursor.getString(1));
+            helper.recordLogEventDropped(cursor.getInt(0), LogEventDropped.Reason.MAX_RETRIES_REACHED, cursor.getString(1));
         }
         return null;
     }
 
     @Override
     public void handle(Provider asyncDependency) {
-        l9.b_2 component = (l9.b_2) this.target;
+        CrashlyticsNativeComponentDeferredProxy component = (CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(component);
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
-        // Stores the resolved native component so later readers of component.b see it.
-        component.b.set((l9.a_2) asyncDependency.get());
+        // Stores the resolved native component so later readers of
+        // component.availableNativeComponent see it.
+        component.availableNativeComponent.set((CrashlyticsNativeComponent) asyncDependency.get());
     }
 
     @Override
     public Object then(Task task) {
         switch (this.kind) {
             case 5:
-                k0_2 reportSender = (k0_2) this.target;
+                SessionReportingCoordinator reportSender = (SessionReportingCoordinator) this.target;
                 Objects.requireNonNull(reportSender);
                 boolean success = false;
                 // Local report files are deleted only after a successful enqueue; on failure they
                 // stay and false is returned.
                 if (task.isSuccessful()) {
-                    o9.z_2 report = (o9.z_2) task.getResult();
+                    CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
                     String message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
-                            .append(report.b()).toString();
+                            .append(report.getSessionId()).toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
-                    t9.g_2 fileStore = reportSender.b;
-                    String reportId = report.b();
-                    t9.b_2 file = new t9.b_2(reportId);
-                    // Removes the files named by the report id from the three report directories
-                    // c, e_4 and d; each delete result is ignored.
-                    for (File reportFile : t9.g_2.a(t9.g_2.e(fileStore.c, file),
-                            t9.g_2.e(fileStore.e_4, file), t9.g_2.e(fileStore.d, file))) {
+                    CrashlyticsReportPersistence fileStore = reportSender.reportPersistence;
+                    String reportId = report.getSessionId();
+                    SessionFileFilter filter = new SessionFileFilter(reportId);
+                    // Removes the files named by the report id from the three report directories;
+                    // each delete result is ignored.
+                    for (File reportFile : CrashlyticsReportPersistence.combineReportFiles(
+                            CrashlyticsReportPersistence.getFilesInDirectory(fileStore.priorityReportsDirectory, filter),
+                            CrashlyticsReportPersistence.getFilesInDirectory(fileStore.nativeReportsDirectory, filter),
+                            CrashlyticsReportPersistence.getFilesInDirectory(fileStore.reportsDirectory, filter))) {
                         reportFile.delete();
                     }
                     success = true;
@@ -181,11 +193,11 @@ public final class CallbackAdapter implements o.a_2, SynchronizationGuard.Critic
 
     @Override
     public Object execute() {
-        return ((e5.d_2) this.target).p();
+        return ((StoreCall) this.target).call();
     }
 
     @Override
-    public Object e() {
+    public Object produce() {
         SQLiteDatabase database = (SQLiteDatabase) this.target;
         // Every beginTransaction must later be matched by endTransaction on this database; nothing
         // here ends it.

@@ -1,4 +1,4 @@
-package t9;
+package com.google.firebase.crashlytics.internal.persistence;
 
 import java.io.File;
 import java.io.FilenameFilter;
@@ -7,10 +7,10 @@ import java.io.FilenameFilter;
  * Stand-in for Crashlytics' report file filter (firebase-crashlytics is not served): the files
  * whose names start with the session id.
  */
-public class b_2 implements FilenameFilter {
+public class SessionFileFilter implements FilenameFilter {
     public final String sessionId;
 
-    public b_2(String sessionId) {
+    public SessionFileFilter(String sessionId) {
         this.sessionId = sessionId;
     }
 
