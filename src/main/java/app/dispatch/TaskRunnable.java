@@ -1,11 +1,13 @@
 package app.dispatch;
 
+import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.content.Context;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.firebase.events.Event;
 import com.google.firebase.events.EventHandler;
+import com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment;
 
 import java.util.Collections;
 import java.util.Map;
@@ -22,14 +24,14 @@ public final class TaskRunnable implements Runnable {
 
     public TaskRunnable(
             JobInfoSchedulerService service,
-            android.app.job.JobParameters parameters
+            JobParameters parameters
     ) {
         kind = 1;
         this.subject = service;
         this.argument = parameters;
     }
 
-    public TaskRunnable(com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment fragment, Context context) {
+    public TaskRunnable(ConversationHistoryFragment fragment, Context context) {
         kind = 3;
         this.subject = fragment;
         this.argument = context;
@@ -55,8 +57,8 @@ public final class TaskRunnable implements Runnable {
                 break;
 
             case 1:
-                JobService service = (com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService) subject;
-                android.app.job.JobParameters parameters = (android.app.job.JobParameters) argument;
+                JobService service = (JobInfoSchedulerService) subject;
+                JobParameters parameters = (JobParameters) argument;
                 // Passing false tells the scheduler not to reschedule this job.
                 service.jobFinished(parameters, false);
 
@@ -69,7 +71,7 @@ public final class TaskRunnable implements Runnable {
 
             // Handles kind 3 and any kind not matched above.
             default:
-                com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment.afterHistoryDeleted(((com.torvonor.translatefree.translator.translatepicture.fragments.ConversationHistoryFragment) subject), (Context) argument);
+                ConversationHistoryFragment.afterHistoryDeleted(((ConversationHistoryFragment) subject), (Context) argument);
 
                 break;
         }
