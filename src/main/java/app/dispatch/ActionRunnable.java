@@ -53,7 +53,7 @@ public final class ActionRunnable implements Runnable {
         switch (kind) {
             // Kind 0 reports a new, empty, mutable list for the query string.
             case 0:
-                ((QueryHolder) subject).database.onQuery((String) argument, new ArrayList(0));
+                ((QueryHolder) subject).queryCallback.onQuery((String) argument, new ArrayList(0));
                 break;
             case 1:
                 OptionalProviderState providedDataCaptor = (OptionalProviderState) subject;

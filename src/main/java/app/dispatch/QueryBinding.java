@@ -10,5 +10,5 @@ import java.util.List;
 public final class QueryBinding {
     public List<Object> bindArgs;
     public String sql;
-    public RoomDatabase.QueryCallback database;
+    public RoomDatabase.QueryCallback queryCallback;
 }

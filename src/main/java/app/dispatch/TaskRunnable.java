@@ -53,7 +53,7 @@ public final class TaskRunnable implements Runnable {
             // Kind 0 expects a QueryHolder subject and a String argument, and reports an empty
             // result list.
             case 0:
-                ((QueryHolder) subject).database.onQuery((String) argument, Collections.emptyList());
+                ((QueryHolder) subject).queryCallback.onQuery((String) argument, Collections.emptyList());
                 break;
 
             case 1:
