@@ -130,7 +130,7 @@ public final class CallbackAdapter implements CursorFunction, SynchronizationGua
     public void handle(Provider asyncDependency) {
         CrashlyticsNativeComponentDeferredProxy component = (CrashlyticsNativeComponentDeferredProxy) this.target;
         Objects.requireNonNull(component);
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null);
         }
         // Stores the resolved native component so later readers of
@@ -151,7 +151,7 @@ public final class CallbackAdapter implements CursorFunction, SynchronizationGua
                     CrashlyticsReportWithSessionId report = (CrashlyticsReportWithSessionId) task.getResult();
                     String message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ")
                             .append(report.getSessionId()).toString();
-                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
                         Log.d("FirebaseCrashlytics", message, null);
                     }
                     CrashlyticsReportPersistence fileStore = reportSender.reportPersistence;
