@@ -40,7 +40,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<AdRequestInfo> cacheProvider;
     public final Provider<Renderer> requestRendererProvider;
     public final Provider<Scheduler> schedulerProvider;
-    public final Provider<com.google.android.gms.internal.ads.n2_2> signalGenerator;
+    public final Provider<com.google.android.gms.internal.ads.SignalGenerator> signalGenerator;
     public final Provider<Set<ListenerPair<Request>>> requestListenersProvider;
     public final Provider contextProvider;
     public final Provider<ListenerPair<Request>> pooledRequestListenerEntry;
@@ -52,7 +52,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<ViewBinder> viewProvider;
     public final Provider<ViewHolder> viewHolderProvider;
     public final Provider<View> adViewProvider;
-    public final Provider<com.google.android.gms.internal.ads.m2_2> webViewProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdEngine> webViewProvider;
     public final Provider<ListenerPair<AdSlot>> webViewSlotListenerEntry;
     public final Provider<Set<ListenerPair<AdSlot>>> slotListenerSet;
     public final Provider<NetworkCallback> networkCallbackProvider;
@@ -92,7 +92,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final Provider<Set<ListenerPair<ContentListener>>> contentListenerSet;
     public final Provider<ContentDispatcher> contentDispatcherProvider;
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> appEventListenerSet;
-    public final Provider<com.google.android.gms.internal.ads.y2_2> appEventDispatcherProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> appEventDispatcherProvider;
     public final Provider<ListenerPair<MetricListener>> metricListenerEntry;
     public final Provider<Set<ListenerPair<MetricListener>>> metricListenerSet;
     public final Provider<MetricDispatcher> metricDispatcherProvider;

@@ -50,7 +50,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<AdRequestInfo> adProvider;
     public final Provider<Renderer> loaderProvider;
     public final Provider<Scheduler> fetcherProvider;
-    public final Provider<com.google.android.gms.internal.ads.n2_2> responseProvider;
+    public final Provider<com.google.android.gms.internal.ads.SignalGenerator> responseProvider;
     public final Provider<Set<ListenerPair<Request>>> responseSetProvider;
     public final com.google.android.gms.internal.ads.ValueModule adConfig;
     public final AdRequestModule adRequest;
@@ -65,7 +65,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<HeaderInfo> headerProvider;
     public final Provider<CookieStore> cookieProvider;
     public final Provider<View> viewHolderProvider;
-    public final Provider<com.google.android.gms.internal.ads.m2_2> webProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdEngine> webProvider;
     public final Provider<ListenerPair<StorageListener>> webTaskProvider;
     public final Provider<SettingsStore> settingsProvider;
     public final Provider<SettingsLoader> settingsLoaderProvider;
@@ -111,7 +111,7 @@ public final class AdComponent extends AdComponentBase {
     public final Provider<Set<ListenerPair<TrackerListener>>> trackerListProvider;
     public final Provider<Cache> trackerHolderSetProvider;
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> trackerHolderProvider;
-    public final Provider<com.google.android.gms.internal.ads.y2_2> reporterSetProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> reporterSetProvider;
     public final Provider<ListenerPair<LogListener>> reporterProvider;
     public final Provider<Set<ListenerPair<LogListener>>> logProvider;
     public final Provider<Set<ListenerPair<LogListener>>> logSetProvider;

@@ -55,7 +55,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<ResponseProcessor> dispatchProvider;
 
-    public final Provider<com.google.android.gms.internal.ads.n2_2> sessionProvider;
+    public final Provider<com.google.android.gms.internal.ads.SignalGenerator> sessionProvider;
 
     public final Provider<Set<ListenerPair<LifecycleListener>>> adSetProvider;
 
@@ -81,7 +81,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<View> adViewProvider;
 
-    public final Provider<com.google.android.gms.internal.ads.m2_2> displayProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdEngine> displayProvider;
 
     public final Provider<ListenerPair<SignalListener>> displaySignalProvider;
 
@@ -173,7 +173,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> adListenersProvider;
 
-    public final Provider<com.google.android.gms.internal.ads.y2_2> adEventEmitterProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> adEventEmitterProvider;
 
     public final Provider<ListenerPair<VideoListener>> pingVideoListenerProvider;
 

@@ -38,7 +38,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<AdRequestInfo> adRequestInfoProvider;
    public final Provider<Renderer> rendererProvider;
    public final Provider<RequestScheduler> schedulerInstanceProvider;
-   public final Provider<com.google.android.gms.internal.ads.n2_2> adsProvider;
+   public final Provider<com.google.android.gms.internal.ads.SignalGenerator> adsProvider;
    public final Provider<Set<ListenerPair<LifecycleListener>>> executorSetProvider;
    public final Provider<Set<ListenerPair<LifecycleListener>>> interceptorList;
    public final Provider<LifecycleDispatcher> interceptorProvider;
@@ -48,7 +48,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<RequestSettings> signalFactory;
    public final Provider<EventRecorder> eventRecorderProvider;
    public final Provider<View> viewProvider;
-   public final Provider<com.google.android.gms.internal.ads.m2_2> adEngineProvider;
+   public final Provider<com.google.android.gms.internal.ads.AdEngine> adEngineProvider;
    public final Provider<ListenerPair<ImpressionListener>> bannerSignalProvider;
    public final Provider<RenderController> renderProvider;
    public final Provider<TemplateLoader> templateProvider;
@@ -94,7 +94,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final Provider<Set<ListenerPair<OverlayListener>>> overlayListenersProvider;
    public final Provider<OverlayDispatcher> overlayDispatcherProvider;
    public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> cacheSet;
-   public final Provider<com.google.android.gms.internal.ads.y2_2> cacheDispatcherProvider;
+   public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> cacheDispatcherProvider;
    public final Provider<ListenerPair<PlaybackListener>> playbackListenerProvider;
    public final Provider<Set<ListenerPair<PlaybackListener>>> signalPlaybackListenersProvider;
    public final Provider<Set<ListenerPair<PlaybackListener>>> playbackListenersProvider;

@@ -35,7 +35,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<AdJsonConfig> adJsonConfigProvider;
     public final Provider<NativeAssetLoader> nativeAssetLoaderProvider;
     public final Provider<NativeAdAssembler> nativeAdAssemblerProvider;
-    public final Provider<com.google.android.gms.internal.ads.n2_2> nativeAdManagerProvider;
+    public final Provider<com.google.android.gms.internal.ads.SignalGenerator> nativeAdManagerProvider;
     public final Provider<Set<ListenerPair<ClickListener>>> responseClickListenersProvider;
     public final Provider<Set<ListenerPair<ClickListener>>> clickListenersProvider;
     public final Provider<ClickEmitter> clickEmitterProvider;
@@ -45,7 +45,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<ResponseContext> responseContextProvider;
     public final Provider<ResponseTracker> responseTrackerProvider;
     public final Provider<View> adViewProvider;
-    public final Provider<com.google.android.gms.internal.ads.m2_2> adManagerProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdEngine> adManagerProvider;
     public final Provider<ListenerPair<ImpressionListener>> managerImpressionBindingProvider;
     public final Provider<Set<ListenerPair<ImpressionListener>>> impressionListenersProvider;
     public final Provider<ImpressionEmitter> impressionEmitterProvider;
@@ -86,7 +86,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final Provider<Set<ListenerPair<overlay.OverlayListener>>> overlayListenersProvider;
     public final Provider<OverlayEmitter> overlayEmitterProvider;
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> videoLifecycleListenersProvider;
-    public final Provider<com.google.android.gms.internal.ads.y2_2> videoLifecycleProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> videoLifecycleProvider;
     public final Provider<ListenerPair<ActiveViewListener>> trackingActiveViewBindingProvider;
     public final Provider<Set<ListenerPair<ActiveViewListener>>> activeViewListenersProvider;
     public final Provider<ActiveViewEmitter> activeViewEmitterProvider;

@@ -42,7 +42,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<AdRequestInfo> cacheResultProvider;
     public final Provider<Renderer> adServiceProvider;
     public final Provider<Scheduler> sessionProvider;
-    public final Provider<com.google.android.gms.internal.ads.n2_2> requestProvider;
+    public final Provider<com.google.android.gms.internal.ads.SignalGenerator> requestProvider;
     public final Provider<Set<ListenerPair<Request>>> bundleProvider;
     public final Provider<com.google.android.gms.internal.ads.e2_2> viewProvider;
     public final Provider<AdClient> clientProvider;
@@ -55,7 +55,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<AdProperties> adPropertiesProvider;
     public final Provider<DeviceState> deviceProvider;
     public final Provider<View> adViewProvider;
-    public final Provider<com.google.android.gms.internal.ads.m2_2> mediaProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdEngine> mediaProvider;
     public final Provider<ListenerPair<LoadedListener>> mediaSetProvider;
     public final Provider<Set<ListenerPair<LoadedListener>>> mediaProviders;
     public final Provider<ViewSignalSource> viewSignalProvider;
@@ -94,7 +94,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final Provider<Set<ListenerPair<LifecycleListener>>> lifecycleSetProvider;
     public final Provider<Cache> cacheProvider;
     public final Provider<Set<ListenerPair<com.google.android.gms.ads.AdCallbackListener>>> adListenerSetProvider;
-    public final Provider<com.google.android.gms.internal.ads.y2_2> trackingProvider;
+    public final Provider<com.google.android.gms.internal.ads.AdCallbackDispatcher> trackingProvider;
     public final Provider<ListenerPair<DeviceInfoListener>> deviceInfoPairProvider;
     public final Provider<Set<ListenerPair<DeviceInfoListener>>> deviceInfoSetProvider;
     public final Provider<DeviceInfoSource> deviceInfoHolderProvider;
@@ -623,7 +623,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         // parent's settings at call time.
         signalListenersBuilder.add(com.google.android.gms.internal.ads.AdContext.signalListener(context, sdkInfo,session,SettingsReader.read(parentComponent.settings)));
         signalListenersBuilder.add(clickSignalProvider.get());
-        com.google.android.gms.internal.ads.m2_2 media = mediaProvider.get();
+        com.google.android.gms.internal.ads.AdEngine media = mediaProvider.get();
         // primaryExecutor is the value checked non-null at the top of this method.
         signalListenersBuilder.add(new ListenerPair(media,primaryExecutor));
         return adContext.signalDispatcher(signalListenersBuilder.build());

@@ -1,4 +1,4 @@
 package com.google.android.gms.internal.ads;
 
-public class n2_2 {
+public class AdEngine {
 }
