@@ -29,7 +29,7 @@ public final class AppComponentImpl extends BaseComponent {
     public final ObjectPool taskQueue = new ObjectPool(2);
     public final MultiTypeCallback signalContext;
     public final TaskHandle settings;
-    public final com.google.android.gms.internal.ads.g2_2 dispatcher;
+    public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
     public final EventCounter eventCounter;
     public final Provider<AdSignalResult> adSignalSource;
     public final Provider<Session> requestInfo;
@@ -143,7 +143,7 @@ public final class AppComponentImpl extends BaseComponent {
         this.component = component;
         this.signalContext = signalContext;
         this.settings = settings;
-        dispatcher = new com.google.android.gms.internal.ads.g2_2(3);
+        internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
         eventCounter = new EventCounter(2);
         // Shared root for most signal listener entries: the same scoped adSignalSource is read by
         // the scheduler, generator and other bindings, so they all see one instance.
@@ -483,7 +483,7 @@ public final class AppComponentImpl extends BaseComponent {
         // internal binding and the native ad controller share this scoped provider.
         Provider webContentFactory = new WebContentLoaderFactory(eventCounter, this.component.context, this.component.core.adIdInfo, requestInfo, this.component.core.webSettingsProvider);
         this.webContentLoaderProvider = DoubleCheck.provider(webContentFactory);
-        AdInternalFactory adInternalFactory = new AdInternalFactory(dispatcher, this.component.context, this.webContentLoaderProvider);
+        AdInternalFactory adInternalFactory = new AdInternalFactory(internalAdModule, this.component.context, this.webContentLoaderProvider);
         adInternalProvider = DoubleCheck.provider(adInternalFactory);
         // Show listeners come only from the component set.
         com.google.android.gms.internal.ads.SetProviderBuilder showListenerBuilder = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);

@@ -27,7 +27,7 @@ public final class AdComponent extends AdComponentBase {
     /**
      * Handed only to the factory behind adRegistryProvider.
      */
-    public final com.google.android.gms.internal.ads.g2_2 signals;
+    public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
     /**
      * Handed only to the factory behind bundleSettingsHolderProvider.
      */
@@ -152,7 +152,7 @@ public final class AdComponent extends AdComponentBase {
         ClientModule clientModule = new ClientModule(3);
         this.adConfig = adConfig;
         this.adRequest = adRequest;
-        this.signals = new com.google.android.gms.internal.ads.g2_2(3);
+        this.internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
         this.factory = new EventCounter(2);
         // Not wrapped, so every get() reaches SessionFactory directly. Roughly a dozen bindings
         // below take it as an input.
@@ -504,9 +504,9 @@ public final class AdComponent extends AdComponentBase {
                 layoutConfig);
         this.bundleSettingsHolderProvider = DoubleCheck.provider(settingsHolderFactory);
         Provider<Context> registryContext = parent.applicationContextProvider;
-        // Built on signals. The ModuleBindingFactory at storageTaskProvider takes adRequest in the
-        // same position.
-        ModuleBindingFactory registryFactory = new ModuleBindingFactory(this.signals, registryContext, this.bundleSettingsHolderProvider);
+        // Built on internalAdModule. The ModuleBindingFactory at storageTaskProvider takes adRequest
+        // in the same position.
+        ModuleBindingFactory registryFactory = new ModuleBindingFactory(this.internalAdModule, registryContext, this.bundleSettingsHolderProvider);
         this.adRegistryProvider = DoubleCheck.provider(registryFactory);
         Provider<Executor> sessionExecutor = parent.rootComponent.executorProvider;
         this.adSessionProvider = new ModuleListenerFactory(adRequest, sessionExecutor, 2);

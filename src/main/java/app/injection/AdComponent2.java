@@ -35,7 +35,7 @@ public final class AdComponent2 extends BaseComponent
 
     public final AdModule helperModule;
 
-    public final com.google.android.gms.internal.ads.g2_2 cacheModule;
+    public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
 
     public final StorageModule cookieStore;
 
@@ -243,13 +243,13 @@ public final class AdComponent2 extends BaseComponent
         // takes it. Because the fields are final, the compiler rejects reading one through this
         // before it is set.
         this.parentComponent = parent;
-        // The same builder instance is the first input to loaderProvider's factory.
-        SetBuilder builder = new SetBuilder(3);
+        // The same pool instance is the first input to loaderProvider's factory.
+        ObjectPool pool = new ObjectPool(3);
         this.appModule = appModule;
         this.helperModule = helperModule;
         // Created per component, not taken from the parent, so each AdComponent2 has its own
-        // cacheModule and cookieStore.
-        this.cacheModule = new com.google.android.gms.internal.ads.g2_2(3);
+        // internalAdModule and cookieStore.
+        this.internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
         this.cookieStore = new StorageModule(2);
         // Not cached, so each of the many factories that take it gets its value from
         // SessionFactory on each get().
@@ -287,7 +287,7 @@ public final class AdComponent2 extends BaseComponent
         // Built straight from helperModule and not cached. Each get() goes to the factory, and
         // headerProvider and nativeHandlerProvider both read through it.
         this.headerProvider = new AdViewConfigFactory(this.eventProvider);
-        this.loaderProvider = new ListenerPairFactory(builder, this.headerProvider);
+        this.loaderProvider = new ListenerPairFactory(pool, this.headerProvider);
 
         // The two constructor arguments track the contributions that follow. Here 2 are single
         // providers (adLoaderProvider, loaderProvider) and 3 are whole sets (the two parent sets
@@ -543,7 +543,7 @@ public final class AdComponent2 extends BaseComponent
         ModuleQuadFactory webViewFactory = new ModuleQuadFactory(this.cookieStore, parent.appContextProvider, parent.rootComponent.versionInfoProvider,
                 this.appInfoProvider, parent.rootComponent.sdkConfigProvider);
         this.webViewHolderProvider = DoubleCheck.provider(webViewFactory);
-        ModuleTripleFactory internalAdFactory = new ModuleTripleFactory(this.cacheModule, parent.appContextProvider, this.webViewHolderProvider);
+        ModuleTripleFactory internalAdFactory = new ModuleTripleFactory(this.internalAdModule, parent.appContextProvider, this.webViewHolderProvider);
         this.internalAdProvider = DoubleCheck.provider(internalAdFactory);
         this.rewardListenerProvider = new ModuleBindingFactory(helperModule, parent.rootComponent.executorProvider, 2);
 

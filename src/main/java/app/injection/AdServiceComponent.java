@@ -28,7 +28,7 @@ public final class AdServiceComponent extends BaseComponent {
    public final com.google.android.gms.internal.ads.ValueModule requestModule;
    public final SignalModule signalModule;
    public final ConfigModule configModule;
-   public final com.google.android.gms.internal.ads.g2_2 eventHandler;
+   public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
    public final EventCounter lifecycleTracker;
    public final Provider<Session> requestHolder;
    public final Provider contextProvider;
@@ -131,7 +131,7 @@ public final class AdServiceComponent extends BaseComponent {
       this.signalModule = signalModule;
       this.configModule = configModule;
       // Within this class it is read only by the RequestBinder behind adsInternalProvider.
-      this.eventHandler = new com.google.android.gms.internal.ads.g2_2(3);
+      this.internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
       // Within this class it is read only by the ModuleBinder behind contentLoaderProvider.
       this.lifecycleTracker = new EventCounter(2);
       // Order rule for the rest of the constructor: each binding is created after every field it
@@ -488,7 +488,7 @@ public final class AdServiceComponent extends BaseComponent {
 
       this.contentLoaderProvider = p;
       // Must follow contentLoaderProvider, which it receives.
-      p = new RequestBinder(this.eventHandler, parentComponent.contextProvider, this.contentLoaderProvider);
+      p = new RequestBinder(this.internalAdModule, parentComponent.contextProvider, this.contentLoaderProvider);
       p = DoubleCheck.provider(p);
 
       this.adsInternalProvider = p;

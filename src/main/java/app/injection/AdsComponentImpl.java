@@ -25,7 +25,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
     public final AdLoadModule adLoadModule = new AdLoadModule(2);
     public final com.google.android.gms.internal.ads.ValueModule requestParams;
     public final host.AdHostModule adHost;
-    public final com.google.android.gms.internal.ads.g2_2 signalCollector;
+    public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
     public final ClockModule clock;
     public final Provider<AdResponse> adResponseProvider;
     public final Provider responseStateProvider;
@@ -120,7 +120,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         this.adHost = adHost;
         // Created before adWebView and internalAd, which take it as a dependency near the end of
         // the constructor.
-        signalCollector = new com.google.android.gms.internal.ads.g2_2(3);
+        internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
         // Passed only to AdWebViewProvider, so it must exist before that provider is built.
         clock = new ClockModule(2);
         // Built straight from requestParams and never wrapped in DoubleCheck. It feeds most
@@ -405,7 +405,7 @@ public final class AdsComponentImpl extends app.injection.BaseComponent {
         adWebViewProvider = DoubleCheck.provider(adWebView);
         Provider<Context> internalContext = this.parentComponent.contextProvider;
         // Depends on adWebViewProvider, so the web view must be wired first.
-        InternalAdProvider internalAd = new InternalAdProvider(signalCollector, internalContext, adWebViewProvider);
+        InternalAdProvider internalAd = new InternalAdProvider(internalAdModule, internalContext, adWebViewProvider);
         internalAdProvider = DoubleCheck.provider(internalAd);
         // (0, 1): only the parent's background set.
         com.google.android.gms.internal.ads.SetProviderBuilder backgroundListeners = new com.google.android.gms.internal.ads.SetProviderBuilder(0, 1);

@@ -32,7 +32,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     public final AppComponent parentComponent;
     public final com.google.android.gms.internal.ads.AdContext adContext;
     public final com.google.android.gms.internal.ads.ValueModule adConfig;
-    public final com.google.android.gms.internal.ads.g2_2 signalStore;
+    public final com.google.android.gms.internal.ads.InternalAdModule internalAdModule;
     public final EventCounter cacheHolder;
     public final Provider<Session> configSource;
     public final Provider storageProvider;
@@ -148,7 +148,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         ListenerModule listenerModule = new ListenerModule(3);
         this.adContext = adContext;
         this.adConfig = adConfig;
-        this.signalStore = new com.google.android.gms.internal.ads.g2_2(3);
+        this.internalAdModule = new com.google.android.gms.internal.ads.InternalAdModule(3);
         this.cacheHolder = new EventCounter(2);
         // Built straight from adConfig. Most factories below take it as their Session source.
         this.configSource = new ConfigSource(adConfig);
@@ -486,9 +486,8 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         ContextLoaderFactory adLoaderFactory = new ContextLoaderFactory(cacheHolder, adLoaderContextProvider, adLoaderSdkInfoProvider, configSource,loaderSettingsProvider);
         this.adLoaderProvider = DoubleCheck.provider(adLoaderFactory);
         Provider<Context> adManagerContextProvider = this.parentComponent.contextProvider;
-        // First argument is signalStore, the g2_2 created at the top of the constructor, not
-        // adContext.
-        ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(signalStore,adManagerContextProvider,adLoaderProvider);
+        // First argument is internalAdModule, created at the top of the constructor, not adContext.
+        ModuleTripleFactory adManagerFactory = new ModuleTripleFactory(internalAdModule,adManagerContextProvider,adLoaderProvider);
         this.adManagerProvider = DoubleCheck.provider(adManagerFactory);
         Provider<com.google.android.gms.internal.ads.SplashData> splashDataProvider = this.parentComponent.splashDataProvider;
         this.splashPairProvider = new ContextListenerFactory(adContext, splashDataProvider, 1);

@@ -1,6 +1,0 @@
-package app.injection;
-
-public class SetBuilder {
-    public SetBuilder(int kind) {
-    }
-}
