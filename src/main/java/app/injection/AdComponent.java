@@ -165,7 +165,7 @@ public final class AdComponent extends AdComponentBase {
         Provider contextFactory = new ThreeDependencyFactory(appContext, this.contextProvider, poolProvider, 18);
         // Each binding is wrapped in a caching provider unless it already is one.
         this.contextSource = DoubleCheck.provider(contextFactory);
-        Provider renderFactory = new ListenerBindingFactory(this.listeners, this.contextSource);
+        Provider renderFactory = new ListenerPairFactory(this.listeners, this.contextSource);
         this.renderProvider = DoubleCheck.provider(renderFactory);
         Provider<com.google.android.gms.internal.ads.SdkSettings> sdkSettings = adHolderProvider.rootComponent.sdkSettingsProvider;
         SingleDependencyFactory responseFactory = new SingleDependencyFactory(sdkSettings, 2);
@@ -202,7 +202,7 @@ public final class AdComponent extends AdComponentBase {
         // straight to its factory.
         this.clientProvider = new ClientFactory(adRequest);
         this.sessionProvider = new ClientListenerFactory(this.clientProvider);
-        this.clientSetProvider = new ListenerBindingFactory(clientModule, this.sessionProvider);
+        this.clientSetProvider = new ListenerPairFactory(clientModule, this.sessionProvider);
         // Single providers go through addProvider and set-valued ones through
         // addCollectionProvider. The arguments 2 and 3 match the two single and three set contributions added below. Every builder in this
         // constructor follows the same count rule.

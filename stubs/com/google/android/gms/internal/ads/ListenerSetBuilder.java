@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import java.util.Collection;
 
-/** Builder of a ListenerSet set. */
+/** Builder of a ListenerSet. */
 public final class ListenerSetBuilder<E> {
     private final ListenerSet<E> set = new ListenerSet<>();
 
