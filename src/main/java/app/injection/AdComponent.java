@@ -3,6 +3,7 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -13,7 +14,6 @@ import bindings.SixDependencyFactory;
 import bindings.ThreeDependencyFactory;
 import bindings.ViewFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import tracking.TrackerListener;
 import util.Environment;
@@ -559,22 +559,22 @@ public final class AdComponent extends AdComponentBase {
 
     /**
      * Builds a new RequestContext, SignalDispatcher and StorageEventDispatcher on each call.
-     * Shared parts still come from the wrapped providers. A null from adConfig.value,
-     * adConfig.session, CallbackExecutors.PRIMARY, adRequest.createStorageListeners or
-     * adRequest.settings throws NullPointerException (Dagger's non-null @Provides message).
+     * Shared parts still come from the wrapped providers. A null from adConfig.value, adConfig.session,
+     * CallbackExecutors.PRIMARY, adRequest.createStorageListeners or adRequest.settings throws
+     * NullPointerException with the message shown.
      */
     @Override
     public final com.google.android.gms.internal.ads.z2_2 createAdRequestInfo() {
         ViewState viewState = (ViewState) adConfig.value;
-        Preconditions.checkNotNullFromProvides(viewState);
+        Objects.requireNonNull(viewState, "Cannot return null from a non-@Nullable @Provides method");
         Session session = (Session) adConfig.session;
-        Preconditions.checkNotNullFromProvides(session);
+        Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = this.eventProvider.get();
         LoginDispatcher loginDispatcher = loginSetProvider.get();
         RequestSettings requestSettings = parent.config.requestSettings;
         // adConfig.session is read a second time for the summary and checked again on its own.
         Session summarySession = (Session) adConfig.session;
-        Preconditions.checkNotNullFromProvides(summarySession);
+        Objects.requireNonNull(summarySession, "Cannot return null from a non-@Nullable @Provides method");
         String identifier = adConfig.requestKey();
         Timing timing = parent.timingProvider.get();
         HeaderInfo headerInfo = adConfig.settings();
@@ -586,7 +586,7 @@ public final class AdComponent extends AdComponentBase {
         signalSetBuilder.addAll(parent.config.signalListeners);
         SignalSource signalSource = parent.signalSourceProvider.get();
         CallbackExecutor primaryExecutor = CallbackExecutors.PRIMARY;
-        Preconditions.checkNotNullFromProvides(primaryExecutor);
+        Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         signalSetBuilder.add(new ListenerPair<>(signalSource, primaryExecutor));
         com.google.android.gms.internal.ads.ListenerSet signalListeners = signalSetBuilder.build();
         SignalDispatcher signalDispatcher = new SignalDispatcher(signalListeners);
@@ -598,7 +598,7 @@ public final class AdComponent extends AdComponentBase {
         // followed by one entry pairing storageProvider's value with the SECONDARY executor.
         com.google.android.gms.internal.ads.ListenerSetBuilder storageSetBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
         Set<ListenerPair<StorageEventListener>> storageListeners = adRequest.createStorageListeners(dispatchTaskProvider.get());
-        Preconditions.checkNotNullFromProvides(storageListeners);
+        Objects.requireNonNull(storageListeners, "Cannot return null from a non-@Nullable @Provides method");
         storageSetBuilder.addAll(storageListeners);
         com.google.android.gms.internal.ads.a3_2 storage = storageProvider.get();
         CallbackExecutor secondaryExecutor = CallbackExecutors.SECONDARY;
@@ -606,7 +606,7 @@ public final class AdComponent extends AdComponentBase {
         com.google.android.gms.internal.ads.ListenerSet storageEvents = storageSetBuilder.build();
         StorageEventDispatcher storageEventDispatcher = new StorageEventDispatcher(storageEvents);
         ModuleSettings settings = (ModuleSettings) adRequest.settings;
-        Preconditions.checkNotNullFromProvides(settings);
+        Objects.requireNonNull(settings, "Cannot return null from a non-@Nullable @Provides method");
         EventSummary eventSummary = loginListProvider.get();
         EventReporter eventReporter = parent.rootComponent.eventReporterProvider.get();
         BundleDispatcher bundleDispatcher = bundleSetProvider.get();

@@ -14,7 +14,6 @@ import app.factories.TripleFactory;
 import app.factories.ViewFactory;
 import app.overlay.OverlayListener;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -577,18 +576,18 @@ public final class AdComponent2 extends BaseComponent
     @Override
     public final SessionResult buildSession() {
         SessionState sessionState = (SessionState) appModule.value;
-        // checkNotNullFromProvides throws NullPointerException when the module field is null. A
-        // missing value therefore fails here, before any provider is asked for a value.
-        Preconditions.checkNotNullFromProvides(sessionState);
+        // requireNonNull throws NullPointerException with this message when the module field is
+        // null. A missing value therefore fails here, before any provider is asked for a value.
+        Objects.requireNonNull(sessionState, "Cannot return null from a non-@Nullable @Provides method");
         // The same field is read and checked again for the summary and for the result, so all
         // three reads must find it non-null.
         Session session = (Session) appModule.session;
-        Preconditions.checkNotNullFromProvides(session);
+        Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = this.configProvider.get();
         ImpressionEmitter impressionEmitter = impressionEmitterProvider.get();
         RequestTiming requestTiming = parentComponent.adRequestModule.requestTiming;
         Session summarySession = (Session) appModule.session;
-        Preconditions.checkNotNullFromProvides(summarySession);
+        Objects.requireNonNull(summarySession, "Cannot return null from a non-@Nullable @Provides method");
         String requestKey = appModule.requestKey();
         TransactionLogger transactionLogger = parentComponent.transactionLoggerProvider.get();
         SessionConfig sessionConfig = appModule.settings();
@@ -600,7 +599,7 @@ public final class AdComponent2 extends BaseComponent
         lifecycleBuilder.addAll(parentComponent.adRequestModule.lifecycleListenerPairs);
         LoadMonitor loadMonitor = parentComponent.loadMonitorProvider.get();
         ListeningExecutor listenerExecutor = AdExecutors.LISTENER_EXECUTOR;
-        Preconditions.checkNotNullFromProvides(listenerExecutor);
+        Objects.requireNonNull(listenerExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The load monitor runs on LISTENER_EXECUTOR, while the display listeners below run on
         // EVENT_EXECUTOR.
         lifecycleBuilder.add(new ListenerPair<>(loadMonitor, listenerExecutor));
@@ -613,7 +612,7 @@ public final class AdComponent2 extends BaseComponent
         // unchanged.
         com.google.android.gms.internal.ads.e2_2 adConfig = (com.google.android.gms.internal.ads.e2_2) this.helperModule.adConfig;
         AdViewBuilder adViewBuilder = (AdViewBuilder) this.helperModule.adViewBuilder;
-        Preconditions.checkNotNullFromProvides(adViewBuilder);
+        Objects.requireNonNull(adViewBuilder, "Cannot return null from a non-@Nullable @Provides method");
         // Two contributions, as for the lifecycle builder: the coordinator set and the
         // adViewLoader pair, both on EVENT_EXECUTOR.
         com.google.android.gms.internal.ads.ListenerSetBuilder displayBuilder = new com.google.android.gms.internal.ads.ListenerSetBuilder<>(2);
@@ -624,7 +623,7 @@ public final class AdComponent2 extends BaseComponent
         Objects.requireNonNull(module);
         ListeningExecutor eventExecutor = AdExecutors.EVENT_EXECUTOR;
         Set set = Collections.singleton(new ListenerPair<>(coordinator, eventExecutor));
-        Preconditions.checkNotNullFromProvides(set);
+        Objects.requireNonNull(set, "Cannot return null from a non-@Nullable @Provides method");
         displayBuilder.addAll(set);
         com.google.android.gms.internal.ads.a3_2 adViewLoader = adViewLoaderProvider.get();
         displayBuilder.add(new ListenerPair<>(adViewLoader, eventExecutor));
@@ -634,7 +633,7 @@ public final class AdComponent2 extends BaseComponent
         VideoSettings videoSettings = parentComponent.videoSettingsProvider.get();
         ClickHandler clickHandler = clickHandlerProvider.get();
         Session resultSession = (Session) appModule.session;
-        Preconditions.checkNotNullFromProvides(resultSession);
+        Objects.requireNonNull(resultSession, "Cannot return null from a non-@Nullable @Provides method");
         ReportingScheduler reportingScheduler = parentComponent.rootComponent.reportingSchedulerProvider.get();
         return new SessionResult(loaderConfig, context, adConfig, adViewBuilder, displayRegistry, errorDispatcher, videoSettings, clickHandler,
                 resultSession, reportingScheduler);

@@ -3,13 +3,13 @@ package app.injection;
 import android.content.Context;
 import android.view.View;
 
+import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONObject;
 
 import config.ConfigModule;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 import factories.CompositeProvider;
 import factories.SwitchingProvider;
@@ -534,16 +534,16 @@ public final class AdServiceComponent extends BaseComponent {
       RequestParams requestParams = (RequestParams) this.requestModule.value;
       // Module values are null-checked where they are read. A null throws NullPointerException
       // with this message before AdService is constructed.
-      Preconditions.checkNotNullFromProvides(requestParams);
+      Objects.requireNonNull(requestParams, "Cannot return null from a non-@Nullable @Provides method");
       Session session = (Session) this.requestModule.session;
-      Preconditions.checkNotNullFromProvides(session);
+      Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
       LifecycleDispatcher lifecycleDispatcher = this.interceptorProvider.get();
       VisibilityDispatcher visibilityDispatcher = this.visibilityDispatcherProvider.get();
       AppConfig appConfig = this.parentComponent.appModule.config;
       // requestModule.session is read and checked again here. This value goes to AdRequestBuilder, and
       // the earlier read goes to AdServiceParams.
       Session requestSession = (Session) this.requestModule.session;
-      Preconditions.checkNotNullFromProvides(requestSession);
+      Objects.requireNonNull(requestSession, "Cannot return null from a non-@Nullable @Provides method");
       String requestTag = this.requestModule.requestKey();
       AdvertisingInfo advertisingInfo = this.parentComponent.advertisingInfo.get();
       RequestSettings requestSettings = this.requestModule.settings();
@@ -556,7 +556,7 @@ public final class AdServiceComponent extends BaseComponent {
       EventMonitor eventMonitor = this.parentComponent.eventMonitor.get();
       CallbackExecutor callbackExecutor = CallbackExecutors.INSTANCE;
       // CallbackExecutors.INSTANCE gets the same null check as the module values.
-      Preconditions.checkNotNullFromProvides(callbackExecutor);
+      Objects.requireNonNull(callbackExecutor, "Cannot return null from a non-@Nullable @Provides method");
       listenersBuilder.add(new ListenerPair<>(eventMonitor, callbackExecutor));
       com.google.android.gms.internal.ads.ListenerSet listeners = listenersBuilder.build();
       AdCache adCache = new AdCache(listeners);
@@ -567,12 +567,12 @@ public final class AdServiceComponent extends BaseComponent {
       MetricsLogger metricsLogger = this.parentComponent.rootComponent.metricsLogger.get();
       // requestModule.value is read and checked again, this time for AdDeps.
       RequestParams depsRequestParams = (RequestParams) this.requestModule.value;
-      Preconditions.checkNotNullFromProvides(depsRequestParams);
+      Objects.requireNonNull(depsRequestParams, "Cannot return null from a non-@Nullable @Provides method");
       RequestLogger requestLogger = this.parentComponent.rootComponent.requestLoggerProvider.get();
       AdDeps adDeps = new AdDeps(metricsLogger, depsRequestParams, requestLogger);
       EventBus eventBus = (EventBus) this.signalModule.eventBus;
       // eventBus is the last module value checked. If it is null, nothing is returned.
-      Preconditions.checkNotNullFromProvides(eventBus);
+      Objects.requireNonNull(eventBus, "Cannot return null from a non-@Nullable @Provides method");
       return new AdService(params, context, resourceConfig, formatId, adDeps, eventBus);
    }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import java.util.Collections;
+import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -17,7 +18,6 @@ import app.listener.LifecycleListener;
 import dagger.Lazy;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
 /**
@@ -529,19 +529,19 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
     @Override
     public final AdResponse createAdRequestSignals() {
         AdInfo adInfo = (AdInfo) adConfig.value;
-        // checkNotNullFromProvides throws a NullPointerException when the value is null.
+        // requireNonNull throws a NullPointerException with this message when the value is null.
         // The same guard precedes each value below that is stored into a collaborator expecting a
         // non-null value.
-        Preconditions.checkNotNullFromProvides(adInfo);
+        Objects.requireNonNull(adInfo, "Cannot return null from a non-@Nullable @Provides method");
         Session session = (Session) adConfig.session;
-        Preconditions.checkNotNullFromProvides(session);
+        Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         LifecycleDispatcher lifecycleDispatcher = contextSignalProvider.get();
         SignalDispatcher signalDispatcher = createSignals();
         WorkQueue workQueue = parentComponent.signalModule.workQueue;
         // adConfig.session is read and checked a second time here. This copy goes into RequestInfo as
         // the request's session.
         Session requestSession = (Session) adConfig.session;
-        Preconditions.checkNotNullFromProvides(requestSession);
+        Objects.requireNonNull(requestSession, "Cannot return null from a non-@Nullable @Provides method");
         String adUnitId = adConfig.requestKey();
         RequestTracker requestTracker = parentComponent.requestTrackerProvider.get();
         AdProperties adProperties = adConfig.settings();
@@ -553,7 +553,7 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         configListenersBuilder.addAll(parentComponent.signalModule.configListeners);
         DefaultConfigListener defaultConfigListener = parentComponent.defaultConfigListenerProvider.get();
         TaskExecutor primaryExecutor = ExecutorPool.PRIMARY;
-        Preconditions.checkNotNullFromProvides(primaryExecutor);
+        Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         // The default config listener is paired with ExecutorPool.PRIMARY. A null executor would
         // already have thrown on the line above.
         configListenersBuilder.add(new ListenerPair(defaultConfigListener,primaryExecutor));
@@ -562,15 +562,15 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         SignalCollector collector = new SignalCollector(adInfo, session, lifecycleDispatcher, signalDispatcher, workQueue, requestInfo, eventData, signalConfig);
         Context context = parentComponent.contextProvider.get();
         AdRegistry adRegistry = (AdRegistry) adContext.adRegistry;
-        Preconditions.checkNotNullFromProvides(adRegistry);
+        Objects.requireNonNull(adRegistry, "Cannot return null from a non-@Nullable @Provides method");
         View adView = (View) adContext.adView;
-        Preconditions.checkNotNullFromProvides(adView);
+        Objects.requireNonNull(adView, "Cannot return null from a non-@Nullable @Provides method");
         // viewData is the one adContext value passed on without a null check.
         com.google.android.gms.internal.ads.e2_2 viewData = (com.google.android.gms.internal.ads.e2_2) adContext.viewData;
         ViewMeasurer viewMeasurer = (ViewMeasurer) adContext.viewMeasurer;
-        Preconditions.checkNotNullFromProvides(viewMeasurer);
+        Objects.requireNonNull(viewMeasurer, "Cannot return null from a non-@Nullable @Provides method");
         ActivityMonitor activityMonitor = (ActivityMonitor) parentComponent.activityMonitorModule.value;
-        Preconditions.checkNotNullFromProvides(activityMonitor);
+        Objects.requireNonNull(activityMonitor, "Cannot return null from a non-@Nullable @Provides method");
         ViewStateSource viewState = viewStateProvider.get();
         // The handler goes in as a Lazy over responseHandlerProvider rather than being fetched
         // here. That provider's factory reads adResponseProvider, so fetching it now would ask for
@@ -595,13 +595,13 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         signalListenersBuilder.add(parentComponent.tertiarySignalListenerProvider.get());
         com.google.android.gms.internal.ads.AdEnvironment environment = parentComponent.environmentProvider.get();
         TaskExecutor primaryExecutor = ExecutorPool.PRIMARY;
-        Preconditions.checkNotNullFromProvides(primaryExecutor);
+        Objects.requireNonNull(primaryExecutor, "Cannot return null from a non-@Nullable @Provides method");
         Set environmentListeners = com.google.android.gms.internal.ads.EnvironmentListeners.of(environment,primaryExecutor);
-        Preconditions.checkNotNullFromProvides(environmentListeners);
+        Objects.requireNonNull(environmentListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.addAll(environmentListeners);
         signalListenersBuilder.addAll(parentComponent.signalModule.signalListeners);
         Set emptyListeners = Collections.emptySet();
-        Preconditions.checkNotNullFromProvides(emptyListeners);
+        Objects.requireNonNull(emptyListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.addAll(emptyListeners);
         signalListenersBuilder.add(parentComponent.auxiliarySignalListenerProvider.get());
         AdSignal adSignal = adSignalProvider.get();
@@ -609,15 +609,15 @@ public final class AdsRequestComponent extends AdsRequestComponentBase {
         // ExecutorPool.AUXILIARY, while sessionStore below uses SECONDARY and media and the config
         // listener use PRIMARY.
         Set adSignalListeners = Collections.singleton(new ListenerPair(adSignal,ExecutorPool.AUXILIARY));
-        Preconditions.checkNotNullFromProvides(adSignalListeners);
+        Objects.requireNonNull(adSignalListeners, "Cannot return null from a non-@Nullable @Provides method");
         signalListenersBuilder.addAll(adSignalListeners);
         com.google.android.gms.internal.ads.SessionStore sessionStore = sessionStoreProvider.get();
         signalListenersBuilder.add(new ListenerPair(sessionStore,ExecutorPool.SECONDARY));
         Context context = parentComponent.contextProvider.get();
         SdkInfo sdkInfo = (SdkInfo) parentComponent.rootComponent.sdkInfoModule.value;
-        Preconditions.checkNotNullFromProvides(sdkInfo);
+        Objects.requireNonNull(sdkInfo, "Cannot return null from a non-@Nullable @Provides method");
         Session session = (Session) adConfig.session;
-        Preconditions.checkNotNullFromProvides(session);
+        Objects.requireNonNull(session, "Cannot return null from a non-@Nullable @Provides method");
         // SettingsReader.read runs on every createSignals() call, so the listener reflects the
         // parent's settings at call time.
         signalListenersBuilder.add(com.google.android.gms.internal.ads.AdContext.signalListener(context, sdkInfo,session,SettingsReader.read(parentComponent.settings)));
