@@ -15,8 +15,6 @@ import listeners.SplashAdsConfigCallback;
  * that is over the intro opens.
  */
 public class SplashActivity extends AppCompatActivity {
-    public static final int NONE = 0;
-
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
